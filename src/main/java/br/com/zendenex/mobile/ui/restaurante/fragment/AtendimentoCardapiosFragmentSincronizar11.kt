@@ -1,0 +1,19 @@
+package br.com.zendenex.mobile.ui.restaurante.fragment
+
+import br.com.zendenex.mobile.R
+
+internal fun AtendimentoCardapiosFragment.exibirErroSincronizacao(throwable: Exception) {
+    dismissCustomProgressDialog()
+
+    // Only this message offers a resync; any other failure shows a fixed alert. A null message
+    // throws here.
+    if (throwable.message!!.contains("Nenhum produto encontrado")) {
+        showYesNoDialog(getString(R.string.dialog_title_atencao),
+            getString(R.string.pergunta_sincronizar_produtos_novamente),
+            { _, _ ->
+                sincronizarProdutos()
+            }, null)
+    } else {
+        showAlertDialog(getString(R.string.dialog_title_atencao), "Cardápio não encontrado, nenhum cardápio selecionado", null)
+    }
+}
