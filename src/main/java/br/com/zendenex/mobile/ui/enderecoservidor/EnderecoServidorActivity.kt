@@ -85,7 +85,7 @@ class EnderecoServidorActivity : ActivityBase() {
         binding.btnAutenticar.visibility = if (isWeb) View.VISIBLE else View.GONE
         binding.btnSalvar.visibility = if (isWeb) View.GONE else View.VISIBLE
         // The proxy switch appears only in the Vero and MSitef flavors.
-        binding.swProxy.visibility = if (HelperFlavor.isVero() || HelperFlavor.isMSitef()) View.VISIBLE else View.GONE
+        binding.swProxy.visibility = if (HelperFlavor.isVero || HelperFlavor.isMSitef) View.VISIBLE else View.GONE
     }
 
     private fun verifyExtras() {
@@ -253,7 +253,7 @@ class EnderecoServidorActivity : ActivityBase() {
     override fun onPrepareOptionsMenu(menu: Menu): Boolean {
         val itemPagamentoMovel = menu.findItem(R.id.action_alternar_pagamento_movel)
         // Hidden for the sales-force flavor.
-        itemPagamentoMovel?.isVisible = !HelperFlavor.isForcaVendas()
+        itemPagamentoMovel?.isVisible = !HelperFlavor.isForcaVendas
         // The title is rebuilt each time the menu is prepared, so it always offers the opposite of
         // the current mode.
         itemPagamentoMovel?.title = if (Constantes.MODO_PAGAMENTO_MOVEL) {

@@ -64,7 +64,7 @@ private val empresaNomeExibicao = ObservableField<String>()
 
         // This is read once at construction; a later change to HelperZendenexWeb.isWeb does not
         // affect this instance.
-        this.isSistemaWeb = HelperZendenexWeb.isWeb
+        this.isSistemaWeb = HelperZendenexWeb.isWeb()
     }
 
     fun getEmpresaNomeExibicao(): ObservableField<String> {

@@ -30,7 +30,7 @@ class SaldoVerificadoHandler(
      */
     override fun onSaldoVerificado(saldoSuficiente: Boolean) {
         val permitirEstoqueNegativo =
-            SettingHelper.getInstance(App.getContext()).getBoolean("permitirEstoqueNegativo", false)
+            SettingHelper.getInstance(App.context).getBoolean("permitirEstoqueNegativo", false)
 
         // Bloqueia a importação por saldo insuficiente ou por release do servidor anterior a 20250766
         if ((!saldoSuficiente && !permitirEstoqueNegativo && PontoVendaActivity.isProdutoServico) ||
@@ -92,7 +92,7 @@ class SaldoVerificadoHandler(
 
         val freteDouble = arquivosMovimentacaoDtoList?.frete?.toDoubleOrNull() ?: 0.0
 
-        if (HelperFlavor.isPdv() && freteDouble > 0.0) {
+        if (HelperFlavor.isPdv && freteDouble > 0.0) {
             activity.showYesNoDialog(
                 activity.getString(R.string.dialog_title_atencao),
                 String.format(

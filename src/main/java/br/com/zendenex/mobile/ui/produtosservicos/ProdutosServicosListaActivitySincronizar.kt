@@ -10,7 +10,7 @@ import br.com.zendenex.mobile.utils.HelperZendenexWeb
 import java.util.Date
 
 fun sincronizarProdutosServicos(sincronizacaoCompleta: Boolean) {
-    val sincronizacaoLocalDao = App.getDatabase().getSincronizacaoDao()
+    val sincronizacaoLocalDao = App.database.sincronizacaoDao
     // A full sync sets both stored dates to the earliest representable Date before syncing.
     if (sincronizacaoCompleta) {
         var sincronizacao: Sincronizacao? = sincronizacaoLocalDao.findOne()

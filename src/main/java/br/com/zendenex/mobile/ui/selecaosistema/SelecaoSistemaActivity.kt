@@ -37,7 +37,7 @@ class SelecaoSistemaActivity : ActivityBase() {
         DadosUsuarioLogado.offLine = false
         // In the Vitrine Digital flavor, desktop is chosen at once with no user choice; setUpViews
         // still runs afterwards.
-        if (HelperFlavor.isVitrineDigital()) {
+        if (HelperFlavor.isVitrineDigital) {
             sistemaDesktop()
         }
         setUpViews()

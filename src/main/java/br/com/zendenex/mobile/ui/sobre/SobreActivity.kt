@@ -43,7 +43,7 @@ class SobreActivity : ActivityBase() {
 
             // Exactly one of the two boxes stays visible: this flavor shows the contact fields and
             // renames the screen, all others show the about box.
-            if (HelperFlavor.isGetnet()) {
+            if (HelperFlavor.isGetnet) {
                 val boxSobre = findViewById<LinearLayout>(R.id.box_sobre)
                 boxSobre.visibility = View.GONE
                 title = "Fale Conosco"

@@ -107,19 +107,19 @@ class SplashActivity : ActivityBase() {
         }
 
         // Camera and storage are never requested in this flavor.
-        if (!HelperFlavor.isMercadoPago() && ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+        if (!HelperFlavor.isMercadoPago && ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             permissions.add(Manifest.permission.CAMERA)
         }
 
         // Read storage is requested up to API 31, write storage only below API 29.
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S) {
-            if (!HelperFlavor.isMercadoPago() && ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            if (!HelperFlavor.isMercadoPago && ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 permissions.add(Manifest.permission.READ_EXTERNAL_STORAGE)
             }
         }
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-            if (!HelperFlavor.isMercadoPago() && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            if (!HelperFlavor.isMercadoPago && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             }
         }
@@ -226,7 +226,7 @@ class SplashActivity : ActivityBase() {
                             // before login. Otherwise the user goes to login.
                             if (binding?.viewModel?.isReleaseNaoSuportada == true) {
                                 finish()
-                            } else if (binding?.viewModel?.isSemComunicacao == true && HelperFlavor.isForcaVendas()) {
+                            } else if (binding?.viewModel?.isSemComunicacao == true && HelperFlavor.isForcaVendas) {
                                 showYesNoDialog(
                                     getString(R.string.dialog_title_atencao),
                                     getString(R.string.pergunta_modo_offline),

@@ -254,8 +254,8 @@ class ValidarTicketActivity : ActivityBase() {
             this.applicationContext.packageManager
             val usarCamera = SettingHelper.getInstance(this)
                 .getBoolean("usarCameraComoLeitor", false)
-            if (usarCamera && !HelperFlavor.isPdvElgin()) {
-                if (HelperFlavor.isMercadoPago()) {
+            if (usarCamera && !HelperFlavor.isPdvElgin) {
+                if (HelperFlavor.isMercadoPago) {
                     scanMercadoPago()
                 } else {
                     scanDefault()
@@ -263,7 +263,7 @@ class ValidarTicketActivity : ActivityBase() {
                 return@OnClickListener
             }
 
-            if (HelperFlavor.isPdvElgin()) {
+            if (HelperFlavor.isPdvElgin) {
                 if (Camera.getNumberOfCameras() > 0) {
                     scanElgin()
                 }

@@ -785,7 +785,7 @@ class MenuRapidoCardapiosFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
             showCustomProgressDialogNotCancel(getString(R.string.sincronizando_produtos_servicos))
 
             try {
-                val sincronizacaoDao: SincronizacaoDao = App.getDatabase().sincronizacaoDao
+                val sincronizacaoDao: SincronizacaoDao = App.database.sincronizacaoDao
                 val sincronizacao: Sincronizacao? = sincronizacaoDao.findOne()
                 // The stored products/services and subgroup sync marks are set to the earliest
                 // representable Date before the services run. If no Sincronizacao row exists, the
@@ -822,7 +822,7 @@ class MenuRapidoCardapiosFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
 
         Thread {
             try {
-                val sincronizacaoDao: SincronizacaoDao = App.getDatabase().sincronizacaoDao
+                val sincronizacaoDao: SincronizacaoDao = App.database.sincronizacaoDao
                 val sincronizacao: Sincronizacao? = sincronizacaoDao.findOne()
                 sincronizacaoDao
                     .insert(

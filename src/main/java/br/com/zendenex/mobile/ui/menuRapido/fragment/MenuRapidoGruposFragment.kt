@@ -770,7 +770,7 @@ class MenuRapidoGruposFragment : FragmentMenuRapidoBase<MenuRapidoActivity>(), C
         showCustomProgressDialogNotCancel(getString(R.string.sincronizando_produtos_servicos))
         Thread {
             try {
-                val sincronizacaoDao = App.database.getSincronizacaoDao()
+                val sincronizacaoDao = App.database.sincronizacaoDao
                 // Setting both timestamps to Date(Long.MIN_VALUE) makes every record count as
                 // newer than the last sync. findOne must return a row, or the insert fails with a
                 // null.

@@ -559,13 +559,13 @@ class MenuRapidoMesaContaFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
 
             // The camera setting applies only outside the Elgin flavor. On the Elgin flavor, the
             // hardware scanner is used only when the device reports at least one camera.
-            if (usarCamera && !HelperFlavor.isPdvElgin()) {
-                if (HelperFlavor.isMercadoPago()) {
+            if (usarCamera && !HelperFlavor.isPdvElgin) {
+                if (HelperFlavor.isMercadoPago) {
                     scanMercadoPago()
                 } else {
                     scanDefault()
                 }
-            } else if (HelperFlavor.isPdvElgin() && android.hardware.Camera.getNumberOfCameras() > 0) {
+            } else if (HelperFlavor.isPdvElgin && android.hardware.Camera.getNumberOfCameras() > 0) {
                 scanElgin()
             }
         } catch (e: java.lang.Exception) {

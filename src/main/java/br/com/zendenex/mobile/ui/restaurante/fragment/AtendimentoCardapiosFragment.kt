@@ -656,7 +656,7 @@ class AtendimentoCardapiosFragment :
         Thread {
             showCustomProgressDialogNotCancel(getString(R.string.sincronizando_produtos_servicos))
             try {
-                val dao: SincronizacaoDao = App.getDatabase().getSincronizacaoDao()
+                val dao: SincronizacaoDao = App.database.sincronizacaoDao
                 var sincronizacao: Sincronizacao? = dao.findOne()
 
                 sincronizacao = sincronizacao?.comProdutosServicos(Date(Long.MIN_VALUE))
@@ -695,7 +695,7 @@ class AtendimentoCardapiosFragment :
         showCustomProgressDialogNotCancel(getString(R.string.sincronizando_produtos_servicos))
         Thread {
             try {
-                var dao = App.getDatabase().getSincronizacaoDao()
+                var dao = App.database.sincronizacaoDao
                 var sincronizacao = dao.findOne()
 
                 sincronizacao = sincronizacao?.comProdutosServicos(Date(Long.MIN_VALUE))

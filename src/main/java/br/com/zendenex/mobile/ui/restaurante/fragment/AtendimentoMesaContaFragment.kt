@@ -608,14 +608,14 @@ class AtendimentoMesaContaFragment : FragmentAtendimentoBase<AtendimentoActivity
                 val isUsarCameraComoLeitor = instance.getBoolean("usarCameraComoLeitor", false)
                 val isHasCamera = Camera.getNumberOfCameras() > 0
 
-                if (isUsarCameraComoLeitor && !HelperFlavor.isPdvElgin()){
-                    if (HelperFlavor.isMercadoPago()){
+                if (isUsarCameraComoLeitor && !HelperFlavor.isPdvElgin){
+                    if (HelperFlavor.isMercadoPago){
                         scanMercadoPago()
                     }else{
                         scanDefault()
                     }
                 } else{
-                    if (HelperFlavor.isPdvElgin() && isHasCamera){
+                    if (HelperFlavor.isPdvElgin && isHasCamera){
                         scanElgin()
                     }
                 }

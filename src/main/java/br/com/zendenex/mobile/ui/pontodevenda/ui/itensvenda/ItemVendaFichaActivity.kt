@@ -138,7 +138,7 @@ class ItemVendaFichaActivity : ActivityBase() {
 
         // Surcharges exist only in the PDV flavor. In other flavors the whole surcharge layout is
         // hidden and its buttons get no listeners.
-        if (HelperFlavor.isPdv()) {
+        if (HelperFlavor.isPdv) {
             binding?.btnAcrescimoValor?.setOnClickListener(
                 getAcrescimoValorOnClickListener(binding)
             )
@@ -333,8 +333,8 @@ class ItemVendaFichaActivity : ActivityBase() {
             // PDV checks permitirVenderAbaixoPrecoCusto and Força de Vendas checks
             // permitirVenderAbaixoPrecoCustoMovimentacaoSaida. In any other flavor this is false.
             val permitirVenderAbaixoPrecoCusto =
-                if (DadosUsuarioLogado.getPerfilUsuarioLogado()?.permitirVenderAbaixoPrecoCusto == true && HelperFlavor.isPdv()) true
-                else DadosUsuarioLogado.getPerfilUsuarioLogado()?.permitirVenderAbaixoPrecoCustoMovimentacaoSaida == true && HelperFlavor.isForcaVendas()
+                if (DadosUsuarioLogado.getPerfilUsuarioLogado()?.permitirVenderAbaixoPrecoCusto == true && HelperFlavor.isPdv) true
+                else DadosUsuarioLogado.getPerfilUsuarioLogado()?.permitirVenderAbaixoPrecoCustoMovimentacaoSaida == true && HelperFlavor.isForcaVendas
 
             // A price equal to cost is accepted. For example, with a cost of 10.0, an entry of
             // 10.0 passes and 9.99 fails unless permitted. A cost of 0.0 accepts any price.

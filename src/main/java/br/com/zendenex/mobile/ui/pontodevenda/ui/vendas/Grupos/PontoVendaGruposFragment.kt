@@ -585,7 +585,7 @@ class PontoVendaGruposFragment : FragmentBase<PontoVendaActivity>(),
         showCustomProgressDialogNotCancel(getString(R.string.sincronizando_produtos_servicos))
         Thread(Runnable {
             try {
-                val sincronizacoesDao = App.getDatabase()
+                val sincronizacoesDao = App.database
                     .sincronizacaoDao
                 // Both last-sync dates are set to the earliest possible Date, so the following
                 // sync fetches every subgroup and product again. A missing sync record throws and
@@ -641,7 +641,7 @@ class PontoVendaGruposFragment : FragmentBase<PontoVendaActivity>(),
         Thread(Runnable {
             try {
                 // The price table comes from settings and defaults to an empty string when unset.
-                val tabeladepreco = SettingHelper.getInstance(App.getContext()).getString("tabelapreco", "")
+                val tabeladepreco = SettingHelper.getInstance(App.context).getString("tabelapreco", "")
                 val produtos = ProdutoServicoService.getInstance()
                     ?.pesquisar(informacao, null, DadosUsuarioLogado.getEmpresaReferencia(), tabeladepreco)
                 dismissCustomProgressDialog()

@@ -353,7 +353,7 @@ class PontoVendaCardapiosFragment : FragmentBase<PontoVendaActivity>(), Cardapio
         showCustomProgressDialog(getString(R.string.sincronizando_produtos_servicos))
         Thread {
             try {
-                val sincronizacaoDao = App.database.getSincronizacaoDao()
+                val sincronizacaoDao = App.database.sincronizacaoDao
                 val sincronizacao = sincronizacaoDao.findOne()
                     ?.comProdutosServicos(Date(Long.MIN_VALUE))
                     ?.comSubgrupos(Date(Long.MIN_VALUE))
