@@ -3,7 +3,9 @@ package br.com.zendenex.mobile
 import android.app.Application
 import android.content.Context
 import androidx.annotation.StringRes
+import androidx.room.Room
 
+import br.com.zendenex.mobile.data.local.AppDatabase
 import br.com.zendenex.mobile.utils.Constantes
 
 class App : Application() {
@@ -24,5 +26,36 @@ class App : Application() {
 
         @JvmStatic
         fun getStringEx(@StringRes id: Int): String = context.getString(id)
+
+        /** File name of the local database in the app's databases folder. */
+        const val NOME_BANCO_DADOS = "zendenex.db"
+
+        @Volatile
+        private var banco: AppDatabase? = null
+
+        /**
+         * The local Room database (schema of AppDatabase_Impl, version 75), opened on first use.
+         * Its DAOs block the calling thread and Room refuses them on the main thread.
+         */
+        @JvmStatic
+        val database: AppDatabase
+            get() = banco ?: synchronized(this) {
+                banco ?: Room.databaseBuilder(context, AppDatabase::class.java, NOME_BANCO_DADOS)
+                    .build()
+                    .also { banco = it }
+            }
+
+        /**
+         * Closes the database and deletes its file, so the next use of [database] opens an empty
+         * one. Called when the server address changes and the old server's data must go.
+         */
+        @JvmStatic
+        fun restartDatabase() {
+            synchronized(this) {
+                banco?.close()
+                banco = null
+                context.deleteDatabase(NOME_BANCO_DADOS)
+            }
+        }
     }
 }

@@ -1,0 +1,11 @@
+package br.com.zendenex.mobile.data.local.daos.menuRapido
+
+import androidx.room.Dao
+import br.com.zendenex.mobile.data.local.models.menuRapido.MostrarMenu
+
+/**
+ * Room DAO for MostrarMenu. It declares only what the app calls, which is nothing yet.
+ */
+@Dao
+abstract class MostrarMenuDao {
+}

@@ -1,0 +1,21 @@
+package br.com.zendenex.mobile.data.local.daos.movimentacoes;
+
+import androidx.annotation.NonNull;
+import androidx.room.RoomDatabase;
+import java.util.Collections;
+import java.util.List;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class ItemMovimentacaoDao_Impl extends ItemMovimentacaoDao {
+  private final RoomDatabase __db;
+
+  public ItemMovimentacaoDao_Impl(@NonNull final RoomDatabase __db) {
+    this.__db = __db;
+  }
+
+
+  @NonNull
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}

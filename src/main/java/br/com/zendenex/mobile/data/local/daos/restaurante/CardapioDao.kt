@@ -1,0 +1,11 @@
+package br.com.zendenex.mobile.data.local.daos.restaurante
+
+import androidx.room.Dao
+import br.com.zendenex.mobile.data.local.models.restaurante.Cardapio
+
+/**
+ * Room DAO for Cardapio. It declares only what the app calls, which is nothing yet.
+ */
+@Dao
+abstract class CardapioDao {
+}

@@ -1,0 +1,21 @@
+package br.com.zendenex.mobile.data.local.daos.restaurante;
+
+import androidx.annotation.NonNull;
+import androidx.room.RoomDatabase;
+import java.util.Collections;
+import java.util.List;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class ImagemProdutoDao_Impl extends ImagemProdutoDao {
+  private final RoomDatabase __db;
+
+  public ImagemProdutoDao_Impl(@NonNull final RoomDatabase __db) {
+    this.__db = __db;
+  }
+
+
+  @NonNull
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}

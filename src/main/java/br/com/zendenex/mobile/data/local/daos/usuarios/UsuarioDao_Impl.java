@@ -1,0 +1,94 @@
+package br.com.zendenex.mobile.data.local.daos.usuarios;
+
+import androidx.annotation.NonNull;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
+import br.com.zendenex.mobile.data.local.models.usuarios.Usuario;
+import java.util.Collections;
+import java.util.List;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class UsuarioDao_Impl extends UsuarioDao {
+  private final RoomDatabase __db;
+
+  public UsuarioDao_Impl(@NonNull final RoomDatabase __db) {
+    this.__db = __db;
+  }
+
+  @Override
+  public Usuario findByAcessos(final String acesso) {
+    final String _sql = "SELECT * FROM usuario WHERE ativo = 1 AND (nome = ? OR acessoAlternativo = ?) LIMIT 1";
+    return DBUtil.performBlocking(__db, true, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
+      try {
+        int _argIndex = 1;
+        if (acesso == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindText(_argIndex, acesso);
+        }
+        _argIndex++;
+        if (acesso == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindText(_argIndex, acesso);
+        }
+        _argIndex++;
+        final int _columnIndexOfAdmin = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "admin");
+        final int _columnIndexOfNome = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nome");
+        final int _columnIndexOfSenha = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "senha");
+        final int _columnIndexOfPessoaRereferencia = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pessoaRereferencia");
+        final int _columnIndexOfAcessoAlternativo = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "acessoAlternativo");
+        final int _columnIndexOfIdServidor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "idServidor");
+        final int _columnIndexOfAtivo = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ativo");
+        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final Usuario _result;
+        if (_stmt.step()) {
+          final Usuario _item;
+          _item = new Usuario();
+          _item.setAdmin(((int) (_stmt.getLong(_columnIndexOfAdmin))) != 0);
+          if (_stmt.isNull(_columnIndexOfNome)) {
+            _item.nome = null;
+          } else {
+            _item.nome = _stmt.getText(_columnIndexOfNome);
+          }
+          if (_stmt.isNull(_columnIndexOfSenha)) {
+            _item.senha = null;
+          } else {
+            _item.senha = _stmt.getText(_columnIndexOfSenha);
+          }
+          if (_stmt.isNull(_columnIndexOfPessoaRereferencia)) {
+            _item.pessoaRereferencia = null;
+          } else {
+            _item.pessoaRereferencia = _stmt.getText(_columnIndexOfPessoaRereferencia);
+          }
+          if (_stmt.isNull(_columnIndexOfAcessoAlternativo)) {
+            _item.acessoAlternativo = null;
+          } else {
+            _item.acessoAlternativo = _stmt.getText(_columnIndexOfAcessoAlternativo);
+          }
+          if (_stmt.isNull(_columnIndexOfIdServidor)) {
+            _item.setIdServidor(null);
+          } else {
+            _item.setIdServidor(_stmt.getText(_columnIndexOfIdServidor));
+          }
+          _item.setAtivo(((int) (_stmt.getLong(_columnIndexOfAtivo))) != 0);
+          _item.setId((int) (_stmt.getLong(_columnIndexOfId)));
+          _result = _item;
+        } else {
+          _result = null;
+        }
+        return _result;
+      } finally {
+        _stmt.close();
+      }
+    });
+  }
+
+  @NonNull
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}

@@ -1,0 +1,24 @@
+package br.com.zendenex.mobile.data.local.models.movimentacoes
+
+import br.com.zendenex.mobile.data.local.models.EntityServidorBase
+
+class Consumidor : EntityServidorBase {
+    var fisica: Boolean = false
+    var consumidorFinal: Boolean = false
+    @JvmField
+    var documento: String? = null
+    @JvmField
+    var nome: String? = null
+    @JvmField
+    var email: String? = null
+    @JvmField
+    var celular: String? = null
+    @JvmField
+    var diaAcerto: Int? = 0
+
+    constructor() : super()
+
+    companion object {
+        private const val serialVersionUID: Long = 1L
+    }
+}

@@ -1,0 +1,80 @@
+package br.com.zendenex.mobile.data.local.models.produtosservicos
+
+import br.com.zendenex.mobile.data.local.models.EntityServidorBase
+import java.util.Date
+
+class ProdutoServico : EntityServidorBase {
+    var vendavel: Boolean = false
+    var produto: Boolean = false
+    @JvmField
+    var caminhoImpressora: String? = null
+    var estoqueControlado: Boolean = false
+    var pesavel: Boolean = false
+    @JvmField
+    var descricao: String? = null
+    @JvmField
+    var descricaoNormalized: String? = null
+    @JvmField
+    var caracteristica: String? = null
+    @JvmField
+    var codigoInterno: String? = null
+    @JvmField
+    var codigoBarras: String? = null
+    @JvmField
+    var unidadeMedida: String? = null
+    @JvmField
+    var unidadeMedidaTributavel: String? = null
+    @JvmField
+    var marca: String? = null
+    @JvmField
+    var subgrupoReferencia: String? = null
+    @JvmField
+    var empresaReferencia: String? = null
+    @JvmField
+    var estoqueReferencia: String? = null
+    @JvmField
+    var precoReferencia: String? = null
+    @JvmField
+    var quantidade: Double = 0.0
+    @JvmField
+    var quantidadeSaldo: Double = 0.0
+    @JvmField
+    var precoVenda: Double = 0.0
+    @JvmField
+    var precoCusto: Double = 0.0
+    @JvmField
+    var limiteDesconto: Double = 0.0
+    @JvmField
+    var tipo: Int = 0
+    @JvmField
+    var observacao: String? = null
+    @JvmField
+    var impressoraReferencia: String? = null
+    @JvmField
+    var codigoBarrasGrades: List<String>? = null
+    @JvmField
+    var codigoBarrasGradesString: String? = null
+    var disponivelApp: Boolean = true
+    @JvmField
+    var tara: Double = 0.0
+    @JvmField
+    var codigoBarrasTributavel: String? = null
+    @JvmField
+    var pesoBruto: Double = 0.0
+    @JvmField
+    var pesoLiquido: Double = 0.0
+    @JvmField
+    var link: String? = null
+    @JvmField
+    var dataUltimaCompra: Date? = null
+    @JvmField
+    var localizacao: String? = null
+    @JvmField
+    var condicaoEspecial: CondicaoEspecial? = null
+
+    constructor() : super()
+
+    companion object {
+        private const val serialVersionUID: Long = 1L
+    }
+}

@@ -1,0 +1,17 @@
+package br.com.zendenex.mobile.data.local.models.produtosservicos
+
+import br.com.zendenex.mobile.data.local.models.EntityServidorBase
+
+class SubGrupo : EntityServidorBase {
+    @JvmField
+    var descricao: String? = null
+    @JvmField
+    var grupoDescricao: String? = null
+    var mostrarSubGrupo: Boolean? = true
+
+    constructor() : super()
+
+    companion object {
+        private const val serialVersionUID: Long = 1L
+    }
+}
