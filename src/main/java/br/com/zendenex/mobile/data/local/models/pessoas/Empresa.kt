@@ -55,6 +55,10 @@ class Empresa : EntityServidorBase {
 
     constructor() : super()
 
+    /** The company's reference is its server id, as other rows' empresaReferencia store it. */
+    val empresaReferencia: String?
+        get() = idServidor
+
     companion object {
         private const val serialVersionUID: Long = 1L
     }

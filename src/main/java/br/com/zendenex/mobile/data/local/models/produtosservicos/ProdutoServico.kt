@@ -74,6 +74,10 @@ class ProdutoServico : EntityServidorBase {
 
     constructor() : super()
 
+    /** The product's reference for its company is its server id (see findByProdutoServicoEmpresaReferencia). */
+    val produtoServicoEmpresaReferencia: String?
+        get() = idServidor
+
     companion object {
         private const val serialVersionUID: Long = 1L
     }

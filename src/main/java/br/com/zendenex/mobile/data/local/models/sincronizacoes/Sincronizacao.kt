@@ -67,6 +67,12 @@ class Sincronizacao : EntityServidorBase {
 
     constructor() : super()
 
+    /** Sets the last product sync date and returns this row, for chaining. */
+    fun comProdutosServicos(produtosServicos: Date?): Sincronizacao { this.produtosServicos = produtosServicos; return this }
+
+    /** Sets the last subgroup sync date and returns this row, for chaining. */
+    fun comSubgrupos(subgrupos: Date?): Sincronizacao { this.subgrupos = subgrupos; return this }
+
     companion object {
         private const val serialVersionUID: Long = 1L
     }
