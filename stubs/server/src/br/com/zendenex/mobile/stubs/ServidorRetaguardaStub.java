@@ -1,0 +1,423 @@
+package br.com.zendenex.mobile.stubs;
+
+/*
+ * STAND-IN for the back-office server (desktop "retaguarda" on the local network, and the web
+ * backend), for tests and local runs only. It is not part of the app. It serves the JSON files in
+ * stubs/server/data/ (one file per table, named as the schema table; rows keyed by the app's
+ * column/field names) and does the real work on them: logon checks, sessions, incremental sync by
+ * change date, client delete, stock lookup.
+ *
+ * Start it: ServidorRetaguardaStub.iniciar(port) from a test (0 = free port; returns the bound
+ * port; parar() stops it), or from the shell (port default 8085, data folder default
+ * stubs/server/data, both optional):
+ *   mvn -B -o -q test-compile exec:java -Dexec.classpathScope=test \
+ *       -Dexec.mainClass=br.com.zendenex.mobile.stubs.ServidorRetaguardaStub -Dexec.args="8085"
+ * It binds to 127.0.0.1 only.
+ *
+ * PROTOCOL (the app's services follow it). JSON over HTTP, UTF-8. Dates are epoch millis.
+ * Headers: X-Token-Usuario = session token from the user logon; X-Token-Empresa = company token
+ * from the company authentication (web). Every synced row carries idServidor, ativo and
+ * dataAlteracao (millis of its last change; a deleted row comes back with ativo=false).
+ * Errors: non-2xx status with {"mensagem": "<text for the user>", "codigo": "<kind>"}; codigo is
+ * one of EmpresaNaoEncontrada, SenhaInvalida, UsuarioSemPerfil, UsuarioNaoAutenticado, or absent.
+ *
+ *   GET    /api/versao
+ *          -> {"versao": "2.0.25176.4"}
+ *   POST   /api/empresas/autenticar          body {"serialCnpj": "...", "chaveMestra": "..."}
+ *          serial or CNPJ (punctuation ignored) + master key of the company
+ *          -> {"token": "<company token>", "empresaReferencia": "<Empresa.idServidor>"}
+ *          404 EmpresaNaoEncontrada; 401 SenhaInvalida (wrong master key)
+ *   POST   /api/usuarios/logon                body {"usuarioReferencia": "<Usuario.idServidor>",
+ *                                                  "senha": "...", "empresaReferencia": "..."}
+ *          (web: send X-Token-Empresa too; it must belong to empresaReferencia)
+ *          -> {"token", "usuarioReferencia", "nome", "admin", "empresaReferencia",
+ *              "perfilReferencia", "perfil": {Perfil row}, "empresas": [Empresa rows of the user]}
+ *          404 user not found / inactive; 401 SenhaInvalida; 403 UsuarioSemPerfil (no active
+ *          UsuarioPerfilEmpresa link of the user to that company); 401 UsuarioNaoAutenticado
+ *          (bad company token)
+ *   GET    /api/sincronizacao/{Tabela}?dataAlteracao=<millis>
+ *          -> [rows of that table changed after the date, oldest first]; no date = all rows.
+ *          Tabela = schema table name: Empresa, Usuario, Perfil, UsuarioPerfilEmpresa (these four
+ *          need no token: the login screen needs them) and, with X-Token-Usuario, ProdutoServico,
+ *          SubGrupo, Cliente, Vendedor, TabelaPreco, ItemTabelaPreco, Frentista, Prescritor,
+ *          Departamento, Transportadora, Tecnico, Objeto, TipoCombustivel, Conta, FormaPagamento,
+ *          PdvShipay, PdvVero, documentos, cardapios, promocoes, notificacoes, imagemprodutos,
+ *          imagemcardapios, imagemGrupo, imagemMenuRapido, itemmovimentacaocardapio, menuRapido,
+ *          mostrarcardapios, mostrarmenus, mostrargrupos, agendamentoSincronizado, AnimalMobile,
+ *          Banner, EtiquetaConfiguracao, Ticket. With a session, rows that have an
+ *          empresaReferencia are limited to the session's company. Passwords and master keys
+ *          are never sent. 404 unknown table; 401 UsuarioNaoAutenticado.
+ *   DELETE /api/clientes/{idServidor}         (X-Token-Usuario)
+ *          -> the client row, now ativo=false with a new dataAlteracao; 404 unknown client
+ *   GET    /api/administradorascartao         (X-Token-Usuario)
+ *          -> [{"idServidor", "descricao", "ativo"}] active card administrators
+ *   GET    /api/estoques/{estoqueReferencia}  (X-Token-Usuario)
+ *          -> {"estoqueReferencia", "quantidade", "quantidadeSaldo"} of the product that holds
+ *          that stock; 404 unknown stock
+ *
+ * Data files besides the tables: servidor.json {"versao"}, AdministradoraCartao.json. Server-only
+ * keys in the table files: Usuario.senha, Empresa.serial, Empresa.chaveMestra.
+ * Changes (client delete) live in memory only; the files are never written.
+ */
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.DirectoryStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+
+public final class ServidorRetaguardaStub {
+
+    public static final int PORTA_PADRAO = 8085;
+
+    private static final Set<String> TABELAS_LOGON = Set.of("Empresa", "Usuario", "Perfil", "UsuarioPerfilEmpresa");
+    private static final Set<String> CHAVES_SECRETAS = Set.of("senha", "serial", "chaveMestra");
+    private static final Set<String> ARQUIVOS_NAO_TABELAS = Set.of("servidor", "AdministradoraCartao");
+
+    private static ServidorRetaguardaStub atual;
+
+    private final Gson gson = new Gson();
+    private final Map<String, List<JsonObject>> tabelas = new HashMap<>();
+    private final JsonArray administradoras;
+    private final String versao;
+    /** user token -> session {usuarioReferencia, empresaReferencia, perfilReferencia} */
+    private final Map<String, JsonObject> sessoes = new ConcurrentHashMap<>();
+    /** company token -> empresaReferencia */
+    private final Map<String, String> tokensEmpresa = new ConcurrentHashMap<>();
+    private final HttpServer http;
+
+    private ServidorRetaguardaStub(int porta, Path dados) throws IOException {
+        try (DirectoryStream<Path> arquivos = Files.newDirectoryStream(dados, "*.json")) {
+            for (Path arquivo : arquivos) {
+                String nome = arquivo.getFileName().toString().replace(".json", "");
+                if (ARQUIVOS_NAO_TABELAS.contains(nome)) continue;
+                List<JsonObject> linhas = new ArrayList<>();
+                for (JsonElement linha : ler(arquivo).getAsJsonArray()) linhas.add(linha.getAsJsonObject());
+                tabelas.put(nome, linhas);
+            }
+        }
+        versao = ler(dados.resolve("servidor.json")).getAsJsonObject().get("versao").getAsString();
+        administradoras = ler(dados.resolve("AdministradoraCartao.json")).getAsJsonArray();
+
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), porta), 0);
+        http.createContext("/api/", this::atender);
+        http.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "servidor-retaguarda-stub");
+            t.setDaemon(true);
+            return t;
+        }));
+        http.start();
+    }
+
+    /** Starts the stand-in on 127.0.0.1 (port 0 = a free port), stopping one started before; returns the bound port. */
+    public static synchronized int iniciar(int porta) throws IOException {
+        return iniciar(porta, pastaDados());
+    }
+
+    public static synchronized int iniciar(int porta, Path dados) throws IOException {
+        parar();
+        atual = new ServidorRetaguardaStub(porta, dados);
+        return atual.http.getAddress().getPort();
+    }
+
+    public static synchronized void parar() {
+        if (atual != null) {
+            atual.http.stop(0);
+            atual = null;
+        }
+    }
+
+    public static void main(String[] args) throws IOException {
+        int porta = args.length > 0 ? Integer.parseInt(args[0]) : PORTA_PADRAO;
+        Path dados = args.length > 1 ? Paths.get(args[1]) : pastaDados();
+        int bound = iniciar(porta, dados);
+        System.out.println("Stand-in do servidor de retaguarda em http://127.0.0.1:" + bound + "/api/ (dados: "
+                + dados.toAbsolutePath() + "). Ctrl+C para parar.");
+        // the HTTP threads are daemons: keep the main thread alive
+        try {
+            Thread.currentThread().join();
+        } catch (InterruptedException e) {
+            parar();
+        }
+    }
+
+    private static Path pastaDados() {
+        return Paths.get(System.getProperty("servidor.dados", "stubs/server/data"));
+    }
+
+    private static JsonElement ler(Path arquivo) throws IOException {
+        try (Reader r = Files.newBufferedReader(arquivo, StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(r);
+        }
+    }
+
+    // ---------------------------------------------------------------------------------------------
+
+    /** An answer other than 200: status + message for the user + kind. */
+    private static final class Erro extends Exception {
+        final int status;
+        final String codigo;
+
+        Erro(int status, String codigo, String mensagem) {
+            super(mensagem);
+            this.status = status;
+            this.codigo = codigo;
+        }
+    }
+
+    private void atender(HttpExchange troca) throws IOException {
+        int status = 200;
+        JsonElement resposta;
+        try {
+            resposta = rotear(troca);
+        } catch (Erro e) {
+            status = e.status;
+            JsonObject erro = new JsonObject();
+            erro.addProperty("mensagem", e.getMessage());
+            if (e.codigo != null) erro.addProperty("codigo", e.codigo);
+            resposta = erro;
+        } catch (RuntimeException e) {
+            status = 500;
+            JsonObject erro = new JsonObject();
+            erro.addProperty("mensagem", "Erro no servidor: " + e);
+            resposta = erro;
+        }
+        byte[] corpo = gson.toJson(resposta).getBytes(StandardCharsets.UTF_8);
+        troca.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        troca.sendResponseHeaders(status, corpo.length);
+        try (OutputStream out = troca.getResponseBody()) {
+            out.write(corpo);
+        }
+    }
+
+    private JsonElement rotear(HttpExchange troca) throws Erro, IOException {
+        String metodo = troca.getRequestMethod();
+        String[] partes = troca.getRequestURI().getPath().substring("/api/".length()).split("/");
+        String recurso = partes[0];
+        String id = partes.length > 1 ? URLDecoder.decode(partes[1], StandardCharsets.UTF_8) : null;
+
+        if (metodo.equals("GET") && recurso.equals("versao") && id == null) {
+            JsonObject r = new JsonObject();
+            r.addProperty("versao", versao);
+            return r;
+        }
+        if (metodo.equals("POST") && recurso.equals("empresas") && "autenticar".equals(id)) {
+            return autenticarEmpresa(corpo(troca));
+        }
+        if (metodo.equals("POST") && recurso.equals("usuarios") && "logon".equals(id)) {
+            return logon(corpo(troca), troca.getRequestHeaders().getFirst("X-Token-Empresa"));
+        }
+        if (metodo.equals("GET") && recurso.equals("sincronizacao") && id != null) {
+            boolean tabelaLogon = TABELAS_LOGON.contains(id);
+            JsonObject sessao = sessao(troca, !tabelaLogon);
+            return sincronizar(id, parametro(troca, "dataAlteracao"), tabelaLogon ? null : sessao);
+        }
+        if (metodo.equals("DELETE") && recurso.equals("clientes") && id != null) {
+            sessao(troca, true);
+            return excluirCliente(id);
+        }
+        if (metodo.equals("GET") && recurso.equals("administradorascartao") && id == null) {
+            sessao(troca, true);
+            JsonArray ativas = new JsonArray();
+            for (JsonElement a : administradoras) {
+                if (a.getAsJsonObject().get("ativo").getAsBoolean()) ativas.add(a);
+            }
+            return ativas;
+        }
+        if (metodo.equals("GET") && recurso.equals("estoques") && id != null) {
+            sessao(troca, true);
+            return estoque(id);
+        }
+        throw new Erro(404, null, "Recurso não encontrado: " + metodo + " " + troca.getRequestURI().getPath());
+    }
+
+    private JsonObject autenticarEmpresa(JsonObject pedido) throws Erro {
+        String serialCnpj = texto(pedido, "serialCnpj");
+        String digitos = serialCnpj == null ? "" : serialCnpj.replaceAll("\\D", "");
+        for (JsonObject empresa : tabela("Empresa")) {
+            String cnpj = texto(empresa, "cnpj");
+            boolean mesmoCnpj = !digitos.isEmpty() && cnpj != null && cnpj.replaceAll("\\D", "").equals(digitos);
+            boolean mesmoSerial = serialCnpj != null && serialCnpj.equals(texto(empresa, "serial"));
+            if (!mesmoCnpj && !mesmoSerial) continue;
+            if (!empresa.get("ativo").getAsBoolean()) break;
+            if (!String.valueOf(texto(empresa, "chaveMestra")).equals(texto(pedido, "chaveMestra"))) {
+                throw new Erro(401, "SenhaInvalida", "Chave mestra inválida.");
+            }
+            String token = UUID.randomUUID().toString();
+            tokensEmpresa.put(token, texto(empresa, "idServidor"));
+            JsonObject r = new JsonObject();
+            r.addProperty("token", token);
+            r.addProperty("empresaReferencia", texto(empresa, "idServidor"));
+            return r;
+        }
+        throw new Erro(404, "EmpresaNaoEncontrada", "Empresa não encontrada para o serial/CNPJ informado.");
+    }
+
+    private JsonObject logon(JsonObject pedido, String tokenEmpresa) throws Erro {
+        String usuarioReferencia = texto(pedido, "usuarioReferencia");
+        String empresaReferencia = texto(pedido, "empresaReferencia");
+        if (tokenEmpresa != null && !tokenEmpresa.isEmpty()
+                && (!tokensEmpresa.containsKey(tokenEmpresa) || !tokensEmpresa.get(tokenEmpresa).equals(empresaReferencia))) {
+            throw new Erro(401, "UsuarioNaoAutenticado", "Empresa não autenticada.");
+        }
+        JsonObject usuario = porId("Usuario", usuarioReferencia);
+        if (usuario == null || !usuario.get("ativo").getAsBoolean()) {
+            throw new Erro(404, null, "Usuário não localizado.");
+        }
+        if (!String.valueOf(texto(usuario, "senha")).equals(texto(pedido, "senha"))) {
+            throw new Erro(401, "SenhaInvalida", "Senha incorreta.");
+        }
+        String perfilReferencia = null;
+        JsonArray empresas = new JsonArray();
+        for (JsonObject vinculo : tabela("UsuarioPerfilEmpresa")) {
+            if (!vinculo.get("ativo").getAsBoolean() || !usuarioReferencia.equals(texto(vinculo, "usuarioReferencia"))) continue;
+            JsonObject empresa = porId("Empresa", texto(vinculo, "empresaReferencia"));
+            JsonObject perfil = porId("Perfil", texto(vinculo, "perfilReferencia"));
+            if (empresa == null || !empresa.get("ativo").getAsBoolean() || perfil == null || !perfil.get("ativo").getAsBoolean()) continue;
+            empresas.add(publica(empresa));
+            if (texto(empresa, "idServidor").equals(empresaReferencia)) perfilReferencia = texto(perfil, "idServidor");
+        }
+        if (perfilReferencia == null) {
+            throw new Erro(403, "UsuarioSemPerfil", "Usuário sem perfil de acesso na empresa.");
+        }
+        String token = UUID.randomUUID().toString();
+        JsonObject sessao = new JsonObject();
+        sessao.addProperty("usuarioReferencia", usuarioReferencia);
+        sessao.addProperty("empresaReferencia", empresaReferencia);
+        sessao.addProperty("perfilReferencia", perfilReferencia);
+        sessoes.put(token, sessao);
+
+        JsonObject r = sessao.deepCopy();
+        r.addProperty("token", token);
+        r.addProperty("nome", texto(usuario, "nome"));
+        r.add("admin", usuario.get("admin"));
+        r.add("perfil", publica(porId("Perfil", perfilReferencia)));
+        r.add("empresas", empresas);
+        return r;
+    }
+
+    private JsonArray sincronizar(String nome, String dataAlteracao, JsonObject sessao) throws Erro {
+        List<JsonObject> linhas = tabelas.get(nome);
+        if (linhas == null) throw new Erro(404, null, "Entidade desconhecida para sincronização: " + nome);
+        long desde = dataAlteracao == null || dataAlteracao.isEmpty() ? Long.MIN_VALUE : Long.parseLong(dataAlteracao);
+        String empresa = sessao == null ? null : texto(sessao, "empresaReferencia");
+        List<JsonObject> alteradas = new ArrayList<>();
+        synchronized (linhas) {
+            for (JsonObject linha : linhas) {
+                if (linha.get("dataAlteracao").getAsLong() <= desde) continue;
+                String daLinha = texto(linha, "empresaReferencia");
+                if (empresa != null && daLinha != null && !daLinha.isEmpty() && !daLinha.equals(empresa)) continue;
+                alteradas.add(publica(linha));
+            }
+        }
+        alteradas.sort(Comparator.comparingLong(l -> l.get("dataAlteracao").getAsLong()));
+        JsonArray r = new JsonArray();
+        alteradas.forEach(r::add);
+        return r;
+    }
+
+    private JsonObject excluirCliente(String idServidor) throws Erro {
+        List<JsonObject> clientes = tabela("Cliente");
+        synchronized (clientes) {
+            JsonObject cliente = porId("Cliente", idServidor);
+            if (cliente == null) throw new Erro(404, null, "Cliente não encontrado.");
+            cliente.addProperty("ativo", false);
+            cliente.addProperty("dataAlteracao", Math.max(System.currentTimeMillis(), cliente.get("dataAlteracao").getAsLong() + 1));
+            return cliente.deepCopy();
+        }
+    }
+
+    private JsonObject estoque(String estoqueReferencia) throws Erro {
+        for (JsonObject produto : tabela("ProdutoServico")) {
+            if (!estoqueReferencia.equals(texto(produto, "estoqueReferencia"))) continue;
+            JsonObject r = new JsonObject();
+            r.addProperty("estoqueReferencia", estoqueReferencia);
+            r.add("quantidade", produto.get("quantidade"));
+            r.add("quantidadeSaldo", produto.get("quantidadeSaldo"));
+            return r;
+        }
+        throw new Erro(404, null, "Estoque não encontrado.");
+    }
+
+    // ---------------------------------------------------------------------------------------------
+
+    /** The session of the X-Token-Usuario header; null when absent and not required. */
+    private JsonObject sessao(HttpExchange troca, boolean obrigatoria) throws Erro {
+        String token = troca.getRequestHeaders().getFirst("X-Token-Usuario");
+        JsonObject sessao = token == null ? null : sessoes.get(token);
+        if (sessao == null && obrigatoria) {
+            throw new Erro(401, "UsuarioNaoAutenticado", "Sessão inválida ou expirada. Faça o logon novamente.");
+        }
+        return sessao;
+    }
+
+    private List<JsonObject> tabela(String nome) {
+        return tabelas.getOrDefault(nome, List.of());
+    }
+
+    private JsonObject porId(String tabela, String idServidor) {
+        if (idServidor == null) return null;
+        for (JsonObject linha : tabela(tabela)) {
+            if (idServidor.equals(texto(linha, "idServidor"))) return linha;
+        }
+        return null;
+    }
+
+    /** A copy of the row without the keys that stay on the server. */
+    private static JsonObject publica(JsonObject linha) {
+        JsonObject copia = linha.deepCopy();
+        CHAVES_SECRETAS.forEach(copia::remove);
+        return copia;
+    }
+
+    private static String texto(JsonObject objeto, String chave) {
+        JsonElement valor = objeto.get(chave);
+        return valor == null || valor.isJsonNull() ? null : valor.getAsString();
+    }
+
+    private static JsonObject corpo(HttpExchange troca) throws Erro, IOException {
+        try (InputStream in = troca.getRequestBody()) {
+            JsonElement corpo = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            if (!corpo.isJsonObject()) throw new Erro(400, null, "Corpo da requisição inválido.");
+            return corpo.getAsJsonObject();
+        } catch (com.google.gson.JsonParseException e) {
+            throw new Erro(400, null, "Corpo da requisição inválido.");
+        }
+    }
+
+    private static String parametro(HttpExchange troca, String nome) {
+        String consulta = troca.getRequestURI().getRawQuery();
+        if (consulta == null) return null;
+        for (String par : consulta.split("&")) {
+            int i = par.indexOf('=');
+            if (i > 0 && par.substring(0, i).equals(nome)) {
+                return URLDecoder.decode(par.substring(i + 1), StandardCharsets.UTF_8);
+            }
+        }
+        return null;
+    }
+}
