@@ -1,0 +1,8 @@
+package br.com.zendenex.mobile;
+
+/** Binding variable ids (normally generated); the committed bindings use 11 and 58. */
+public class BR {
+    public static final int _all = 0;
+    public static final int dadosUsuarioLogado = 11;
+    public static final int viewModel = 58;
+}

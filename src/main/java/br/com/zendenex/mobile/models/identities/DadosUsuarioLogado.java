@@ -1,0 +1,45 @@
+package br.com.zendenex.mobile.models.identities;
+
+import br.com.zendenex.mobile.data.local.models.usuarios.Perfil;
+import br.com.zendenex.mobile.data.local.models.usuarios.Usuario;
+
+/**
+ * The session of the user logged on: filled at logon (or from the stored UsuarioLogado at the
+ * start) and read by every screen. Fields and getters are both public, as callers use both forms.
+ */
+public final class DadosUsuarioLogado {
+
+    public static Usuario usuario;
+    public static Perfil perfilUsuarioLogado;
+    public static String empresaReferencia;
+    /** The password typed at logon, to log on again when going back online. */
+    public static String senhaDecifrada;
+    public static boolean offLine;
+
+    private DadosUsuarioLogado() {
+    }
+
+    public static Usuario getUsuario() {
+        return usuario;
+    }
+
+    public static Perfil getPerfilUsuarioLogado() {
+        return perfilUsuarioLogado;
+    }
+
+    public static String getEmpresaReferencia() {
+        return empresaReferencia;
+    }
+
+    public static String getUsuarioReferencia() {
+        return usuario == null ? null : usuario.getIdServidor();
+    }
+
+    public static boolean isOffline() {
+        return offLine;
+    }
+
+    public static void setOffLine(boolean offLine) {
+        DadosUsuarioLogado.offLine = offLine;
+    }
+}

@@ -1,0 +1,15 @@
+package br.com.zendenex.mobile.models.modules
+
+import br.com.zendenex.mobile.ui.sobre.SobreActivity
+
+/** The about screen; every user may open it. */
+class Sobre : Modulo() {
+
+    override val activity: Class<*>
+        get() = SobreActivity::class.java
+
+    companion object {
+        @JvmStatic
+        fun criar(): Sobre = Sobre()
+    }
+}
