@@ -6,123 +6,123 @@ class Perfil : EntityServidorBase {
     @JvmField
     var descricao: String? = null
     @JvmField
-    var pessoasVisualizar: Int = 0
+    var pessoasVisualizar: Boolean = false
     @JvmField
-    var pessoasAdicionar: Int = 0
+    var pessoasAdicionar: Boolean = false
     @JvmField
-    var pessoasEditar: Int = 0
+    var pessoasEditar: Boolean = false
     @JvmField
-    var produtoServicoVisualizar: Int = 0
+    var produtoServicoVisualizar: Boolean = false
     @JvmField
-    var configuracoesVisualizar: Int = 0
+    var configuracoesVisualizar: Boolean = false
     @JvmField
-    var configuracoesEditar: Int = 0
+    var configuracoesEditar: Boolean = false
     @JvmField
-    var pontoVendaVisualizar: Int = 0
+    var pontoVendaVisualizar: Boolean = false
     @JvmField
-    var pontoVendaCancelarItem: Int = 0
+    var pontoVendaCancelarItem: Boolean = false
     @JvmField
-    var pontoVendaAplicarDescontoAcrescimo: Int = 0
+    var pontoVendaAplicarDescontoAcrescimo: Boolean = false
     @JvmField
-    var pontoVendaAbrirGaveta: Int = 0
+    var pontoVendaAbrirGaveta: Boolean = false
     @JvmField
-    var pontoVendaVenderPrazo: Int = 0
+    var pontoVendaVenderPrazo: Boolean = false
     @JvmField
-    var pontoVendaVenderCheque: Int = 0
+    var pontoVendaVenderCheque: Boolean = false
     @JvmField
-    var pontoVendaVenderDepositoBancario: Int = 0
+    var pontoVendaVenderDepositoBancario: Boolean = false
     @JvmField
-    var pontoVendaUltrapassarLimiteCredito: Int = 0
+    var pontoVendaUltrapassarLimiteCredito: Boolean = false
     @JvmField
-    var contasVisualizar: Int = 0
+    var contasVisualizar: Boolean = false
     @JvmField
-    var produtoServicoVisualizarPrecoCusto: Int = 0
+    var produtoServicoVisualizarPrecoCusto: Boolean = false
     @JvmField
-    var movimentacaoSaidaCancelarItem: Int = 0
+    var movimentacaoSaidaCancelarItem: Boolean = false
     @JvmField
-    var movimentacaoSaidaAlterarDataHoraEmissao: Int = 0
+    var movimentacaoSaidaAlterarDataHoraEmissao: Boolean = false
     @JvmField
-    var restaurantesAdicionar: Int = 0
+    var restaurantesAdicionar: Boolean = false
     @JvmField
-    var restaurantesCancelarItemMesaConta: Int = 0
+    var restaurantesCancelarItemMesaConta: Boolean = false
     @JvmField
-    var restaurantesEditar: Int = 0
+    var restaurantesEditar: Boolean = false
     @JvmField
-    var restaurantesIndicarGarcomNenhum: Int = 0
+    var restaurantesIndicarGarcomNenhum: Boolean = false
     @JvmField
-    var restaurantesReimprimirItensRestaurante: Int = 0
+    var restaurantesReimprimirItensRestaurante: Boolean = false
     @JvmField
-    var restaurantesVisualizar: Int = 0
+    var restaurantesVisualizar: Boolean = false
     @JvmField
-    var restaurantesTransferenciaMesaConta: Int = 0
+    var restaurantesTransferenciaMesaConta: Boolean = false
     @JvmField
-    var pedidosVendaVisualizar: Int = 0
+    var pedidosVendaVisualizar: Boolean = false
     @JvmField
-    var pedidosVendaAdicionar: Int = 0
+    var pedidosVendaAdicionar: Boolean = false
     @JvmField
-    var pedidosVendaEditar: Int = 0
+    var pedidosVendaEditar: Boolean = false
     @JvmField
-    var movimentacaoSaidaPermitirDesconto: Int = 0
+    var movimentacaoSaidaPermitirDesconto: Boolean = false
     @JvmField
-    var manterNotaFiscalEletronicaSaida: Int = 0
+    var manterNotaFiscalEletronicaSaida: Boolean = false
     @JvmField
-    var orcamentosVisualizar: Int = 0
+    var orcamentosVisualizar: Boolean = false
     @JvmField
-    var orcamentosAdicionar: Int = 0
+    var orcamentosAdicionar: Boolean = false
     @JvmField
-    var orcamentosEditar: Int = 0
+    var orcamentosEditar: Boolean = false
     @JvmField
-    var ordensServicoVisualizar: Int = 0
+    var ordensServicoVisualizar: Boolean = false
     @JvmField
-    var ordensServicoAdicionar: Int = 0
+    var ordensServicoAdicionar: Boolean = false
     @JvmField
-    var ordensServicoEditar: Int = 0
+    var ordensServicoEditar: Boolean = false
     @JvmField
-    var agendamentosVisualizar: Int = 0
+    var agendamentosVisualizar: Boolean = false
     @JvmField
-    var agendamentosAdicionar: Int = 0
+    var agendamentosAdicionar: Boolean = false
     @JvmField
-    var agendamentosEditar: Int = 0
+    var agendamentosEditar: Boolean = false
     @JvmField
-    var permitirReimprimirTicket: Int = 1
+    var permitirReimprimirTicket: Boolean = true
     @JvmField
-    var pontoVendaVenderDinheiro: Int = 1
+    var pontoVendaVenderDinheiro: Boolean = true
     @JvmField
-    var permitirVisualizarFluxoCaixa: Int = 0
+    var permitirVisualizarFluxoCaixa: Boolean = false
     @JvmField
-    var permitirVisualizarMovimentosConta: Int = 0
+    var permitirVisualizarMovimentosConta: Boolean = false
     @JvmField
-    var objetosAdicionar: Int = 0
+    var objetosAdicionar: Boolean = false
     @JvmField
-    var objetosEditar: Int = 0
+    var objetosEditar: Boolean = false
     @JvmField
-    var permitirAlterarDavDavOsEntregue: Int = 0
+    var permitirAlterarDavDavOsEntregue: Boolean = false
     @JvmField
-    var permitirAlterarDavDavOsPronto: Int = 0
+    var permitirAlterarDavDavOsPronto: Boolean = false
     @JvmField
-    var permitirInutilizar: Int = 0
+    var permitirInutilizar: Boolean = false
     @JvmField
-    var permitirAprovarOrcamento: Int = 0
+    var permitirAprovarOrcamento: Boolean = false
     @JvmField
-    var permitirAprovarOrcamentoAtrasado: Int = 0
+    var permitirAprovarOrcamentoAtrasado: Boolean = false
     @JvmField
-    var animalAdicionar: Int = 0
+    var animalAdicionar: Boolean = false
     @JvmField
-    var animalEditar: Int = 0
+    var animalEditar: Boolean = false
     @JvmField
-    var animalVisualizar: Int = 0
+    var animalVisualizar: Boolean = false
     @JvmField
-    var permitirVenderAbaixoPrecoCusto: Int = 1
+    var permitirVenderAbaixoPrecoCusto: Boolean = true
     @JvmField
-    var permitirVenderAbaixoPrecoCustoMovimentacaoSaida: Int = 1
+    var permitirVenderAbaixoPrecoCustoMovimentacaoSaida: Boolean = true
     @JvmField
-    var permitirOptarPorNaoSomarComissao: Int = 1
+    var permitirOptarPorNaoSomarComissao: Boolean = true
     @JvmField
-    var pessoaVisualizarOutrasInformacoes: Int = 1
+    var pessoaVisualizarOutrasInformacoes: Boolean = true
     @JvmField
-    var produtoServicoVisualizarOutrasInformacoes: Int = 1
+    var produtoServicoVisualizarOutrasInformacoes: Boolean = true
     @JvmField
-    var permitirAdicionarTicket: Int = 0
+    var permitirAdicionarTicket: Boolean = false
 
     constructor() : super()
 
