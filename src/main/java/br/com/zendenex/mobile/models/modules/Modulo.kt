@@ -1,6 +1,10 @@
 package br.com.zendenex.mobile.models.modules
 
+import androidx.annotation.StringRes
+import br.com.zendenex.mobile.App
+import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.data.local.models.usuarios.Perfil
+import br.com.zendenex.mobile.exceptions.AcessoNegadoException
 import java.io.Serializable
 
 /**
@@ -8,6 +12,15 @@ import java.io.Serializable
  * (activityFicha) and the right a profile needs to open it.
  */
 abstract class Modulo : Serializable {
+
+    /** The module's code in the main menu, the value kept in OrdemModulo.moduloCodigo. */
+    open val codigo: Int
+        get() = 0
+
+    /** The module's label in the main menu; its name in the messages below. */
+    @get:StringRes
+    open val descricao: Int
+        get() = 0
 
     abstract val activity: Class<*>
 
@@ -20,5 +33,24 @@ abstract class Modulo : Serializable {
     /** Throws, with a message for the user, when the profile may not open the module. */
     @Throws(Exception::class)
     open fun checkDireitoVisualizar(perfil: Perfil?) {
+    }
+
+    /**
+     * The screen class of the fully-qualified name. Screens not in the build yet throw, with a
+     * message for the user, when the module is started.
+     */
+    @Throws(Exception::class)
+    protected fun tela(nome: String): Class<*> =
+        try {
+            Class.forName(nome)
+        } catch (e: ClassNotFoundException) {
+            throw Exception(App.context.getString(R.string.modulo_tela_indisponivel, App.getStringEx(descricao)))
+        }
+
+    /** Throws when the right is not granted (no profile grants nothing). */
+    @Throws(AcessoNegadoException::class)
+    protected fun exigirDireitoVisualizar(direito: Boolean?) {
+        if (direito != true)
+            throw AcessoNegadoException(App.context.getString(R.string.modulo_sem_permissao, App.getStringEx(descricao)))
     }
 }

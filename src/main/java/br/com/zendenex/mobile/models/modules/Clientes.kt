@@ -1,0 +1,27 @@
+package br.com.zendenex.mobile.models.modules
+
+import br.com.zendenex.mobile.R
+import br.com.zendenex.mobile.data.local.models.usuarios.Perfil
+
+/** Clients; also the client picker ("selecionar"). */
+class Clientes : Modulo() {
+
+    override val codigo: Int
+        get() = 6
+
+    override val descricao: Int
+        get() = R.string.modulo_clientes
+
+    override val activity: Class<*>
+        get() = tela("br.com.zendenex.mobile.ui.clientes.lista.ClientesListaActivity")
+
+    override val activityFicha: Class<*>
+        get() = tela("br.com.zendenex.mobile.ui.clientes.ficha.ClienteFichaActivity")
+
+    override fun checkDireitoVisualizar(perfil: Perfil?) = exigirDireitoVisualizar(perfil?.pessoasVisualizar)
+
+    companion object {
+        @JvmStatic
+        fun criar(): Clientes = Clientes()
+    }
+}

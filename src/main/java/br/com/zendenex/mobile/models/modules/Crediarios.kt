@@ -1,0 +1,24 @@
+package br.com.zendenex.mobile.models.modules
+
+import br.com.zendenex.mobile.R
+
+/** Store credit: the instalment plan of a sale (PrazoActivity, which returns the plan under this class name) and the record screen of one instalment. */
+class Crediarios : Modulo() {
+
+    override val codigo: Int
+        get() = 14
+
+    override val descricao: Int
+        get() = R.string.modulo_crediarios
+
+    override val activity: Class<*>
+        get() = tela("br.com.zendenex.mobile.ui.prazos.PrazoActivity")
+
+    override val activityFicha: Class<*>
+        get() = tela("br.com.zendenex.mobile.ui.crediarios.CrediarioFichaActivity")
+
+    companion object {
+        @JvmStatic
+        fun criar(): Crediarios = Crediarios()
+    }
+}

@@ -1,0 +1,24 @@
+package br.com.zendenex.mobile.models.modules
+
+import br.com.zendenex.mobile.R
+
+/** Label layouts and label generation. */
+class GerarEtiquetas : Modulo() {
+
+    override val codigo: Int
+        get() = 16
+
+    override val descricao: Int
+        get() = R.string.modulo_gerar_etiquetas
+
+    override val activity: Class<*>
+        get() = tela("br.com.zendenex.mobile.ui.geracaoetiqueta.lista.EtiquetasListaActivity")
+
+    override val activityFicha: Class<*>
+        get() = tela("br.com.zendenex.mobile.ui.geracaoetiqueta.ficha.EtiquetaFichaActivity")
+
+    companion object {
+        @JvmStatic
+        fun criar(): GerarEtiquetas = GerarEtiquetas()
+    }
+}

@@ -1,0 +1,24 @@
+package br.com.zendenex.mobile.models.modules
+
+import br.com.zendenex.mobile.R
+
+/** Issued documents; the record screen is the NF-e form. */
+class Movimentacoes : Modulo() {
+
+    override val codigo: Int
+        get() = 15
+
+    override val descricao: Int
+        get() = R.string.modulo_movimentacoes
+
+    override val activity: Class<*>
+        get() = tela("br.com.zendenex.mobile.ui.movimentacoes.MovimentacoesListaActivity")
+
+    override val activityFicha: Class<*>
+        get() = tela("br.com.zendenex.mobile.ui.notasfiscaiseletronicassaida.ficha.NotaFiscalEletronicaFichaActivity")
+
+    companion object {
+        @JvmStatic
+        fun criar(): Movimentacoes = Movimentacoes()
+    }
+}

@@ -1,0 +1,24 @@
+package br.com.zendenex.mobile.models.modules
+
+import br.com.zendenex.mobile.R
+
+/** Objects (vehicles, equipment); the list is a picker. */
+class Objetos : Modulo() {
+
+    override val codigo: Int
+        get() = 12
+
+    override val descricao: Int
+        get() = R.string.modulo_objetos
+
+    override val activity: Class<*>
+        get() = tela("br.com.zendenex.mobile.ui.objetos.ObjetosListaActivity")
+
+    override val activityFicha: Class<*>
+        get() = tela("br.com.zendenex.mobile.ui.objetos.ObjetoFichaActivity")
+
+    companion object {
+        @JvmStatic
+        fun criar(): Objetos = Objetos()
+    }
+}

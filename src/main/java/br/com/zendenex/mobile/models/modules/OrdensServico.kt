@@ -1,0 +1,31 @@
+package br.com.zendenex.mobile.models.modules
+
+import br.com.zendenex.mobile.R
+import br.com.zendenex.mobile.data.local.models.usuarios.Perfil
+
+/** Service orders. */
+class OrdensServico : Modulo() {
+
+    override val codigo: Int
+        get() = 4
+
+    override val descricao: Int
+        get() = R.string.modulo_ordens_servico
+
+    override val activity: Class<*>
+        get() = tela("br.com.zendenex.mobile.ui.ordensservico.lista.OrdensServicoListaActivity")
+
+    override val activityFicha: Class<*>
+        get() = tela("br.com.zendenex.mobile.ui.ordensservico.ficha.OrdemServicoFichaActivity")
+
+    override fun checkDireitoVisualizar(perfil: Perfil?) = exigirDireitoVisualizar(perfil?.ordensServicoVisualizar)
+
+    /** Whether the profile may change the emission date and time of the document. */
+    fun checkDireitoAlterarDataHoraEmissao(perfil: Perfil?): Boolean =
+        perfil?.movimentacaoSaidaAlterarDataHoraEmissao == true
+
+    companion object {
+        @JvmStatic
+        fun criar(): OrdensServico = OrdensServico()
+    }
+}

@@ -1,0 +1,21 @@
+package br.com.zendenex.mobile.models.modules
+
+import br.com.zendenex.mobile.R
+
+/** Price tables; also the price-table picker. */
+class TabelasPreco : Modulo() {
+
+    override val codigo: Int
+        get() = 8
+
+    override val descricao: Int
+        get() = R.string.modulo_tabelas_preco
+
+    override val activity: Class<*>
+        get() = tela("br.com.zendenex.mobile.ui.tabelaspreco.TabelasPrecoListaActivity")
+
+    companion object {
+        @JvmStatic
+        fun criar(): TabelasPreco = TabelasPreco()
+    }
+}
