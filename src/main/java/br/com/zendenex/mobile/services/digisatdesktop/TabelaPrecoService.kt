@@ -1,12 +1,16 @@
 package br.com.zendenex.mobile.services.digisatdesktop
 
 import br.com.zendenex.mobile.App
+import br.com.zendenex.mobile.data.local.models.sincronizacoes.Sincronizacao
+import br.com.zendenex.mobile.data.local.models.tabelasprecos.ItemTabelaPreco
 import br.com.zendenex.mobile.data.local.models.tabelasprecos.TabelaPreco
 
 /**
- * Price tables (TabelaPreco) and their items, as stored in the local database.
+ * Price tables (TabelaPreco) and their items, as stored in the local database and kept from the
+ * server. Tables and items share the Sincronizacao date tabelasPreco.
  */
-class TabelaPrecoService private constructor() {
+class TabelaPrecoService internal constructor(servidor: ServidorHttp) :
+    TabelaSincronizadaService<TabelaPreco>(servidor, "TabelaPreco", TabelaPreco::class.java, Sincronizacao::tabelasPreco) {
 
     /** The stored price table whose server id is [tabelaPrecoReferencia], or null. */
     fun obterPorTabelaPrecoReferencia(tabelaPrecoReferencia: String?): TabelaPreco? {
@@ -25,19 +29,40 @@ class TabelaPrecoService private constructor() {
         return tabelaPreco.comItens(itens)
     }
 
+    /** The tables, then their items, changed since the last sync; the date saved is the newest of both. */
+    @Throws(Exception::class)
+    override fun sincronizar(empresaCodigo: Short) {
+        val desde = App.database.sincronizacaoDao.findOne()?.tabelasPreco
+        super.sincronizar(empresaCodigo)
+        val itens = baixar(servidor, "ItemTabelaPreco", ItemTabelaPreco::class.java, desde)
+        val dao = App.database.itemTabelaPrecoDao
+        if (itens.ativas.isNotEmpty()) dao.replaceAll(*itens.ativas)
+        if (itens.inativas.isNotEmpty()) dao.delete(*itens.inativas)
+        val tabelas = App.database.sincronizacaoDao.findOne()?.tabelasPreco
+        if (itens.ultimaAlteracao != null && (tabelas == null || itens.ultimaAlteracao.after(tabelas))) {
+            guardarData(Sincronizacao::tabelasPreco, itens.ultimaAlteracao)
+        }
+    }
+
+    override fun gravar(linhas: Array<TabelaPreco>) = App.database.tabelaPrecoDao.replaceAll(*linhas)
+
+    override fun excluir(idsServidor: Array<String>) = App.database.tabelaPrecoDao.delete(*idsServidor)
+
+    /** Deletes the stored price tables and their items. */
+    override fun limpar() {
+        App.database.tabelaPrecoDao.limparBancoDeDadosTabelaPreco()
+        App.database.itemTabelaPrecoDao.deleteAll()
+    }
+
     companion object {
-        private var instancia: TabelaPrecoService? = null
+        private val instancia = TabelaPrecoService(ServidorHttp.desktop)
 
         @JvmStatic
-        @Synchronized
-        fun getInstance(): TabelaPrecoService? {
-            if (instancia == null) instancia = TabelaPrecoService()
-            return instancia
-        }
+        fun getInstance(): TabelaPrecoService? = instancia
 
         /** The same singleton as [getInstance], for the callers that read it as a property. */
         @get:JvmName("instance")
         val instance: TabelaPrecoService?
-            get() = getInstance()
+            get() = instancia
     }
 }

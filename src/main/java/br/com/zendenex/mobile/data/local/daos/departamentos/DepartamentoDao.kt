@@ -1,11 +1,14 @@
 package br.com.zendenex.mobile.data.local.daos.departamentos
 
 import androidx.room.Dao
+import androidx.room.Query
 import br.com.zendenex.mobile.data.local.models.departamentos.Departamento
 
 /**
- * Room DAO for Departamento. It declares only what the app calls, which is nothing yet.
+ * Room DAO for Departamento.
  */
 @Dao
 abstract class DepartamentoDao {
+    @Query("DELETE FROM departamento")
+    abstract fun deleteAll()
 }

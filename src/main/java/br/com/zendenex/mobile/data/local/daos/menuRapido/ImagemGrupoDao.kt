@@ -1,11 +1,14 @@
 package br.com.zendenex.mobile.data.local.daos.menuRapido
 
 import androidx.room.Dao
+import androidx.room.Query
 import br.com.zendenex.mobile.data.local.models.menuRapido.Imagens.ImagemGrupo
 
 /**
- * Room DAO for ImagemGrupo. It declares only what the app calls, which is nothing yet.
+ * Room DAO for ImagemGrupo.
  */
 @Dao
 abstract class ImagemGrupoDao {
+    @Query("DELETE FROM imagemgrupo")
+    abstract fun deleteAll()
 }

@@ -1,11 +1,14 @@
 package br.com.zendenex.mobile.data.local.daos.menuRapido
 
 import androidx.room.Dao
+import androidx.room.Query
 import br.com.zendenex.mobile.data.local.models.menuRapido.Imagens.ImagemMenuRapido
 
 /**
- * Room DAO for ImagemMenuRapido. It declares only what the app calls, which is nothing yet.
+ * Room DAO for ImagemMenuRapido.
  */
 @Dao
 abstract class ImagemMenuRapidoDao {
+    @Query("DELETE FROM imagemmenurapido")
+    abstract fun deleteAll()
 }

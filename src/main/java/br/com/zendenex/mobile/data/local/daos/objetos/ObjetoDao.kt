@@ -1,11 +1,14 @@
 package br.com.zendenex.mobile.data.local.daos.objetos
 
 import androidx.room.Dao
+import androidx.room.Query
 import br.com.zendenex.mobile.data.local.models.objetos.Objeto
 
 /**
- * Room DAO for Objeto. It declares only what the app calls, which is nothing yet.
+ * Room DAO for Objeto.
  */
 @Dao
 abstract class ObjetoDao {
+    @Query("DELETE FROM objeto")
+    abstract fun deleteAll()
 }

@@ -1,21 +1,60 @@
 package br.com.zendenex.mobile.data.local.daos.produstosservicos;
 
 import androidx.annotation.NonNull;
+import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.StringUtil;
 import androidx.sqlite.SQLiteStatement;
 import br.com.zendenex.mobile.data.local.models.tabelasprecos.ItemTabelaPreco;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.Unit;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ItemTabelaPrecoDao_Impl extends ItemTabelaPrecoDao {
   private final RoomDatabase __db;
 
+  private final EntityInsertAdapter<ItemTabelaPreco> __insertAdapterOfItemTabelaPrecoReplace;
+
   public ItemTabelaPrecoDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
+    this.__insertAdapterOfItemTabelaPrecoReplace = new EntityInsertAdapter<ItemTabelaPreco>() {
+      @Override
+      @NonNull
+      protected String createQuery() {
+        return "INSERT OR REPLACE INTO `ItemTabelaPreco` (`preco`,`precoReferencia`,`tabelaPrecoReferencia`,`empresaReferencia`,`idServidor`,`ativo`,`id`) VALUES (?,?,?,?,?,?,nullif(?, 0))";
+      }
+
+      @Override
+      protected void bind(@NonNull final SQLiteStatement statement, @NonNull final ItemTabelaPreco entity) {
+        statement.bindDouble(1, entity.preco);
+        if (entity.precoReferencia == null) {
+          statement.bindNull(2);
+        } else {
+          statement.bindText(2, entity.precoReferencia);
+        }
+        if (entity.tabelaPrecoReferencia == null) {
+          statement.bindNull(3);
+        } else {
+          statement.bindText(3, entity.tabelaPrecoReferencia);
+        }
+        if (entity.empresaReferencia == null) {
+          statement.bindNull(4);
+        } else {
+          statement.bindText(4, entity.empresaReferencia);
+        }
+        if (entity.getIdServidor() == null) {
+          statement.bindNull(5);
+        } else {
+          statement.bindText(5, entity.getIdServidor());
+        }
+        statement.bindLong(6, entity.getAtivo() ? 1 : 0);
+        statement.bindLong(7, entity.getId());
+      }
+    };
   }
 
   @Override
@@ -74,6 +113,65 @@ public final class ItemTabelaPrecoDao_Impl extends ItemTabelaPrecoDao {
           _result.add(_item);
         }
         return _result.toArray(new ItemTabelaPreco[0]);
+      } finally {
+        _stmt.close();
+      }
+    });
+  }
+
+
+  @Override
+  public void replaceAll(final ItemTabelaPreco... itens) {
+    DBUtil.performBlocking(__db, false, true, (_connection) -> {
+      super.replaceAll(itens);
+      return Unit.INSTANCE;
+    });
+  }
+
+  @Override
+  public void insertAll(@NonNull final ItemTabelaPreco... itens) {
+    DBUtil.performBlocking(__db, false, true, (_connection) -> {
+      __insertAdapterOfItemTabelaPrecoReplace.insert(_connection, itens);
+      return null;
+    });
+  }
+
+  @Override
+  public void delete(@NonNull final String... idsServidor) {
+    final StringBuilder _stringBuilder = new StringBuilder();
+    _stringBuilder.append("DELETE FROM itemtabelapreco WHERE idServidor IN (");
+    final int _inputSize = idsServidor.length;
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
+    final String _sql = _stringBuilder.toString();
+    DBUtil.performBlocking(__db, false, true, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
+      try {
+        int _argIndex = 1;
+        for (String _item : idsServidor) {
+          if (_item == null) {
+            _stmt.bindNull(_argIndex);
+          } else {
+            _stmt.bindText(_argIndex, _item);
+          }
+          _argIndex++;
+        }
+        _stmt.step();
+        return null;
+      } finally {
+        _stmt.close();
+      }
+    });
+  }
+
+  @Override
+  public void deleteAll() {
+    final String _sql = "DELETE FROM itemtabelapreco";
+    DBUtil.performBlocking(__db, false, true, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
+      try {
+        _stmt.step();
+        return null;
       } finally {
         _stmt.close();
       }

@@ -1,11 +1,14 @@
 package br.com.zendenex.mobile.data.local.daos.restaurante
 
 import androidx.room.Dao
+import androidx.room.Query
 import br.com.zendenex.mobile.data.local.models.restaurante.ImagemCardapio
 
 /**
- * Room DAO for ImagemCardapio. It declares only what the app calls, which is nothing yet.
+ * Room DAO for ImagemCardapio.
  */
 @Dao
 abstract class ImagemCardapioDao {
+    @Query("DELETE FROM imagemcardapios")
+    abstract fun deleteAll()
 }

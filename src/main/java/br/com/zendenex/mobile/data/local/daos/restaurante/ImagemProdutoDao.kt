@@ -1,11 +1,14 @@
 package br.com.zendenex.mobile.data.local.daos.restaurante
 
 import androidx.room.Dao
+import androidx.room.Query
 import br.com.zendenex.mobile.data.local.models.restaurante.ImagemProduto
 
 /**
- * Room DAO for ImagemProduto. It declares only what the app calls, which is nothing yet.
+ * Room DAO for ImagemProduto.
  */
 @Dao
 abstract class ImagemProdutoDao {
+    @Query("DELETE FROM imagemprodutos")
+    abstract fun deleteAll()
 }

@@ -1,11 +1,14 @@
 package br.com.zendenex.mobile.data.local.daos.restaurante
 
 import androidx.room.Dao
+import androidx.room.Query
 import br.com.zendenex.mobile.data.local.models.restaurante.OpcaoNotificacao
 
 /**
- * Room DAO for OpcaoNotificacao. It declares only what the app calls, which is nothing yet.
+ * Room DAO for OpcaoNotificacao.
  */
 @Dao
 abstract class OpcaoNotificacaoDao {
+    @Query("DELETE FROM notificacoes")
+    abstract fun deleteAll()
 }

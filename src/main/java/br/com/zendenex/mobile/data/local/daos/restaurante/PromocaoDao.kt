@@ -1,11 +1,14 @@
 package br.com.zendenex.mobile.data.local.daos.restaurante
 
 import androidx.room.Dao
+import androidx.room.Query
 import br.com.zendenex.mobile.data.local.models.restaurante.Promocao
 
 /**
- * Room DAO for Promocao. It declares only what the app calls, which is nothing yet.
+ * Room DAO for Promocao.
  */
 @Dao
 abstract class PromocaoDao {
+    @Query("DELETE FROM promocoes")
+    abstract fun deleteAll()
 }

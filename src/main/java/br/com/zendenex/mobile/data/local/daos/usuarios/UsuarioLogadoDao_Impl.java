@@ -1,20 +1,75 @@
 package br.com.zendenex.mobile.data.local.daos.usuarios;
 
 import androidx.annotation.NonNull;
+import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.StringUtil;
 import androidx.sqlite.SQLiteStatement;
 import br.com.zendenex.mobile.data.local.models.usuarios.UsuarioLogado;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.Unit;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class UsuarioLogadoDao_Impl extends UsuarioLogadoDao {
   private final RoomDatabase __db;
 
+  private final EntityInsertAdapter<UsuarioLogado> __insertAdapterOfUsuarioLogadoReplace;
+
   public UsuarioLogadoDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
+    this.__insertAdapterOfUsuarioLogadoReplace = new EntityInsertAdapter<UsuarioLogado>() {
+      @Override
+      @NonNull
+      protected String createQuery() {
+        return "INSERT OR REPLACE INTO `UsuarioLogado` (`admin`,`token`,`empresaReferencia`,`perfilReferencia`,`nome`,`senha`,`tipoMesaContaCliente`,`idServidor`,`ativo`,`id`) VALUES (?,?,?,?,?,?,?,?,?,nullif(?, 0))";
+      }
+
+      @Override
+      protected void bind(@NonNull final SQLiteStatement statement, @NonNull final UsuarioLogado entity) {
+        statement.bindLong(1, entity.getAdmin() ? 1 : 0);
+        if (entity.token == null) {
+          statement.bindNull(2);
+        } else {
+          statement.bindText(2, entity.token);
+        }
+        if (entity.empresaReferencia == null) {
+          statement.bindNull(3);
+        } else {
+          statement.bindText(3, entity.empresaReferencia);
+        }
+        if (entity.perfilReferencia == null) {
+          statement.bindNull(4);
+        } else {
+          statement.bindText(4, entity.perfilReferencia);
+        }
+        if (entity.nome == null) {
+          statement.bindNull(5);
+        } else {
+          statement.bindText(5, entity.nome);
+        }
+        if (entity.senha == null) {
+          statement.bindNull(6);
+        } else {
+          statement.bindText(6, entity.senha);
+        }
+        if (entity.tipoMesaContaCliente == null) {
+          statement.bindNull(7);
+        } else {
+          statement.bindText(7, entity.tipoMesaContaCliente);
+        }
+        if (entity.getIdServidor() == null) {
+          statement.bindNull(8);
+        } else {
+          statement.bindText(8, entity.getIdServidor());
+        }
+        statement.bindLong(9, entity.getAtivo() ? 1 : 0);
+        statement.bindLong(10, entity.getId());
+      }
+    };
   }
 
   @Override
@@ -81,6 +136,36 @@ public final class UsuarioLogadoDao_Impl extends UsuarioLogadoDao {
           _result = null;
         }
         return _result;
+      } finally {
+        _stmt.close();
+      }
+    });
+  }
+
+
+  @Override
+  public void replace(final UsuarioLogado usuarioLogado) {
+    DBUtil.performBlocking(__db, false, true, (_connection) -> {
+      super.replace(usuarioLogado);
+      return Unit.INSTANCE;
+    });
+  }
+
+  @Override
+  public long insert(@NonNull final UsuarioLogado usuarioLogado) {
+    return DBUtil.performBlocking(__db, false, true, (_connection) -> {
+      return __insertAdapterOfUsuarioLogadoReplace.insertAndReturnId(_connection, usuarioLogado);
+    });
+  }
+
+  @Override
+  public void deleteAll() {
+    final String _sql = "DELETE FROM usuariologado";
+    DBUtil.performBlocking(__db, false, true, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
+      try {
+        _stmt.step();
+        return null;
       } finally {
         _stmt.close();
       }

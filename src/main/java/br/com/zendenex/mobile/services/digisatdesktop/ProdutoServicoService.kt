@@ -1,0 +1,32 @@
+package br.com.zendenex.mobile.services.digisatdesktop
+
+import br.com.zendenex.mobile.App
+import br.com.zendenex.mobile.data.local.models.produtosservicos.ProdutoServico
+import br.com.zendenex.mobile.data.local.models.sincronizacoes.Sincronizacao
+
+/**
+ * Products and services (ProdutoServico) of the session's company, kept from the server.
+ */
+open class ProdutoServicoService internal constructor(servidor: ServidorHttp) :
+    TabelaSincronizadaService<ProdutoServico>(servidor, "ProdutoServico", ProdutoServico::class.java, Sincronizacao::produtosServicos) {
+
+    override fun gravar(linhas: Array<ProdutoServico>) = App.database.produtoServicoDao.replaceAll(*linhas)
+
+    override fun gravarTodos(linhas: Array<ProdutoServico>) = App.database.produtoServicoDao.replaceAllTodos(*linhas)
+
+    override fun excluir(idsServidor: Array<String>) = App.database.produtoServicoDao.delete(*idsServidor)
+
+    override fun limpar() = App.database.produtoServicoDao.limparBancoDeDadosProdutos()
+
+    companion object {
+        private val instancia = ProdutoServicoService(ServidorHttp.desktop)
+
+        @JvmStatic
+        fun getInstance(): ProdutoServicoService? = instancia
+
+        /** The same singleton as [getInstance], for the callers that read it as a property. */
+        @get:JvmName("instance")
+        val instance: ProdutoServicoService?
+            get() = instancia
+    }
+}
