@@ -7,7 +7,11 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import br.com.zendenex.mobile.databinding.ActivityEnderecoServidorBindingImpl;
+import br.com.zendenex.mobile.databinding.ActivityLoginBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivitySelecaoSistemaBindingImpl;
+import br.com.zendenex.mobile.databinding.ActivitySplashBindingImpl;
+import br.com.zendenex.mobile.databinding.ActivitySyncBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,8 +25,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (tag == null) {
             throw new RuntimeException("view must have a tag");
         }
+        if (layoutId == R.layout.activity_splash && "layout/activity_splash_0".equals(tag)) {
+            return new ActivitySplashBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_sync && "layout/activity_sync_0".equals(tag)) {
+            return new ActivitySyncBindingImpl(component, view);
+        }
         if (layoutId == R.layout.activity_selecao_sistema && "layout/activity_selecao_sistema_0".equals(tag)) {
             return new ActivitySelecaoSistemaBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_endereco_servidor && "layout/activity_endereco_servidor_0".equals(tag)) {
+            return new ActivityEnderecoServidorBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_login && "layout/activity_login_0".equals(tag)) {
+            return new ActivityLoginBindingImpl(component, view);
         }
         if (getLayoutId(tag.toString()) == layoutId) {
             return null;
@@ -39,7 +55,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public int getLayoutId(String tag) {
         if (tag == null) return 0;
         switch (tag) {
+            case "layout/activity_splash_0": return R.layout.activity_splash;
+            case "layout/activity_sync_0": return R.layout.activity_sync;
             case "layout/activity_selecao_sistema_0": return R.layout.activity_selecao_sistema;
+            case "layout/activity_endereco_servidor_0": return R.layout.activity_endereco_servidor;
+            case "layout/activity_login_0": return R.layout.activity_login;
             default: return 0;
         }
     }

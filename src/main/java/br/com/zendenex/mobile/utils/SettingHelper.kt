@@ -19,6 +19,10 @@ class SettingHelper private constructor(private val preferences: SharedPreferenc
         preferences.edit().putString(key, value).apply()
     }
 
+    fun setBoolean(key: String, value: Boolean) {
+        preferences.edit().putBoolean(key, value).apply()
+    }
+
     val metodoImpressaoPagamentoMovel: String
         get() = getString("metodoImpressaoPagamentoMovel", "") ?: ""
 

@@ -1,18 +1,66 @@
 package br.com.zendenex.mobile.ui
 
+import android.Manifest
 import android.view.View
 import android.widget.TextView
+import br.com.zendenex.mobile.App
 import br.com.zendenex.mobile.R
+import br.com.zendenex.mobile.ui.enderecoservidor.EnderecoServidorActivity
+import br.com.zendenex.mobile.ui.selecaosistema.SelecaoSistemaActivity
 import br.com.zendenex.mobile.ui.sobre.SobreActivity
+import br.com.zendenex.mobile.ui.splash.SplashActivity
+import br.com.zendenex.mobile.utils.SettingHelper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** The app's start: the screens before the server is set up. */
+/** The app's start: the launcher routes by the system type, the selection and the about screen. */
 @RunWith(RobolectricTestRunner::class)
 class InicioTest {
+
+    @Before
+    fun permitir() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA
+        )
+    }
+
+    @Test
+    fun splashSemTipoSistemaVaiParaSelecao() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        Telas.proxima(splash, SelecaoSistemaActivity::class.java)
+        assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun splashDesktopSemEnderecoVaiParaEnderecoServidor() {
+        SettingHelper.getInstance(App.context).setString("tipoSistema", "desktop")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        Telas.proxima(splash, EnderecoServidorActivity::class.java)
+    }
+
+    @Test
+    fun splashWebSemChavesVaiParaEnderecoServidor() {
+        SettingHelper.getInstance(App.context).setString("tipoSistema", "web")
+        SettingHelper.getInstance(App.context).setString("serialCnpj", "LM-0001-2025")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        Telas.proxima(splash, EnderecoServidorActivity::class.java)
+    }
+
+    @Test
+    fun selecaoGuardaDesktopESegueEMenuAbreSobre() {
+        val selecao = Robolectric.buildActivity(SelecaoSistemaActivity::class.java).setup().get()
+        assertEquals("desktop", SettingHelper.getInstance(App.context).getString("tipoSistema", null))
+        Telas.proxima(selecao, EnderecoServidorActivity::class.java)
+        shadowOf(selecao).clickMenuItem(R.id.action_sobre)
+        Telas.proxima(selecao, SobreActivity::class.java)
+    }
 
     @Test
     fun sobreMostraVersaoEEscondeContatos() {

@@ -1,0 +1,51 @@
+package br.com.zendenex.mobile.ui
+
+import android.app.Activity
+import android.content.Intent
+import br.com.zendenex.mobile.App
+import br.com.zendenex.mobile.models.identities.DadosUsuarioLogado
+import br.com.zendenex.mobile.stubs.ServidorRetaguardaStub
+import br.com.zendenex.mobile.utils.SettingHelper
+import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/** What the screen tests share: the server stand-in and waiting for the app's worker threads. */
+object Telas {
+
+    fun iniciarServidor(): Int {
+        val porta = ServidorRetaguardaStub.iniciar(0)
+        SettingHelper.getInstance(App.context).setString("enderecoServidor", "127.0.0.1:$porta")
+        return porta
+    }
+
+    /** The database and the session outlive a test in the same process: each test starts without them. */
+    fun limparSessao() {
+        App.restartDatabase()
+        DadosUsuarioLogado.usuario = null
+        DadosUsuarioLogado.perfilUsuarioLogado = null
+        DadosUsuarioLogado.empresaReferencia = null
+        DadosUsuarioLogado.offLine = false
+    }
+
+    /** Runs the main looper until condicao holds (the app's threads post back to it). */
+    fun esperar(condicao: () -> Boolean) {
+        val limite = System.currentTimeMillis() + 10000
+        while (!condicao()) {
+            check(System.currentTimeMillis() < limite) { "a tela não chegou ao estado esperado" }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+    }
+
+    /** Waits for the activity to start another one and checks which. */
+    fun proxima(activity: Activity, esperada: Class<*>): Intent {
+        var intent: Intent? = null
+        esperar {
+            intent = shadowOf(activity).nextStartedActivity
+            intent != null
+        }
+        assertEquals(esperada.name, intent!!.component!!.className)
+        return intent!!
+    }
+}
