@@ -6,6 +6,11 @@ import android.content.Intent
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import android.view.View
+import br.com.zendenex.mobile.services.digisatdesktop.ClienteService
+import br.com.zendenex.mobile.services.digisatdesktop.SincronizacaoService
+import br.com.zendenex.mobile.ui.selecaosistema.SelecaoSistemaActivity
+import br.com.zendenex.mobile.services.digisatdesktop.UsuarioService
 import br.com.zendenex.mobile.App
 import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.models.identities.DadosUsuarioLogado
@@ -65,6 +70,13 @@ class ServidorTelasTest {
         return alerta!!
     }
 
+    /** A session left by an earlier logon. */
+    private fun logarMaria() = Telas.emThread {
+        SincronizacaoService.getInstance()!!.sincronizarAcessos()
+        val maria = App.database.usuarioDao.findByAcessos("Maria Vendedora")!!
+        UsuarioService.instance!!.logOn(maria, "1234", "6103f351c154702af085c8ed")
+    }
+
     @Test
     fun enderecoDigitadoEValidadoVoltaAoSplash() {
         val porta = ServidorRetaguardaStub.iniciar(0)
@@ -95,10 +107,74 @@ class ServidorTelasTest {
     }
 
     @Test
+    fun menuDoEnderecoAlternaPagamentoMovelLimpaDadosETrocaOSistema() {
+        Telas.iniciarServidor()
+        logarMaria()
+        Telas.emThread { ClienteService.getInstance()!!.sincronizarTodos(999) }
+        val tela = Robolectric.buildActivity(EnderecoServidorActivity::class.java).setup().get()
+        val antes = Constantes.MODO_PAGAMENTO_MOVEL
+        shadowOf(tela).clickMenuItem(R.id.action_alternar_pagamento_movel)
+        assertEquals(!antes, Constantes.MODO_PAGAMENTO_MOVEL)
+        assertEquals(!antes, App.context.getSharedPreferences("zendenex_prefs", 0).getBoolean("modo_pagamento_movel", antes))
+
+        shadowOf(tela).clickMenuItem(R.id.action_limpar_dados)
+        Telas.esperar {
+            var vazio = false
+            Telas.emThread { vazio = App.database.clienteDao.find("").isEmpty() }
+            vazio
+        }
+        shadowOf(tela).clickMenuItem(R.id.action_tipo_sistema)
+        Telas.proxima(tela, SelecaoSistemaActivity::class.java)
+    }
+
+    @Test
+    fun autenticacaoWebGuardaOTokenDaEmpresaOuApontaOErro() {
+        settings.setString("tipoSistema", "web")
+        settings.setString("enderecoServidorWeb", "127.0.0.1:" + ServidorRetaguardaStub.iniciar(0))
+        val tela = Robolectric.buildActivity(EnderecoServidorActivity::class.java).setup().get()
+        val serial = tela.findViewById<EditText>(R.id.etSerialCNPJ)
+        serial.setText("NAO-EXISTE")
+        tela.findViewById<EditText>(R.id.etChaveMestra).setText("chave-loja-1")
+        tela.findViewById<Button>(R.id.btnAutenticar).performClick()
+        Telas.esperar { serial.error != null }
+
+        serial.setText("LM-0001-2025")
+        tela.findViewById<Button>(R.id.btnAutenticar).performClick()
+        Telas.proxima(tela, SplashActivity::class.java)
+        assertTrue(!settings.getString("WEB_TOKEN_EMPRESA", null).isNullOrEmpty())
+    }
+
+    @Test
     fun splashSemUsuarioLogadoVaiParaLogin() {
         Telas.iniciarServidor()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         Telas.proxima(splash, LoginActivity::class.java)
+    }
+
+    @Test
+    fun splashComUsuarioLogadoRetomaASessaoEVaiParaSync() {
+        Telas.iniciarServidor()
+        logarMaria()
+        DadosUsuarioLogado.usuario = null
+        DadosUsuarioLogado.perfilUsuarioLogado = null
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        Telas.proxima(splash, SyncActivity::class.java)
+        assertEquals("Maria Vendedora", DadosUsuarioLogado.getUsuario()?.nome)
+        assertEquals(true, DadosUsuarioLogado.getPerfilUsuarioLogado()?.pessoasVisualizar)
+    }
+
+    @Test
+    fun usuarioDeMaisDeUmaEmpresaEscolheAEmpresa() {
+        Telas.iniciarServidor()
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<EditText>(R.id.etUsuario).setText("Usuário Administrador")
+        val empresa = login.findViewById<TextView>(R.id.txtEmpresa)
+        Telas.esperar { empresa.visibility == View.VISIBLE }
+        val primeira = empresa.text.toString()
+        empresa.performClick()
+        val escolha = dialogo()
+        escolha.listView.performItemClick(null, 1, 1)
+        Telas.esperar { empresa.text.toString() != primeira }
     }
 
     @Test

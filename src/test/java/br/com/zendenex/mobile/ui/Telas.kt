@@ -28,6 +28,15 @@ object Telas {
         DadosUsuarioLogado.offLine = false
     }
 
+    /** Runs block off the main thread, where Room allows queries, and waits for it. */
+    fun emThread(block: () -> Unit) {
+        var erro: Throwable? = null
+        val thread = Thread { try { block() } catch (e: Throwable) { erro = e } }
+        thread.start()
+        thread.join()
+        erro?.let { throw it }
+    }
+
     /** Runs the main looper until condicao holds (the app's threads post back to it). */
     fun esperar(condicao: () -> Boolean) {
         val limite = System.currentTimeMillis() + 10000

@@ -1,0 +1,72 @@
+package br.com.zendenex.mobile.ui
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import br.com.zendenex.mobile.App
+import br.com.zendenex.mobile.R
+import br.com.zendenex.mobile.data.local.models.usuarios.Perfil
+import br.com.zendenex.mobile.data.local.models.usuarios.Usuario
+import br.com.zendenex.mobile.models.identities.DadosUsuarioLogado
+import br.com.zendenex.mobile.models.modules.Produtos
+import br.com.zendenex.mobile.models.modules.Sobre
+import br.com.zendenex.mobile.ui.main.MainActivity
+import br.com.zendenex.mobile.ui.sobre.SobreActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** The main menu lists what the logged-on profile may open, in the user's order. */
+@RunWith(RobolectricTestRunner::class)
+class MenuPrincipalTest {
+
+    @Before
+    fun sessao() {
+        Telas.limparSessao()
+        DadosUsuarioLogado.usuario = Usuario().apply { nome = "Maria Vendedora"; idServidor = "u-maria" }
+        DadosUsuarioLogado.perfilUsuarioLogado = Perfil().apply { pessoasVisualizar = true }
+    }
+
+    private fun itens(menu: MainActivity): List<TextView> {
+        val lista = menu.findViewById<RecyclerView>(R.id.rvModulos)
+        Telas.esperar { lista.adapter != null }
+        lista.measure(0, 0)
+        lista.layout(0, 0, 1080, 5000)
+        return (0 until lista.childCount).map { lista.getChildAt(it) as TextView }
+    }
+
+    @Test
+    fun mostraSoOQueOPerfilVeETocarAbreOModulo() {
+        val menu = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val textos = itens(menu).map { it.text.toString() }
+        assertTrue(textos.contains("Clientes"))
+        assertFalse(textos.contains("Ponto de venda"))
+        assertFalse(textos.contains("Produtos"))
+
+        itens(menu).first { it.text == "Sobre" }.performClick()
+        Telas.proxima(menu, SobreActivity::class.java)
+
+        // A module whose screen comes with a later piece of work says so.
+        itens(menu).first { it.text == "Clientes" }.performClick()
+        Telas.esperar { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals(menu.getString(R.string.modulo_tela_indisponivel, "Clientes"),
+            ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+    }
+
+    @Test
+    fun ordemDoUsuarioEscondeEOrdenaModulos() {
+        val banco = App.database.openHelper.writableDatabase
+        banco.execSQL("INSERT INTO OrdemModulo (ordem, moduloCodigo, usuarioReferencia, visivel) VALUES (?, ?, ?, ?)", arrayOf(1, Sobre.criar().codigo, "u-maria", 1))
+        banco.execSQL("INSERT INTO OrdemModulo (ordem, moduloCodigo, usuarioReferencia, visivel) VALUES (?, ?, ?, ?)", arrayOf(2, Produtos.criar().codigo, "u-maria", 0))
+        DadosUsuarioLogado.perfilUsuarioLogado = Perfil().apply { pessoasVisualizar = true; produtoServicoVisualizar = true }
+        val menu = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val textos = itens(menu).map { it.text.toString() }
+        assertEquals("Sobre", textos.first())
+        assertFalse(textos.contains("Produtos"))
+    }
+}
