@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.InputType
 import android.util.Base64
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
 import androidx.preference.EditTextPreference
 import androidx.preference.ListPreference
@@ -12,6 +13,7 @@ import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import br.com.zendenex.mobile.App
 import br.com.zendenex.mobile.R
+import br.com.zendenex.mobile.data.remote.dto.administradorascartao.AdministradoraCartaoDto
 import br.com.zendenex.mobile.ui.base.activities.ActivityBase
 import br.com.zendenex.mobile.utils.HelperString
 import br.com.zendenex.mobile.utils.SettingHelper
@@ -96,8 +98,11 @@ class SettingsActivity : ActivityBase(), PreferenceFragmentCompat.OnPreferenceSt
             lifecycleScope.launch(Dispatchers.IO) {
                 val tabelas = App.database.tabelaPrecoDao.findAll().orEmpty()
                     .map { Pair(it.descricao ?: "", it.tabelaPrecoReferencia) }
+                val departamentos = App.database.departamentoDao.findAll()
+                    .map { Pair(it.descricao ?: "", it.idServidor ?: "") }
                 withContext(Dispatchers.Main) {
                     lista("tabelapreco", naoDefinido, tabelas)
+                    lista("departamento", naoDefinido, departamentos)
                 }
             }
         }
@@ -129,7 +134,29 @@ class SettingsActivity : ActivityBase(), PreferenceFragmentCompat.OnPreferenceSt
         override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
             setPreferencesFromResource(R.xml.preferences_tef, rootKey)
 
+            acao("sincronizarProdutos") { sincronizeProducts() }
+            acao("sincronizarClientes") { sincronizeClients() }
+            acao("sincronizarCardapios") { sincronizeMenus() }
+            acao("sincronizarVendedores") { sincronizeVendors() }
+            acao("administradoras") {
+                val lista = administradoras()
+                withContext(Dispatchers.Main) { mostrarAdministradoras(lista) }
+            }
             acao("instalarCertificado") { instalarCertificado(this) }
+            acao("limparToken") { limparToken(this) }
+        }
+
+        /** Lists the card administrators the server returns; nothing stores a choice. */
+        private fun mostrarAdministradoras(lista: List<AdministradoraCartaoDto>) {
+            val builder = AlertDialog.Builder(requireContext())
+                .setTitle(R.string.configuracoes_administradoras)
+                .setPositiveButton(R.string.action_ok, null)
+            if (lista.isEmpty()) {
+                builder.setMessage(R.string.configuracoes_nenhuma_administradora)
+            } else {
+                builder.setItems(lista.map { it.descricao ?: "" }.toTypedArray(), null)
+            }
+            builder.show()
         }
 
         /** Runs the action off the main thread under a progress dialog; errors go through onErro. */

@@ -11,4 +11,8 @@ import br.com.zendenex.mobile.data.local.models.departamentos.Departamento
 abstract class DepartamentoDao {
     @Query("DELETE FROM departamento")
     abstract fun deleteAll()
+
+    /** The departments the settings screen offers, by description. */
+    @Query("select * from Departamento order by descricao")
+    abstract fun findAll(): List<Departamento>
 }

@@ -36,6 +36,41 @@ public final class DepartamentoDao_Impl extends DepartamentoDao {
     });
   }
 
+  @Override
+  public List<Departamento> findAll() {
+    final String _sql = "select * from Departamento order by descricao";
+    return DBUtil.performBlocking(__db, true, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
+      try {
+        final int _columnIndexOfDescricao = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "descricao");
+        final int _columnIndexOfIdServidor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "idServidor");
+        final int _columnIndexOfAtivo = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ativo");
+        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final List<Departamento> _result = new ArrayList<Departamento>();
+        while (_stmt.step()) {
+          final Departamento _item;
+          _item = new Departamento();
+          if (_stmt.isNull(_columnIndexOfDescricao)) {
+            _item.descricao = null;
+          } else {
+            _item.descricao = _stmt.getText(_columnIndexOfDescricao);
+          }
+          if (_stmt.isNull(_columnIndexOfIdServidor)) {
+            _item.setIdServidor(null);
+          } else {
+            _item.setIdServidor(_stmt.getText(_columnIndexOfIdServidor));
+          }
+          _item.setAtivo(((int) (_stmt.getLong(_columnIndexOfAtivo))) != 0);
+          _item.setId((int) (_stmt.getLong(_columnIndexOfId)));
+          _result.add(_item);
+        }
+        return _result;
+      } finally {
+        _stmt.close();
+      }
+    });
+  }
+
   @NonNull
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
