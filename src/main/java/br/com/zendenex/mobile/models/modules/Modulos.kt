@@ -23,6 +23,7 @@ object Modulos {
         OutrasInformacoes.criar(),
         Movimentacoes.criar(),
         GerarEtiquetas.criar(),
+        Configuracoes.criar(),
         Sobre.criar(),
     )
 

@@ -4,10 +4,6 @@ import br.com.zendenex.mobile.App
 import br.com.zendenex.mobile.data.local.models.EntityServidorBase
 import br.com.zendenex.mobile.data.local.models.sincronizacoes.Sincronizacao
 import com.google.gson.Gson
-import com.google.gson.TypeAdapter
-import com.google.gson.stream.JsonReader
-import com.google.gson.stream.JsonToken
-import com.google.gson.stream.JsonWriter
 import java.util.Date
 import kotlin.reflect.KMutableProperty1
 
@@ -63,15 +59,9 @@ abstract class TabelaSincronizadaService<T : EntityServidorBase> internal constr
     class Linhas<T>(val ativas: Array<T>, val inativas: Array<String>, val ultimaAlteracao: Date?)
 
     companion object {
-        /**
-         * Gson for the server's rows: dates as millis (ServidorHttp.gson) and the profile rights,
-         * Int columns locally, taken also as true/false.
-         */
+        /** Gson for the server's rows: dates as millis. */
         @JvmField
-        val gson: Gson = ServidorHttp.gson.newBuilder()
-            .registerTypeAdapter(Int::class.javaPrimitiveType, InteiroOuLogico)
-            .registerTypeAdapter(Int::class.javaObjectType, InteiroOuLogico)
-            .create()
+        val gson: Gson = ServidorHttp.gson
 
         /** GET /api/sincronizacao/[tabela] of the rows changed after [desde] (null = all). */
         @JvmStatic
@@ -100,18 +90,6 @@ abstract class TabelaSincronizadaService<T : EntityServidorBase> internal constr
             val sincronizacao = dao.findOne() ?: Sincronizacao()
             data.set(sincronizacao, ultimaAlteracao)
             dao.insert(sincronizacao)
-        }
-    }
-
-    private object InteiroOuLogico : TypeAdapter<Int>() {
-        override fun write(out: JsonWriter, value: Int?) {
-            if (value == null) out.nullValue() else out.value(value)
-        }
-
-        override fun read(input: JsonReader): Int? = when (input.peek()) {
-            JsonToken.NULL -> { input.nextNull(); null }
-            JsonToken.BOOLEAN -> if (input.nextBoolean()) 1 else 0
-            else -> input.nextInt()
         }
     }
 }
