@@ -6,6 +6,7 @@ import androidx.annotation.StringRes
 import androidx.room.Room
 
 import br.com.zendenex.mobile.data.local.AppDatabase
+import br.com.zendenex.mobile.core.ShutdownRegistry
 import br.com.zendenex.mobile.utils.Constantes
 
 class App : Application() {
@@ -18,6 +19,11 @@ class App : Application() {
         val prefs = getSharedPreferences("zendenex_prefs", Context.MODE_PRIVATE)
         Constantes.WEB_DEMOSTRACAO = prefs.getBoolean("web_demonstracao", false)
         Constantes.MODO_PAGAMENTO_MOVEL = prefs.getBoolean("modo_pagamento_movel", false)
+    }
+
+    override fun onTerminate() {
+        ShutdownRegistry.shutdownAll()
+        super.onTerminate()
     }
 
     companion object {

@@ -1,6 +1,7 @@
 package br.com.zendenex.mobile.services.digisatdesktop
 
 import br.com.zendenex.mobile.App
+import br.com.zendenex.mobile.core.ShutdownRegistry
 import br.com.zendenex.mobile.exceptions.EmpresaNaoEncontradaException
 import br.com.zendenex.mobile.exceptions.SenhaInvalidaException
 import br.com.zendenex.mobile.exceptions.ServerConnectionException
@@ -102,6 +103,7 @@ class ServidorHttp private constructor(private val chaveEndereco: String, privat
             .connectTimeout(10, TimeUnit.SECONDS)
             .readTimeout(60, TimeUnit.SECONDS)
             .build()
+            .also { ShutdownRegistry.register(it) }
 
         /** Gson for the server's rows: dates travel as epoch millis. */
         @JvmField
