@@ -1,6 +1,14 @@
 package br.com.zendenex.mobile.ui
 
+import android.view.View
 import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import br.com.zendenex.mobile.data.local.models.movimentacoes.Movimentacao
+import br.com.zendenex.mobile.enums.OrigemMovimentacao
+import br.com.zendenex.mobile.enums.SituacaoMovimentacao
+import br.com.zendenex.mobile.services.digisatdesktop.SincronizacaoService
+import br.com.zendenex.mobile.stubs.ServidorRetaguardaStub
+import java.util.Date
 import androidx.recyclerview.widget.RecyclerView
 import br.com.zendenex.mobile.App
 import br.com.zendenex.mobile.R
@@ -56,6 +64,36 @@ class MenuPrincipalTest {
         Telas.esperar { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertEquals(menu.getString(R.string.modulo_tela_indisponivel, "Clientes"),
             ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+    }
+
+    @Test
+    fun contaOsDocumentosPendentesDoUsuario() {
+        Telas.emThread {
+            App.database.movimentacaoDao.insert(Movimentacao().apply {
+                referencia = "pv-1"; origem = OrigemMovimentacao.PedidoVenda; situacao = SituacaoMovimentacao.Pendente
+                usuarioReferencia = "u-maria"; dataEmissao = Date()
+            })
+        }
+        val menu = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val pendentes = menu.findViewById<TextView>(R.id.txtPendentes)
+        Telas.esperar { pendentes.visibility == View.VISIBLE }
+        assertEquals(menu.getString(R.string.pendentes_envio, 1), pendentes.text.toString())
+    }
+
+    @Test
+    fun offlineVoltaAoServidorPeloInterruptor() {
+        Telas.iniciarServidor()
+        Telas.emThread { SincronizacaoService.getInstance()!!.sincronizarAcessos() }
+        Telas.emThread { DadosUsuarioLogado.usuario = App.database.usuarioDao.findByAcessos("Maria Vendedora") }
+        DadosUsuarioLogado.senhaDecifrada = "1234"
+        DadosUsuarioLogado.empresaReferencia = "6103f351c154702af085c8ed"
+        DadosUsuarioLogado.offLine = true
+        val menu = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val online = menu.findViewById<SwitchCompat>(R.id.switchOnline)
+        assertEquals(View.VISIBLE, online.visibility)
+        online.performClick()
+        Telas.esperar { !DadosUsuarioLogado.isOffline() && online.isChecked }
+        ServidorRetaguardaStub.parar()
     }
 
     @Test

@@ -206,6 +206,14 @@ class ServidorTelasTest {
     }
 
     @Test
+    fun erroNaSincronizacaoAvisaESegueParaOMenu() {
+        settings.setString("enderecoServidor", "127.0.0.1:1")
+        val sync = Robolectric.buildActivity(SyncActivity::class.java).setup().get()
+        dialogo().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        Telas.proxima(sync, MainActivity::class.java)
+    }
+
+    @Test
     fun senhaErradaMostraErroNaSenha() {
         Telas.iniciarServidor()
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
