@@ -1,6 +1,15 @@
 package br.com.zendenex.mobile.ui
 
 import android.Manifest
+import android.app.Presentation
+import android.content.pm.PackageManager
+import android.hardware.display.DisplayManager
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.ImageView
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowLooper
 import android.view.View
 import android.widget.TextView
 import br.com.zendenex.mobile.App
@@ -36,6 +45,26 @@ class InicioTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         Telas.proxima(splash, SelecaoSistemaActivity::class.java)
         assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun splashMantemATelaLigadaMostraOSegundoDisplayEPedePermissoes() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA)
+        App.context.getSystemService(DisplayManager::class.java)
+            .createVirtualDisplay("cliente", 480, 320, 160, null, DisplayManager.VIRTUAL_DISPLAY_FLAG_PRESENTATION)
+
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        assertTrue(splash.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0)
+        val presentation = ShadowDialog.getShownDialogs().filterIsInstance<Presentation>().single()
+        assertTrue((presentation.window!!.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ImageView).drawable != null)
+
+        // The camera is asked for; a denial shows a notice and the start goes on.
+        ShadowLooper.idleMainLooper()
+        val pedido = shadowOf(splash).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), pedido.requestedPermissions.toList())
+        splash.onRequestPermissionsResult(pedido.requestCode, pedido.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        Telas.proxima(splash, SelecaoSistemaActivity::class.java)
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Algumas permissões foram negadas"))
     }
 
     @Test

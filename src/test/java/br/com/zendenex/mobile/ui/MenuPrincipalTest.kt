@@ -92,7 +92,9 @@ class MenuPrincipalTest {
         val online = menu.findViewById<SwitchCompat>(R.id.switchOnline)
         assertEquals(View.VISIBLE, online.visibility)
         online.performClick()
-        Telas.esperar { !DadosUsuarioLogado.isOffline() && online.isChecked }
+        // The logon again brings the profile the server keeps for the user.
+        Telas.esperar { !DadosUsuarioLogado.isOffline() && DadosUsuarioLogado.getPerfilUsuarioLogado()?.descricao == "Vendedor" }
+        assertTrue(online.isChecked)
         ServidorRetaguardaStub.parar()
     }
 

@@ -47,12 +47,12 @@ object Telas {
         }
     }
 
-    /** Waits for the activity to start another one and checks which. */
+    /** Waits for the activity to start another screen (not a system request) and checks which. */
     fun proxima(activity: Activity, esperada: Class<*>): Intent {
         var intent: Intent? = null
         esperar {
             intent = shadowOf(activity).nextStartedActivity
-            intent != null
+            intent != null && intent!!.component != null
         }
         assertEquals(esperada.name, intent!!.component!!.className)
         return intent!!
