@@ -213,18 +213,25 @@ class ServidorTelasTest {
         Telas.proxima(sync, MainActivity::class.java)
     }
 
-    @Test
-    fun senhaErradaMostraErroNaSenha() {
+    /** Logs on with a password the server refuses and gives back the error shown on the password. */
+    private fun erroDoLogon(usuario: String, senha: String): String {
         Telas.iniciarServidor()
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<EditText>(R.id.etUsuario).setText("Maria Vendedora")
-        val senha = login.findViewById<EditText>(R.id.etSenha)
-        senha.setText("errada")
+        login.findViewById<EditText>(R.id.etUsuario).setText(usuario)
+        val campoSenha = login.findViewById<EditText>(R.id.etSenha)
+        campoSenha.setText(senha)
         val entrar = login.findViewById<Button>(R.id.btnEntrar)
         Telas.esperar { entrar.isEnabled && login.findViewById<TextView>(R.id.txtEmpresa).text.isNotEmpty() }
         entrar.performClick()
-        Telas.esperar { senha.error != null }
-        assertEquals(login.getString(R.string.exception_senha_incorreta), senha.error.toString())
+        Telas.esperar { campoSenha.error != null }
         assertNull(shadowOf(login).nextStartedActivity)
+        return campoSenha.error.toString()
+    }
+
+    @Test
+    fun senhaErradaOuUsuarioSemPerfilMostramOErroNaSenha() {
+        assertEquals(App.getStringEx(R.string.exception_senha_incorreta), erroDoLogon("Maria Vendedora", "errada"))
+        ServidorRetaguardaStub.parar()
+        assertEquals(App.getStringEx(R.string.exception_usuario_sem_perfil), erroDoLogon("Joao Sem Perfil", "1234"))
     }
 }
