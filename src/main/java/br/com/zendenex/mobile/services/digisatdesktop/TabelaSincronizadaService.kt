@@ -3,7 +3,6 @@ package br.com.zendenex.mobile.services.digisatdesktop
 import br.com.zendenex.mobile.App
 import br.com.zendenex.mobile.data.local.models.EntityServidorBase
 import br.com.zendenex.mobile.data.local.models.sincronizacoes.Sincronizacao
-import com.google.gson.Gson
 import java.util.Date
 import kotlin.reflect.KMutableProperty1
 
@@ -59,10 +58,6 @@ abstract class TabelaSincronizadaService<T : EntityServidorBase> internal constr
     class Linhas<T>(val ativas: Array<T>, val inativas: Array<String>, val ultimaAlteracao: Date?)
 
     companion object {
-        /** Gson for the server's rows: dates as millis. */
-        @JvmField
-        val gson: Gson = ServidorHttp.gson
-
         /** GET /api/sincronizacao/[tabela] of the rows changed after [desde] (null = all). */
         @JvmStatic
         @Throws(Exception::class)
@@ -74,7 +69,7 @@ abstract class TabelaSincronizadaService<T : EntityServidorBase> internal constr
             for (elemento in resposta) {
                 val linha = elemento.asJsonObject
                 linha["dataAlteracao"]?.takeUnless { it.isJsonNull }?.asLong?.let { ultima = maxOf(ultima ?: it, it) }
-                val entidade = gson.fromJson(linha, classe)
+                val entidade = ServidorHttp.gson.fromJson(linha, classe)
                 if (entidade.ativo) ativas.add(entidade) else inativas.add(entidade.idServidor ?: "")
             }
             @Suppress("UNCHECKED_CAST")

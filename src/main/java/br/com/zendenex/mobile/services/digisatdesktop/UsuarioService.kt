@@ -30,7 +30,7 @@ open class UsuarioService protected constructor(protected val servidor: Servidor
             "empresaReferencia" to empresaReferencia
         )
         val resposta = servidor.post("/api/usuarios/logon", corpo).asJsonObject
-        val gson = TabelaSincronizadaService.gson
+        val gson = ServidorHttp.gson
         val perfil = gson.fromJson(resposta["perfil"], Perfil::class.java)
         val empresas = gson.fromJson(resposta["empresas"], Array<Empresa>::class.java)
         val usuarioLogado = UsuarioLogado().apply {
