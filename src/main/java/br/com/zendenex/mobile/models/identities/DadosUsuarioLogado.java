@@ -1,5 +1,7 @@
 package br.com.zendenex.mobile.models.identities;
 
+import android.content.Context;
+import br.com.zendenex.mobile.data.local.models.pessoas.Empresa;
 import br.com.zendenex.mobile.data.local.models.usuarios.Perfil;
 import br.com.zendenex.mobile.data.local.models.usuarios.Usuario;
 
@@ -15,6 +17,12 @@ public final class DadosUsuarioLogado {
     /** The password typed at logon, to log on again when going back online. */
     public static String senhaDecifrada;
     public static boolean offLine;
+    /** The company logged on to, whose line of business (codigoRamoAtividade) picks the sale screens. */
+    public static Empresa empresa;
+
+    public static final int RAMO_ATIVIDADE_RESTAURANTE = 2;
+    public static final int RAMO_ATIVIDADE_HOTEL = 3;
+    public static final int RAMO_ATIVIDADE_PET_SHOP = 4;
 
     private DadosUsuarioLogado() {
     }
@@ -41,5 +49,17 @@ public final class DadosUsuarioLogado {
 
     public static void setOffLine(boolean offLine) {
         DadosUsuarioLogado.offLine = offLine;
+    }
+
+    public static boolean isRestaurante(Context context) {
+        return empresa != null && empresa.codigoRamoAtividade == RAMO_ATIVIDADE_RESTAURANTE;
+    }
+
+    public static boolean isHotel(Context context) {
+        return empresa != null && empresa.codigoRamoAtividade == RAMO_ATIVIDADE_HOTEL;
+    }
+
+    public static boolean isPetShop(Context context) {
+        return empresa != null && empresa.codigoRamoAtividade == RAMO_ATIVIDADE_PET_SHOP;
     }
 }

@@ -60,6 +60,7 @@ open class UsuarioService protected constructor(protected val servidor: Servidor
         DadosUsuarioLogado.usuario = usuario
         DadosUsuarioLogado.perfilUsuarioLogado = perfil
         DadosUsuarioLogado.empresaReferencia = usuarioLogado.empresaReferencia
+        DadosUsuarioLogado.empresa = usuarioLogado.empresaReferencia?.let { App.database.empresaDao.findByEmpresaReferencia(it) }
         DadosUsuarioLogado.senhaDecifrada = senha
     }
 
@@ -72,6 +73,7 @@ open class UsuarioService protected constructor(protected val servidor: Servidor
         DadosUsuarioLogado.usuario = banco.usuarioDao.findByIdServidor(usuarioLogado.idServidor)
         DadosUsuarioLogado.perfilUsuarioLogado = banco.perfilDao.findByIdServidor(usuarioLogado.perfilReferencia)
         DadosUsuarioLogado.empresaReferencia = usuarioLogado.empresaReferencia
+        DadosUsuarioLogado.empresa = usuarioLogado.empresaReferencia?.let { banco.empresaDao.findByEmpresaReferencia(it) }
         DadosUsuarioLogado.senhaDecifrada = usuarioLogado.senha
         SettingHelper.getInstance(App.context).setString(ServidorHttp.TOKEN_USUARIO, usuarioLogado.token)
     }
@@ -83,6 +85,7 @@ open class UsuarioService protected constructor(protected val servidor: Servidor
         DadosUsuarioLogado.usuario = null
         DadosUsuarioLogado.perfilUsuarioLogado = null
         DadosUsuarioLogado.empresaReferencia = null
+        DadosUsuarioLogado.empresa = null
         DadosUsuarioLogado.senhaDecifrada = null
     }
 
