@@ -1,12 +1,17 @@
 package br.com.zendenex.mobile.services
 
+import androidx.preference.ListPreference
+import androidx.preference.PreferenceFragmentCompat
 import br.com.zendenex.mobile.App
+import br.com.zendenex.mobile.models.identities.DadosUsuarioLogado
 import br.com.zendenex.mobile.services.digisatdesktop.AdministradoraCartaoService
 import br.com.zendenex.mobile.services.digisatdesktop.ServidorHttp
 import br.com.zendenex.mobile.services.digisatdesktop.SincronizacaoService
 import br.com.zendenex.mobile.services.digisatdesktop.UsuarioService
 import br.com.zendenex.mobile.services.digisatdesktop.VendedorService
 import br.com.zendenex.mobile.stubs.ServidorRetaguardaStub
+import br.com.zendenex.mobile.ui.Telas
+import br.com.zendenex.mobile.ui.configuracoes.SettingsActivity
 import br.com.zendenex.mobile.utils.SettingHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -63,6 +69,36 @@ class SincronizacaoServiceTest {
 
         assertEquals(setOf("cl-consumidor", "cl-pedro"), clientes())
         assertEquals("Pedro local", fora { App.database.clienteDao.find("Pedro").single().nome })
+    }
+
+    @Test
+    fun outroUsuarioDeOutraEmpresaRecebeOsProdutosDelaDepoisDoLogoff() {
+        val usuarios = UsuarioService.instance!!
+        fora {
+            usuarios.logOff()
+            usuarios.logOn(App.database.usuarioDao.findByAcessos("1")!!, "admin", "6103f351c154702af085c8ee")
+            sincronizacao.sincronizarTudo()
+            usuarios.logOff()
+            usuarios.logOn(App.database.usuarioDao.findByAcessos("Maria Vendedora")!!, "1234", "6103f351c154702af085c8ed")
+            sincronizacao.sincronizarTudo()
+        }
+
+        val empresa = DadosUsuarioLogado.empresaReferencia
+        assertEquals(4, fora { App.database.produtoServicoDao.findAll(empresa)!!.size })
+        assertEquals(2, fora { App.database.itemTabelaPrecoDao.findByTabelaPrecoReferencia("tp-atacado", empresa) }.size)
+        assertEquals(listOf("ps-cafe-filial"), fora { App.database.produtoServicoDao.findAll("6103f351c154702af085c8ee")!!.map { it.idServidor } })
+    }
+
+    @Test
+    fun telaDeConfiguracoesOfereceOsDepartamentosSincronizados() {
+        fora { sincronizacao.sincronizarTudo() }
+
+        val tela = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        val fragment = tela.supportFragmentManager.fragments.single() as PreferenceFragmentCompat
+        val departamento = fragment.findPreference<ListPreference>("departamento")!!
+        Telas.esperar { departamento.entries.size > 1 }
+        assertEquals(listOf("Não definido", "Deposito", "Loja"), departamento.entries.map { it.toString() })
+        assertEquals(listOf("", "dp-deposito", "dp-loja"), departamento.entryValues.map { it.toString() })
     }
 
     @Test

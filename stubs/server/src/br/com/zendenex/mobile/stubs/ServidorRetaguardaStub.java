@@ -44,9 +44,9 @@ package br.com.zendenex.mobile.stubs;
  *          PdvShipay, PdvVero, documentos, cardapios, promocoes, notificacoes, imagemprodutos,
  *          imagemcardapios, imagemGrupo, imagemMenuRapido, itemmovimentacaocardapio, menuRapido,
  *          mostrarcardapios, mostrarmenus, mostrargrupos, agendamentoSincronizado, AnimalMobile,
- *          Banner, EtiquetaConfiguracao, Ticket. In these token tables, rows that have an
- *          empresaReferencia are limited to the session's company. Passwords and master keys
- *          are never sent. 404 unknown table; 401 UsuarioNaoAutenticado.
+ *          Banner, EtiquetaConfiguracao, Ticket. Rows of every company come, each with its
+ *          empresaReferencia (the app keeps one sync date and selects by company). Passwords and
+ *          master keys are never sent. 404 unknown table; 401 UsuarioNaoAutenticado.
  *   DELETE /api/clientes/{idServidor}         (X-Token-Usuario)
  *          -> the client row, now ativo=false with a new dataAlteracao; 404 unknown client
  *   GET    /api/administradorascartao         (X-Token-Usuario)
@@ -232,9 +232,8 @@ public final class ServidorRetaguardaStub {
             return logon(corpo(troca), troca.getRequestHeaders().getFirst("X-Token-Empresa"));
         }
         if (metodo.equals("GET") && recurso.equals("sincronizacao") && id != null) {
-            boolean tabelaLogon = TABELAS_LOGON.contains(id);
-            JsonObject sessao = sessao(troca, !tabelaLogon);
-            return sincronizar(id, parametro(troca, "dataAlteracao"), tabelaLogon ? null : sessao);
+            sessao(troca, !TABELAS_LOGON.contains(id));
+            return sincronizar(id, parametro(troca, "dataAlteracao"));
         }
         if (metodo.equals("DELETE") && recurso.equals("clientes") && id != null) {
             sessao(troca, true);
@@ -320,18 +319,14 @@ public final class ServidorRetaguardaStub {
         return r;
     }
 
-    private JsonArray sincronizar(String nome, String dataAlteracao, JsonObject sessao) throws Erro {
+    private JsonArray sincronizar(String nome, String dataAlteracao) throws Erro {
         List<JsonObject> linhas = tabelas.get(nome);
         if (linhas == null) throw new Erro(404, null, "Entidade desconhecida para sincronização: " + nome);
         long desde = dataAlteracao == null || dataAlteracao.isEmpty() ? Long.MIN_VALUE : Long.parseLong(dataAlteracao);
-        String empresa = sessao == null ? null : texto(sessao, "empresaReferencia");
         List<JsonObject> alteradas = new ArrayList<>();
         synchronized (linhas) {
             for (JsonObject linha : linhas) {
-                if (linha.get("dataAlteracao").getAsLong() <= desde) continue;
-                String daLinha = texto(linha, "empresaReferencia");
-                if (empresa != null && daLinha != null && !daLinha.isEmpty() && !daLinha.equals(empresa)) continue;
-                alteradas.add(publica(linha));
+                if (linha.get("dataAlteracao").getAsLong() > desde) alteradas.add(publica(linha));
             }
         }
         alteradas.sort(Comparator.comparingLong(l -> l.get("dataAlteracao").getAsLong()));

@@ -17,9 +17,77 @@ import kotlin.Unit;
 public final class DepartamentoDao_Impl extends DepartamentoDao {
   private final RoomDatabase __db;
 
+  private final EntityInsertAdapter<Departamento> __insertAdapterOfDepartamentoReplace;
+
   public DepartamentoDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
+    this.__insertAdapterOfDepartamentoReplace = new EntityInsertAdapter<Departamento>() {
+      @Override
+      @NonNull
+      protected String createQuery() {
+        return "INSERT OR REPLACE INTO `Departamento` (`descricao`,`idServidor`,`ativo`,`id`) VALUES (?,?,?,nullif(?, 0))";
+      }
 
+      @Override
+      protected void bind(@NonNull final SQLiteStatement statement, @NonNull final Departamento entity) {
+        if (entity.descricao == null) {
+          statement.bindNull(1);
+        } else {
+          statement.bindText(1, entity.descricao);
+        }
+        if (entity.getIdServidor() == null) {
+          statement.bindNull(2);
+        } else {
+          statement.bindText(2, entity.getIdServidor());
+        }
+        statement.bindLong(3, entity.getAtivo() ? 1 : 0);
+        statement.bindLong(4, entity.getId());
+      }
+    };
+  }
+
+  @Override
+  public void replaceAll(final Departamento... departamentos) {
+    DBUtil.performBlocking(__db, false, true, (_connection) -> {
+      super.replaceAll(departamentos);
+      return Unit.INSTANCE;
+    });
+  }
+
+  @Override
+  public void insertAll(@NonNull final Departamento... departamentos) {
+    DBUtil.performBlocking(__db, false, true, (_connection) -> {
+      __insertAdapterOfDepartamentoReplace.insert(_connection, departamentos);
+      return null;
+    });
+  }
+
+  @Override
+  public void delete(@NonNull final String... idsServidor) {
+    final StringBuilder _stringBuilder = new StringBuilder();
+    _stringBuilder.append("delete from Departamento where idServidor in (");
+    final int _inputSize = idsServidor.length;
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
+    final String _sql = _stringBuilder.toString();
+    DBUtil.performBlocking(__db, false, true, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
+      try {
+        int _argIndex = 1;
+        for (String _item : idsServidor) {
+          if (_item == null) {
+            _stmt.bindNull(_argIndex);
+          } else {
+            _stmt.bindText(_argIndex, _item);
+          }
+          _argIndex++;
+        }
+        _stmt.step();
+        return null;
+      } finally {
+        _stmt.close();
+      }
+    });
   }
 
   @Override
