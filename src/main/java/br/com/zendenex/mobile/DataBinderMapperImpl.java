@@ -40,6 +40,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.activity_login && "layout/activity_login_0".equals(tag)) {
             return new ActivityLoginBindingImpl(component, view);
         }
+        if (layoutId == R.layout.layout_mapa_mesa_conta_importar && "layout/layout_mapa_mesa_conta_importar_0".equals(tag)) {
+            return new br.com.zendenex.mobile.databinding.LayoutMapaMesaContaImportarBindingImpl(component, view);
+        }
         if (getLayoutId(tag.toString()) == layoutId) {
             return null;
         }
@@ -60,6 +63,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/activity_selecao_sistema_0": return R.layout.activity_selecao_sistema;
             case "layout/activity_endereco_servidor_0": return R.layout.activity_endereco_servidor;
             case "layout/activity_login_0": return R.layout.activity_login;
+            case "layout/layout_mapa_mesa_conta_importar_0": return R.layout.layout_mapa_mesa_conta_importar;
             default: return 0;
         }
     }
@@ -82,6 +86,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put(BR._all, "_all");
             sKeys.put(BR.dadosUsuarioLogado, "dadosUsuarioLogado");
             sKeys.put(BR.viewModel, "viewModel");
+            sKeys.put(BR.itemMapaMesa, "itemMapaMesa");
         }
     }
 }

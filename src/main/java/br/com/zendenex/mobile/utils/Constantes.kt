@@ -9,4 +9,12 @@ object Constantes {
     @JvmField var MODO_PAGAMENTO_MOVEL = false
     /** The server's release as a number, e.g. "2.0.25176.4" is 20251764; 0 while unknown. */
     @JvmField var RELEASE_SERVIDOR = 0
+
+    /** The table map shows details and opens tables (true) or, with DETALHESIMPORTARMESA, picks a table for the PDV. */
+    @JvmField var DETALHESMESA = false
+    @JvmField var DETALHESIMPORTARMESA = false
+    /** The table handed to the PDV is imported in part (ImportarMesaParcialActivity) rather than whole. */
+    @JvmField var IMPORTAR_MESA_PARCIAL = false
+    /** A row of the table map is loading its details. */
+    @JvmField var MOSTRARDETALHESMESA = false
 }

@@ -55,7 +55,29 @@ package br.com.zendenex.mobile.stubs;
  *          -> {"estoqueReferencia", "quantidade", "quantidadeSaldo"} of the product that holds
  *          that stock; 404 unknown stock
  *
- * Data files besides the tables: servidor.json {"versao"}, AdministradoraCartao.json. Server-only
+ *
+ * Restaurant (X-Token-Usuario; empresaReferencia as query parameter or body key):
+ *   GET    /api/restaurante/mapamesas?empresaReferencia=
+ *          -> [{"numeroMesaConta", "situacao", "total", "reservasMesa"}] the company's tables; situacao
+ *          is the stored Reservada/Bloqueada, else Ocupada while it holds an item not cancelled, else
+ *          Livre; total = sum of quantidade * (valorUnitario + add-ons) of those items
+ *   GET    /api/restaurante/mesas/{numero}?empresaReferencia=
+ *          -> {"numeroMesaConta", "itens": [items]} (items' dataHora as "dd/MM/yyyy HH:mm:ss")
+ *   GET    /api/restaurante/mesas/{numero}/conferencia?empresaReferencia=
+ *          -> [items not cancelled] (dataHora in millis)
+ *   POST   /api/restaurante/mesas                 body {"empresaReferencia", "itens": [items]}
+ *          an item with id replaces the stored one, one without gets an id and the time; the table
+ *          is the item's numeroMesaConta (a new number becomes a new table) -> [saved items]
+ *   POST   /api/restaurante/mesas/{numero}/transferir  body {"empresaReferencia", "destino", "itens": [ids]}
+ *          moves those items to the table destino -> the origin as GET mesas/{numero} gives it
+ *   Item: {"id", "numeroMesa", "numeroMesaConta", "codigo", "descricao", "produtoServicoEmpresaReferencia",
+ *          "quantidade", "valorUnitario", "impresso", "cancelado", "dataHora", "garcom": {"idServidor",
+ *          "nome"}, "observacoes": [..], "componentesRemovidos": [..], "adicionais": [{"produtoEmpresaReferencia",
+ *          "descricao", "quantidade", "precoUnitario"}], ...}
+ *
+ * Data files besides the tables: servidor.json {"versao"}, AdministradoraCartao.json, mesas.json
+ * (the restaurant's tables: numeroMesaConta, empresaReferencia, situacao, reservasMesa),
+ * itensMesaConta.json (the items on them). Server-only
  * keys in the table files: Usuario.senha, Empresa.serial, Empresa.chaveMestra.
  * Changes (client delete) live in memory only; the files are never written.
  */
@@ -96,13 +118,15 @@ public final class ServidorRetaguardaStub {
 
     private static final Set<String> TABELAS_LOGON = Set.of("Empresa", "Usuario", "Perfil", "UsuarioPerfilEmpresa");
     private static final Set<String> CHAVES_SECRETAS = Set.of("senha", "serial", "chaveMestra");
-    private static final Set<String> ARQUIVOS_NAO_TABELAS = Set.of("servidor", "AdministradoraCartao");
+    private static final Set<String> ARQUIVOS_NAO_TABELAS = Set.of("servidor", "AdministradoraCartao", "mesas", "itensMesaConta");
 
     private static ServidorRetaguardaStub atual;
 
     private final Gson gson = new Gson();
     private final Map<String, List<JsonObject>> tabelas = new HashMap<>();
     private final JsonArray administradoras;
+    private final List<JsonObject> mesas = new ArrayList<>();
+    private final List<JsonObject> itensMesaConta = new ArrayList<>();
     private final String versao;
     /** user token -> session {usuarioReferencia, empresaReferencia, perfilReferencia} */
     private final Map<String, JsonObject> sessoes = new ConcurrentHashMap<>();
@@ -122,6 +146,8 @@ public final class ServidorRetaguardaStub {
         }
         versao = ler(dados.resolve("servidor.json")).getAsJsonObject().get("versao").getAsString();
         administradoras = ler(dados.resolve("AdministradoraCartao.json")).getAsJsonArray();
+        for (JsonElement m : ler(dados.resolve("mesas.json")).getAsJsonArray()) mesas.add(m.getAsJsonObject());
+        for (JsonElement i : ler(dados.resolve("itensMesaConta.json")).getAsJsonArray()) itensMesaConta.add(i.getAsJsonObject());
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), porta), 0);
         http.createContext("/api/", this::atender);
@@ -251,6 +277,11 @@ public final class ServidorRetaguardaStub {
             sessao(troca, true);
             return estoque(id);
         }
+        if (recurso.equals("restaurante") && id != null) {
+            sessao(troca, true);
+            JsonElement r = restaurante(metodo, id, partes, troca);
+            if (r != null) return r;
+        }
         throw new Erro(404, null, "Recurso não encontrado: " + metodo + " " + troca.getRequestURI().getPath());
     }
 
@@ -356,6 +387,145 @@ public final class ServidorRetaguardaStub {
             return r;
         }
         throw new Erro(404, null, "Estoque não encontrado.");
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // Restaurant
+
+    /** null = no such route. */
+    private JsonElement restaurante(String metodo, String id, String[] partes, HttpExchange troca) throws Erro, IOException {
+        String numero = partes.length > 2 ? partes[2] : null;
+        String acao = partes.length > 3 ? partes[3] : null;
+        synchronized (itensMesaConta) {
+            if (metodo.equals("GET") && id.equals("mapamesas")) {
+                return mapaMesas(parametro(troca, "empresaReferencia"));
+            }
+            if (!id.equals("mesas")) return null;
+            if (metodo.equals("GET") && numero != null && acao == null) {
+                return mesa(parametro(troca, "empresaReferencia"), numero);
+            }
+            if (metodo.equals("GET") && numero != null && acao.equals("conferencia")) {
+                JsonArray r = new JsonArray();
+                for (JsonObject item : itensDaMesa(parametro(troca, "empresaReferencia"), numero)) {
+                    if (!item.get("cancelado").getAsBoolean()) r.add(item.deepCopy());
+                }
+                return r;
+            }
+            if (metodo.equals("POST") && numero == null) {
+                JsonObject pedido = corpo(troca);
+                return salvarItensMesa(texto(pedido, "empresaReferencia"), pedido.getAsJsonArray("itens"));
+            }
+            if (metodo.equals("POST") && numero != null && "transferir".equals(acao)) {
+                JsonObject pedido = corpo(troca);
+                String empresa = texto(pedido, "empresaReferencia");
+                String destino = texto(pedido, "destino");
+                if (destino == null || destino.isEmpty()) throw new Erro(400, null, "Informe a mesa ou conta de destino.");
+                List<String> ids = new ArrayList<>();
+                for (JsonElement e : pedido.getAsJsonArray("itens")) ids.add(e.getAsString());
+                for (JsonObject item : itensDaMesa(empresa, numero)) {
+                    if (!ids.contains(texto(item, "id"))) continue;
+                    item.addProperty("numeroMesaConta", Long.parseLong(destino));
+                    item.addProperty("numeroMesa", Integer.parseInt(destino));
+                }
+                garantirMesa(empresa, destino);
+                return mesa(empresa, numero);
+            }
+        }
+        return null;
+    }
+
+    private JsonArray mapaMesas(String empresa) {
+        JsonArray r = new JsonArray();
+        for (JsonObject mesa : mesas) {
+            if (!String.valueOf(empresa).equals(texto(mesa, "empresaReferencia"))) continue;
+            double total = 0;
+            for (JsonObject item : itensDaMesa(empresa, texto(mesa, "numeroMesaConta"))) {
+                if (item.get("cancelado").getAsBoolean()) continue;
+                double adicionais = 0;
+                if (item.has("adicionais")) {
+                    for (JsonElement a : item.getAsJsonArray("adicionais")) {
+                        adicionais += a.getAsJsonObject().get("quantidade").getAsDouble() * a.getAsJsonObject().get("precoUnitario").getAsDouble();
+                    }
+                }
+                total += item.get("quantidade").getAsDouble() * (item.get("valorUnitario").getAsDouble() + adicionais);
+            }
+            String situacao = texto(mesa, "situacao");
+            if (!"Reservada".equals(situacao) && !"Bloqueada".equals(situacao)) situacao = total > 0 ? "Ocupada" : "Livre";
+            JsonObject linha = new JsonObject();
+            linha.addProperty("numeroMesaConta", texto(mesa, "numeroMesaConta"));
+            linha.addProperty("situacao", situacao);
+            linha.addProperty("total", Math.round(total * 100) / 100.0);
+            linha.add("reservasMesa", mesa.has("reservasMesa") ? mesa.get("reservasMesa") : new JsonArray());
+            r.add(linha);
+        }
+        return r;
+    }
+
+    private JsonObject mesa(String empresa, String numero) throws Erro {
+        boolean existe = false;
+        for (JsonObject mesa : mesas) {
+            existe |= String.valueOf(empresa).equals(texto(mesa, "empresaReferencia")) && numero.equals(texto(mesa, "numeroMesaConta"));
+        }
+        if (!existe) throw new Erro(404, null, "Mesa/conta " + numero + " não encontrada.");
+        java.text.SimpleDateFormat formato = new java.text.SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
+        JsonArray itens = new JsonArray();
+        for (JsonObject item : itensDaMesa(empresa, numero)) {
+            JsonObject copia = item.deepCopy();
+            if (item.has("dataHora") && !item.get("dataHora").isJsonNull()) {
+                copia.addProperty("dataHora", formato.format(new java.util.Date(item.get("dataHora").getAsLong())));
+            }
+            itens.add(copia);
+        }
+        JsonObject r = new JsonObject();
+        r.addProperty("numeroMesaConta", Long.parseLong(numero));
+        r.add("itens", itens);
+        return r;
+    }
+
+    private JsonArray salvarItensMesa(String empresa, JsonArray itens) throws Erro {
+        if (itens == null) throw new Erro(400, null, "Corpo da requisição inválido.");
+        JsonArray r = new JsonArray();
+        for (JsonElement e : itens) {
+            JsonObject item = e.getAsJsonObject().deepCopy();
+            item.addProperty("empresaReferencia", empresa);
+            String idItem = texto(item, "id");
+            JsonObject salvo = null;
+            for (JsonObject i : itensMesaConta) {
+                if (idItem != null && idItem.equals(texto(i, "id"))) salvo = i;
+            }
+            if (salvo != null) {
+                itensMesaConta.set(itensMesaConta.indexOf(salvo), item);
+            } else {
+                item.addProperty("id", "im-" + UUID.randomUUID());
+                if (!item.has("dataHora") || item.get("dataHora").isJsonNull()) item.addProperty("dataHora", System.currentTimeMillis());
+                itensMesaConta.add(item);
+            }
+            garantirMesa(empresa, texto(item, "numeroMesaConta"));
+            r.add(item.deepCopy());
+        }
+        return r;
+    }
+
+    /** numeroMesaConta travels as a number ("2" or "2.0" after a round trip); tables are keyed by its digits. */
+    private List<JsonObject> itensDaMesa(String empresa, String numero) {
+        List<JsonObject> r = new ArrayList<>();
+        for (JsonObject item : itensMesaConta) {
+            if (String.valueOf(empresa).equals(texto(item, "empresaReferencia"))
+                    && item.get("numeroMesaConta").getAsLong() == Long.parseLong(numero)) r.add(item);
+        }
+        return r;
+    }
+
+    private void garantirMesa(String empresa, String numero) {
+        String chave = String.valueOf(Long.parseLong(numero.replaceAll("\\.0$", "")));
+        for (JsonObject mesa : mesas) {
+            if (String.valueOf(empresa).equals(texto(mesa, "empresaReferencia")) && chave.equals(texto(mesa, "numeroMesaConta"))) return;
+        }
+        JsonObject mesa = new JsonObject();
+        mesa.addProperty("numeroMesaConta", chave);
+        mesa.addProperty("empresaReferencia", empresa);
+        mesa.addProperty("situacao", "Livre");
+        mesas.add(mesa);
     }
 
     // ---------------------------------------------------------------------------------------------

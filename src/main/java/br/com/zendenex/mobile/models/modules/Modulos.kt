@@ -10,6 +10,7 @@ object Modulos {
     @JvmStatic
     fun todos(): List<Modulo> = listOf(
         PontoVenda.criar(),
+        Restaurantes.criar(),
         PedidosVenda.criar(),
         Orcamentos.criar(),
         OrdensServico.criar(),

@@ -3,6 +3,7 @@ package br.com.zendenex.mobile.services.digisatdesktop
 import br.com.zendenex.mobile.App
 import br.com.zendenex.mobile.data.local.models.produtosservicos.ProdutoServico
 import br.com.zendenex.mobile.data.local.models.sincronizacoes.Sincronizacao
+import br.com.zendenex.mobile.models.identities.DadosUsuarioLogado
 
 /**
  * Products and services (ProdutoServico) of the session's company, kept from the server.
@@ -17,6 +18,10 @@ open class ProdutoServicoService internal constructor(servidor: ServidorHttp) :
     override fun excluir(idsServidor: Array<String>) = App.database.produtoServicoDao.delete(*idsServidor)
 
     override fun limpar() = App.database.produtoServicoDao.limparBancoDeDadosProdutos()
+
+    /** The product of the session's company with that reference, or null. */
+    fun obterPorProdutoServicoEmpresaReferencia(referencia: String?): ProdutoServico? =
+        referencia?.let { App.database.produtoServicoDao.findByProdutoServicoEmpresaReferencia(it, DadosUsuarioLogado.getEmpresaReferencia()) }
 
     companion object {
         private val instancia = ProdutoServicoService(ServidorHttp.desktop)

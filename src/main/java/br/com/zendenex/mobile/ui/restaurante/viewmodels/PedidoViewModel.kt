@@ -20,6 +20,8 @@ class PedidoViewModel(private val departamentoReferencia: String?) {
     @JvmField
     var informacaoItens: ObservableField<String> = ObservableField()
     var item: ObservableField<ItemPedidoViewModel> = ObservableField()
+    val item1: ItemPedidoViewModel?
+        get() = item.get()
     var itens: ObservableArrayList<ItemPedidoViewModel?> = ObservableArrayList()
 
     fun getItensLista(): List<ItemPedidoViewModel?> {

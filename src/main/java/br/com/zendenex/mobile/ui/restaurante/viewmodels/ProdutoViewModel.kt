@@ -1,9 +1,17 @@
 package br.com.zendenex.mobile.ui.restaurante.viewmodels
 
 import br.com.zendenex.mobile.data.local.models.produtosservicos.ProdutoServico
+import br.com.zendenex.mobile.data.local.models.restaurante.ItemCardapio
 
 /** A product offered on a menu, before it becomes an order item. */
 class ProdutoViewModel(var produtoServico: ProdutoServico?) {
+
+    /** The menu item (or ordered item) the product comes from, with its price, observations, add-ons and components. */
+    var itemCardapio: ItemCardapio? = null
+
+    constructor(itemCardapio: ItemCardapio) : this(itemCardapio.produtoServico) {
+        this.itemCardapio = itemCardapio
+    }
 
     val produtoEmpresa: ProdutoServico?
         get() = produtoServico

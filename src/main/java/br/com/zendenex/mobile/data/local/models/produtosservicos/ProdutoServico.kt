@@ -78,6 +78,9 @@ class ProdutoServico : EntityServidorBase {
     val produtoServicoEmpresaReferencia: String?
         get() = idServidor
 
+    /** Sells at the given price (a table item keeps the price it was ordered at). */
+    fun comPrecoVenda(precoVenda: Double) = apply { this.precoVenda = precoVenda }
+
     companion object {
         private const val serialVersionUID: Long = 1L
     }

@@ -3,6 +3,7 @@ package br.com.zendenex.mobile.data.local.models.restaurante
 import br.com.zendenex.mobile.data.local.models.movimentacoes.Consumidor
 import br.com.zendenex.mobile.data.local.models.pessoas.Garcom
 import java.io.Serializable
+import java.util.Date
 
 /** An item of a table or account, as the order screens build it before it is sent to the server. */
 class ItemMesaConta : Serializable {
@@ -20,6 +21,16 @@ class ItemMesaConta : Serializable {
     var observacoes: List<String> = emptyList()
     var adicionais: List<ItemAdicional> = emptyList()
     var itemBase: Boolean = false
+    var id: String? = null
+    var codigo: String? = null
+    var valorUnitario: Double = 0.0
+    var impresso: Boolean? = false
+    var cancelado: Boolean = false
+    var dataHora: Date? = null
+
+    /** Not saved on the server yet. */
+    val isTransient: Boolean
+        get() = id == null
 
     fun setarDescricao(descricao: String?) { this.descricao = descricao }
     fun setarProdutoServicoEmpresaReferencia(referencia: String?) { produtoServicoEmpresaReferencia = referencia }
@@ -31,6 +42,7 @@ class ItemMesaConta : Serializable {
     fun setarObservacoes(observacoes: List<String>) { this.observacoes = observacoes }
     fun setarAdicionais(adicionais: List<ItemAdicional>) { this.adicionais = adicionais }
     fun setarItemBase(itemBase: Boolean) { this.itemBase = itemBase }
+    fun setarImpresso(impresso: Boolean) { this.impresso = impresso }
 
     companion object {
         private const val serialVersionUID: Long = 1L

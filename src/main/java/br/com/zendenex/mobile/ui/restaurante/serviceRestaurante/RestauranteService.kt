@@ -1,0 +1,25 @@
+package br.com.zendenex.mobile.ui.restaurante.serviceRestaurante
+
+import android.content.Context
+import br.com.zendenex.mobile.data.local.models.restaurante.ItemMesaConta
+import br.com.zendenex.mobile.services.digisatdesktop.ServidorHttp
+
+/** The conference (the bill check) of a table or account, from the server. */
+class RestauranteService private constructor() {
+
+    /** The items that count on the bill (cancelled ones left out), with their prices. Blocks. */
+    @Throws(Exception::class)
+    fun obterConferencia(numeroMesaConta: Long, empresaReferencia: String?): List<ItemMesaConta>? {
+        val resposta = ServidorHttp.desktop.get(
+            "/api/restaurante/mesas/$numeroMesaConta/conferencia", mapOf("empresaReferencia" to empresaReferencia)
+        )
+        return ServidorHttp.gson.fromJson(resposta, Array<ItemMesaConta>::class.java).toList()
+    }
+
+    companion object {
+        private val instancia = RestauranteService()
+
+        @JvmStatic
+        fun getInstance(@Suppress("UNUSED_PARAMETER") context: Context): RestauranteService = instancia
+    }
+}
