@@ -7,6 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import br.com.zendenex.mobile.databinding.ActivityAgendamentoFichaBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivityEnderecoServidorBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivityLoginBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivitySelecaoSistemaBindingImpl;
@@ -40,6 +41,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.activity_login && "layout/activity_login_0".equals(tag)) {
             return new ActivityLoginBindingImpl(component, view);
         }
+        if (layoutId == R.layout.activity_agendamento_ficha && "layout/activity_agendamento_ficha_0".equals(tag)) {
+            return new ActivityAgendamentoFichaBindingImpl(component, view);
+        }
         if (getLayoutId(tag.toString()) == layoutId) {
             return null;
         }
@@ -60,6 +64,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/activity_selecao_sistema_0": return R.layout.activity_selecao_sistema;
             case "layout/activity_endereco_servidor_0": return R.layout.activity_endereco_servidor;
             case "layout/activity_login_0": return R.layout.activity_login;
+            case "layout/activity_agendamento_ficha_0": return R.layout.activity_agendamento_ficha;
             default: return 0;
         }
     }

@@ -54,10 +54,17 @@ package br.com.zendenex.mobile.stubs;
  *   GET    /api/estoques/{estoqueReferencia}  (X-Token-Usuario)
  *          -> {"estoqueReferencia", "quantidade", "quantidadeSaldo"} of the product that holds
  *          that stock; 404 unknown stock
+ *   GET    /api/agendamentos?clienteReferencia=<Cliente.idServidor>   (X-Token-Usuario)
+ *          -> [active appointments of that client (all without the parameter)]: {"idServidor",
+ *          "dataHoraInicial", "dataHoraFinal", "rotulo", "situacao", "clienteReferencia",
+ *          "clienteNome"}
+ *   POST   /api/agendamentos                  (X-Token-Usuario) body: an appointment as above
+ *          -> the appointment saved: a new one (no idServidor) gets one; 404 unknown client or
+ *          unknown idServidor
  *
  * Data files besides the tables: servidor.json {"versao"}, AdministradoraCartao.json. Server-only
  * keys in the table files: Usuario.senha, Empresa.serial, Empresa.chaveMestra.
- * Changes (client delete) live in memory only; the files are never written.
+ * Changes (client delete, appointments saved) live in memory only; the files are never written.
  */
 
 import com.google.gson.Gson;
@@ -252,6 +259,10 @@ public final class ServidorRetaguardaStub {
             sessao(troca, true);
             return estoque(id);
         }
+        if (recurso.equals("agendamentos") && id == null && (metodo.equals("GET") || metodo.equals("POST"))) {
+            sessao(troca, true);
+            return metodo.equals("GET") ? agendamentos(parametro(troca, "clienteReferencia")) : salvarAgendamento(corpo(troca));
+        }
         throw new Erro(404, null, "Recurso não encontrado: " + metodo + " " + troca.getRequestURI().getPath());
     }
 
@@ -348,6 +359,35 @@ public final class ServidorRetaguardaStub {
             cliente.addProperty("ativo", false);
             cliente.addProperty("dataAlteracao", Math.max(System.currentTimeMillis(), cliente.get("dataAlteracao").getAsLong() + 1));
             return cliente.deepCopy();
+        }
+    }
+
+    private JsonArray agendamentos(String clienteReferencia) {
+        List<JsonObject> linhas = tabela("Agendamento");
+        JsonArray r = new JsonArray();
+        synchronized (linhas) {
+            for (JsonObject linha : linhas) {
+                if (!linha.get("ativo").getAsBoolean()) continue;
+                if (clienteReferencia != null && !clienteReferencia.equals(texto(linha, "clienteReferencia"))) continue;
+                r.add(linha.deepCopy());
+            }
+        }
+        return r;
+    }
+
+    private JsonObject salvarAgendamento(JsonObject agendamento) throws Erro {
+        if (porId("Cliente", texto(agendamento, "clienteReferencia")) == null) throw new Erro(404, null, "Cliente não encontrado.");
+        List<JsonObject> linhas = tabela("Agendamento");
+        synchronized (linhas) {
+            String idServidor = texto(agendamento, "idServidor");
+            JsonObject anterior = porId("Agendamento", idServidor);
+            if (idServidor != null && anterior == null) throw new Erro(404, null, "Agendamento não encontrado.");
+            if (anterior != null) linhas.remove(anterior);
+            else agendamento.addProperty("idServidor", "ag-" + UUID.randomUUID());
+            agendamento.addProperty("ativo", true);
+            agendamento.addProperty("dataAlteracao", System.currentTimeMillis());
+            linhas.add(agendamento);
+            return agendamento.deepCopy();
         }
     }
 

@@ -2,6 +2,8 @@ package br.com.zendenex.mobile.models.modules
 
 import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.data.local.models.usuarios.Perfil
+import br.com.zendenex.mobile.ui.agendamentos.ficha.AgendamentoFichaActivity
+import br.com.zendenex.mobile.ui.agendamentos.lista.AgendamentosListaActivity
 
 /** Appointments. */
 class Agendamentos : Modulo() {
@@ -13,10 +15,10 @@ class Agendamentos : Modulo() {
         get() = R.string.modulo_agendamentos
 
     override val activity: Class<*>
-        get() = tela("br.com.zendenex.mobile.ui.agendamentos.lista.AgendamentosListaActivity")
+        get() = AgendamentosListaActivity::class.java
 
     override val activityFicha: Class<*>
-        get() = tela("br.com.zendenex.mobile.ui.agendamentos.ficha.AgendamentoFichaActivity")
+        get() = AgendamentoFichaActivity::class.java
 
     override fun checkDireitoVisualizar(perfil: Perfil?) = exigirDireitoVisualizar(perfil?.agendamentosVisualizar)
 

@@ -18,6 +18,9 @@ open class ClienteService internal constructor(servidor: ServidorHttp) :
 
     override fun limpar() = App.database.clienteDao.limparBancoDeDadosClientes()
 
+    /** The stored client with this local id, or null. */
+    fun obterPorId(id: Int): Cliente? = App.database.clienteDao.findById(id.toLong())
+
     companion object {
         private val instancia = ClienteService(ServidorHttp.desktop)
 
