@@ -13,6 +13,10 @@ import br.com.zendenex.mobile.databinding.ActivityLoginBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivitySelecaoSistemaBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivitySplashBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivitySyncBindingImpl;
+import br.com.zendenex.mobile.databinding.LayoutConsultaAnimalOutrasInformacoesBindingImpl;
+import br.com.zendenex.mobile.databinding.LayoutConsultaReceituarioOutrasInformacoesBindingImpl;
+import br.com.zendenex.mobile.databinding.LayoutInternacaoAnimalOutrasInformacoesBindingImpl;
+import br.com.zendenex.mobile.databinding.LayoutVacinaAnimalOutrasInformacoesBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,6 +48,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.activity_agendamento_ficha && "layout/activity_agendamento_ficha_0".equals(tag)) {
             return new ActivityAgendamentoFichaBindingImpl(component, view);
         }
+        if (layoutId == R.layout.layout_consulta_animal_outras_informacoes && "layout/layout_consulta_animal_outras_informacoes_0".equals(tag)) {
+            return new LayoutConsultaAnimalOutrasInformacoesBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.layout_consulta_receituario_outras_informacoes && "layout/layout_consulta_receituario_outras_informacoes_0".equals(tag)) {
+            return new LayoutConsultaReceituarioOutrasInformacoesBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.layout_internacao_animal_outras_informacoes && "layout/layout_internacao_animal_outras_informacoes_0".equals(tag)) {
+            return new LayoutInternacaoAnimalOutrasInformacoesBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.layout_vacina_animal_outras_informacoes && "layout/layout_vacina_animal_outras_informacoes_0".equals(tag)) {
+            return new LayoutVacinaAnimalOutrasInformacoesBindingImpl(component, view);
+        }
         if (getLayoutId(tag.toString()) == layoutId) {
             return null;
         }
@@ -65,6 +81,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/activity_endereco_servidor_0": return R.layout.activity_endereco_servidor;
             case "layout/activity_login_0": return R.layout.activity_login;
             case "layout/activity_agendamento_ficha_0": return R.layout.activity_agendamento_ficha;
+            case "layout/layout_consulta_animal_outras_informacoes_0": return R.layout.layout_consulta_animal_outras_informacoes;
+            case "layout/layout_consulta_receituario_outras_informacoes_0": return R.layout.layout_consulta_receituario_outras_informacoes;
+            case "layout/layout_internacao_animal_outras_informacoes_0": return R.layout.layout_internacao_animal_outras_informacoes;
+            case "layout/layout_vacina_animal_outras_informacoes_0": return R.layout.layout_vacina_animal_outras_informacoes;
             default: return 0;
         }
     }
@@ -87,6 +107,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put(BR._all, "_all");
             sKeys.put(BR.dadosUsuarioLogado, "dadosUsuarioLogado");
             sKeys.put(BR.viewModel, "viewModel");
+            sKeys.put(BR.vacina, "vacina");
+            sKeys.put(BR.veterinario, "veterinario");
         }
     }
 }

@@ -14,7 +14,6 @@ import br.com.zendenex.mobile.services.digisatdesktop.PrescritoresService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.ItensAnimalAdapter
 
 /**
  * ListView rows showing one vaccine each, with the veterinarian name filled in asynchronously and

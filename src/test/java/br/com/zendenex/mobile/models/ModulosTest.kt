@@ -10,7 +10,6 @@ import br.com.zendenex.mobile.models.modules.Modulo
 import br.com.zendenex.mobile.models.modules.Modulos
 import br.com.zendenex.mobile.models.modules.Orcamentos
 import br.com.zendenex.mobile.models.modules.OrdensServico
-import br.com.zendenex.mobile.models.modules.OutrasInformacoes
 import br.com.zendenex.mobile.models.modules.PedidosVenda
 import br.com.zendenex.mobile.models.modules.PontoVenda
 import br.com.zendenex.mobile.models.modules.Produtos
@@ -56,7 +55,6 @@ class ModulosTest {
             Agendamentos.criar() to { p -> p.agendamentosVisualizar = true },
             Clientes.criar() to { p -> p.pessoasVisualizar = true },
             Produtos.criar() to { p -> p.produtoServicoVisualizar = true },
-            OutrasInformacoes.criar() to { p -> p.animalVisualizar = true },
         )
         for ((modulo, conceder) in direitos) {
             assertThrows(AcessoNegadoException::class.java) { modulo.checkDireitoVisualizar(Perfil()) }

@@ -61,6 +61,9 @@ package br.com.zendenex.mobile.stubs;
  *   POST   /api/agendamentos                  (X-Token-Usuario) body: an appointment as above
  *          -> the appointment saved: a new one (no idServidor) gets one; 404 unknown client or
  *          unknown idServidor
+ *   GET    /api/internacoes?proprietarioReferencia=<Cliente.idServidor>  (X-Token-Usuario)
+ *          -> [active hospital stays of that client's animals (all without the parameter)]:
+ *          {"descricaoAnimal", "dataEntrada", "descricao", "alta": {"data", "veterinarioReferencia"}}
  *
  * Data files besides the tables: servidor.json {"versao"}, AdministradoraCartao.json. Server-only
  * keys in the table files: Usuario.senha, Empresa.serial, Empresa.chaveMestra.
@@ -263,6 +266,10 @@ public final class ServidorRetaguardaStub {
             sessao(troca, true);
             return metodo.equals("GET") ? agendamentos(parametro(troca, "clienteReferencia")) : salvarAgendamento(corpo(troca));
         }
+        if (metodo.equals("GET") && recurso.equals("internacoes") && id == null) {
+            sessao(troca, true);
+            return internacoes(parametro(troca, "proprietarioReferencia"));
+        }
         throw new Erro(404, null, "Recurso não encontrado: " + metodo + " " + troca.getRequestURI().getPath());
     }
 
@@ -371,6 +378,16 @@ public final class ServidorRetaguardaStub {
                 if (clienteReferencia != null && !clienteReferencia.equals(texto(linha, "clienteReferencia"))) continue;
                 r.add(linha.deepCopy());
             }
+        }
+        return r;
+    }
+
+    private JsonArray internacoes(String proprietarioReferencia) {
+        JsonArray r = new JsonArray();
+        for (JsonObject linha : tabela("Internacao")) {
+            if (!linha.get("ativo").getAsBoolean()) continue;
+            if (proprietarioReferencia != null && !proprietarioReferencia.equals(texto(linha, "proprietarioReferencia"))) continue;
+            r.add(linha.deepCopy());
         }
         return r;
     }

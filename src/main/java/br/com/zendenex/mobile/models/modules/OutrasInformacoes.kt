@@ -2,6 +2,7 @@ package br.com.zendenex.mobile.models.modules
 
 import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.data.local.models.usuarios.Perfil
+import br.com.zendenex.mobile.ui.outrasinformacoes.OutrasInformacoesActivity
 
 /** A client's other information: the records of the client's animals. */
 class OutrasInformacoes : Modulo() {
@@ -13,9 +14,9 @@ class OutrasInformacoes : Modulo() {
         get() = R.string.modulo_outras_informacoes
 
     override val activity: Class<*>
-        get() = tela("br.com.zendenex.mobile.ui.outrasinformacoes.OutrasInformacoesActivity")
+        get() = OutrasInformacoesActivity::class.java
 
-    override fun checkDireitoVisualizar(perfil: Perfil?) = exigirDireitoVisualizar(perfil?.animalVisualizar)
+    override fun checkDireitoVisualizar(perfil: Perfil?) = exigirDireitoVisualizar(perfil?.pessoaVisualizarOutrasInformacoes)
 
     companion object {
         @JvmStatic

@@ -3,7 +3,6 @@ package br.com.zendenex.mobile.services.digisatdesktop
 import br.com.zendenex.mobile.App
 import br.com.zendenex.mobile.data.local.models.etiquetas.EtiquetaConfiguracao
 import br.com.zendenex.mobile.data.local.models.pessoas.Empresa
-import br.com.zendenex.mobile.data.local.models.pessoas.Prescritor
 import br.com.zendenex.mobile.data.local.models.sincronizacoes.Sincronizacao
 import br.com.zendenex.mobile.data.local.models.usuarios.Perfil
 import br.com.zendenex.mobile.data.local.models.usuarios.Usuario
@@ -30,7 +29,8 @@ open class SincronizacaoService protected constructor(private val servidor: Serv
             ContaService(servidor),
             FormasPagamentoService(servidor),
             MenuRapidoService(servidor),
-            Prescritores(servidor),
+            PrescritoresService(servidor),
+            AnimalService(servidor),
             Etiquetas(servidor)
         )
     }
@@ -67,14 +67,6 @@ open class SincronizacaoService protected constructor(private val servidor: Serv
         val sincronizacao = dao.findOne() ?: Sincronizacao()
         sincronizacao.clientes = data
         dao.insert(sincronizacao)
-    }
-
-    /** Prescribers (Prescritor), read by the animal modules. */
-    private class Prescritores(servidor: ServidorHttp) :
-        TabelaSincronizadaService<Prescritor>(servidor, "Prescritor", Prescritor::class.java, Sincronizacao::prescritores) {
-        override fun gravar(linhas: Array<Prescritor>) = App.database.prescritorDao.replaceAll(*linhas)
-        override fun excluir(idsServidor: Array<String>) = App.database.prescritorDao.delete(*idsServidor)
-        override fun limpar() = App.database.prescritorDao.limparBancoDeDadosPrescritores()
     }
 
     /** Label layouts (EtiquetaConfiguracao), read by the label module. */
