@@ -54,6 +54,16 @@ package br.com.zendenex.mobile.stubs;
  *   GET    /api/estoques/{estoqueReferencia}  (X-Token-Usuario)
  *          -> {"estoqueReferencia", "quantidade", "quantidadeSaldo"} of the product that holds
  *          that stock; 404 unknown stock
+ *   GET    /api/agendamentos?clienteReferencia=<Cliente.idServidor>   (X-Token-Usuario)
+ *          -> [active appointments of that client (all without the parameter)]: {"idServidor",
+ *          "dataHoraInicial", "dataHoraFinal", "rotulo", "situacao", "clienteReferencia",
+ *          "clienteNome"}
+ *   POST   /api/agendamentos                  (X-Token-Usuario) body: an appointment as above
+ *          -> the appointment saved: a new one (no idServidor) gets one; 404 unknown client or
+ *          unknown idServidor
+ *   GET    /api/internacoes?proprietarioReferencia=<Cliente.idServidor>  (X-Token-Usuario)
+ *          -> [active hospital stays of that client's animals (all without the parameter)]:
+ *          {"descricaoAnimal", "dataEntrada", "descricao", "alta": {"data", "veterinarioReferencia"}}
  *
  *
  * Restaurant (X-Token-Usuario; empresaReferencia as query parameter or body key):
@@ -79,7 +89,7 @@ package br.com.zendenex.mobile.stubs;
  * (the restaurant's tables: numeroMesaConta, empresaReferencia, situacao, reservasMesa),
  * itensMesaConta.json (the items on them). Server-only
  * keys in the table files: Usuario.senha, Empresa.serial, Empresa.chaveMestra.
- * Changes (client delete) live in memory only; the files are never written.
+ * Changes (client delete, appointments saved) live in memory only; the files are never written.
  */
 
 import com.google.gson.Gson;
@@ -282,6 +292,14 @@ public final class ServidorRetaguardaStub {
             JsonElement r = restaurante(metodo, id, partes, troca);
             if (r != null) return r;
         }
+        if (recurso.equals("agendamentos") && id == null && (metodo.equals("GET") || metodo.equals("POST"))) {
+            sessao(troca, true);
+            return metodo.equals("GET") ? agendamentos(parametro(troca, "clienteReferencia")) : salvarAgendamento(corpo(troca));
+        }
+        if (metodo.equals("GET") && recurso.equals("internacoes") && id == null) {
+            sessao(troca, true);
+            return internacoes(parametro(troca, "proprietarioReferencia"));
+        }
         throw new Erro(404, null, "Recurso não encontrado: " + metodo + " " + troca.getRequestURI().getPath());
     }
 
@@ -374,6 +392,45 @@ public final class ServidorRetaguardaStub {
             cliente.addProperty("ativo", false);
             cliente.addProperty("dataAlteracao", Math.max(System.currentTimeMillis(), cliente.get("dataAlteracao").getAsLong() + 1));
             return cliente.deepCopy();
+        }
+    }
+
+    private JsonArray agendamentos(String clienteReferencia) {
+        List<JsonObject> linhas = tabela("Agendamento");
+        JsonArray r = new JsonArray();
+        synchronized (linhas) {
+            for (JsonObject linha : linhas) {
+                if (!linha.get("ativo").getAsBoolean()) continue;
+                if (clienteReferencia != null && !clienteReferencia.equals(texto(linha, "clienteReferencia"))) continue;
+                r.add(linha.deepCopy());
+            }
+        }
+        return r;
+    }
+
+    private JsonArray internacoes(String proprietarioReferencia) {
+        JsonArray r = new JsonArray();
+        for (JsonObject linha : tabela("Internacao")) {
+            if (!linha.get("ativo").getAsBoolean()) continue;
+            if (proprietarioReferencia != null && !proprietarioReferencia.equals(texto(linha, "proprietarioReferencia"))) continue;
+            r.add(linha.deepCopy());
+        }
+        return r;
+    }
+
+    private JsonObject salvarAgendamento(JsonObject agendamento) throws Erro {
+        if (porId("Cliente", texto(agendamento, "clienteReferencia")) == null) throw new Erro(404, null, "Cliente não encontrado.");
+        List<JsonObject> linhas = tabela("Agendamento");
+        synchronized (linhas) {
+            String idServidor = texto(agendamento, "idServidor");
+            JsonObject anterior = porId("Agendamento", idServidor);
+            if (idServidor != null && anterior == null) throw new Erro(404, null, "Agendamento não encontrado.");
+            if (anterior != null) linhas.remove(anterior);
+            else agendamento.addProperty("idServidor", "ag-" + UUID.randomUUID());
+            agendamento.addProperty("ativo", true);
+            agendamento.addProperty("dataAlteracao", System.currentTimeMillis());
+            linhas.add(agendamento);
+            return agendamento.deepCopy();
         }
     }
 
