@@ -60,6 +60,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/activity_selecao_sistema_0": return R.layout.activity_selecao_sistema;
             case "layout/activity_endereco_servidor_0": return R.layout.activity_endereco_servidor;
             case "layout/activity_login_0": return R.layout.activity_login;
+            case "layout/activity_produtos_servicos_lista_0": return R.layout.activity_produtos_servicos_lista;
             default: return 0;
         }
     }

@@ -2,6 +2,7 @@ package br.com.zendenex.mobile.models.modules
 
 import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.data.local.models.usuarios.Perfil
+import br.com.zendenex.mobile.ui.produtosservicos.ProdutosServicosListaActivity
 
 /** Products and services; also the product picker. The record screen shows a product's other information. */
 class Produtos : Modulo() {
@@ -13,7 +14,7 @@ class Produtos : Modulo() {
         get() = R.string.modulo_produtos
 
     override val activity: Class<*>
-        get() = tela("br.com.zendenex.mobile.ui.produtosservicos.ProdutosServicosListaActivity")
+        get() = ProdutosServicosListaActivity::class.java
 
     override val activityFicha: Class<*>
         get() = tela("br.com.zendenex.mobile.ui.produtosservicos.ficha.ProdutoServicoFichaActivity")

@@ -3,6 +3,8 @@ package br.com.zendenex.mobile.services.digisatdesktop
 import br.com.zendenex.mobile.App
 import br.com.zendenex.mobile.data.local.models.produtosservicos.ProdutoServico
 import br.com.zendenex.mobile.data.local.models.sincronizacoes.Sincronizacao
+import br.com.zendenex.mobile.data.local.models.tabelasprecos.TabelaPreco
+import br.com.zendenex.mobile.ui.produtosservicos.ProdutoServicoViewModel
 
 /**
  * Products and services (ProdutoServico) of the session's company, kept from the server.
@@ -17,6 +19,16 @@ open class ProdutoServicoService internal constructor(servidor: ServidorHttp) :
     override fun excluir(idsServidor: Array<String>) = App.database.produtoServicoDao.delete(*idsServidor)
 
     override fun limpar() = App.database.produtoServicoDao.limparBancoDeDadosProdutos()
+
+    /**
+     * The stored products of the company that match [informacao] (code, barcode or description;
+     * empty = all), the subgroup and the price table reference as [ProdutoServicoDao.find] chooses,
+     * priced by [tabelaPreco]; [pesavel] keeps only weighable ones.
+     */
+    fun pesquisar(informacao: String?, subgrupoReferencia: String?, empresaReferencia: String?, tabelaPrecoReferencia: String?,
+                  tabelaPreco: TabelaPreco?, pesavel: Boolean): List<ProdutoServicoViewModel?>? =
+        App.database.produtoServicoDao.find(informacao ?: "", subgrupoReferencia, empresaReferencia, tabelaPrecoReferencia, pesavel)
+            ?.map { ProdutoServicoViewModel(it, tabelaPreco) }
 
     companion object {
         private val instancia = ProdutoServicoService(ServidorHttp.desktop)

@@ -12,6 +12,9 @@ import br.com.zendenex.mobile.data.local.models.tabelasprecos.TabelaPreco
 class TabelaPrecoService internal constructor(servidor: ServidorHttp) :
     TabelaSincronizadaService<TabelaPreco>(servidor, "TabelaPreco", TabelaPreco::class.java, Sincronizacao::tabelasPreco) {
 
+    /** The stored price table of local [id], or null. */
+    fun obterPorId(id: Int?): TabelaPreco? = id?.let { App.database.tabelaPrecoDao.findById(it) }
+
     /** The stored price table whose server id is [tabelaPrecoReferencia], or null. */
     fun obterPorTabelaPrecoReferencia(tabelaPrecoReferencia: String?): TabelaPreco? {
         if (tabelaPrecoReferencia == null) return null

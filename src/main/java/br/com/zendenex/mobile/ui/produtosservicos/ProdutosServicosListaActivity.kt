@@ -377,7 +377,7 @@ class ProdutosServicosListaActivity : ActivityBase(),
 				// With no subgroup selected, no subgroup filter is passed.
 				val subgrupoReferencia = if (subGrupoSelecionado == null) null else subGrupoSelecionado!!.subgrupoReferencia
 
-				if (!settingsTabelaPreco.equals("Não definido") && tabelaPreco == null && settingsTabelaPreco.isNullOrEmpty()) {
+				if (!settingsTabelaPreco.equals("Não definido") && tabelaPreco == null && !settingsTabelaPreco.isNullOrEmpty()) {
 					tabelaPreco = withContext(Dispatchers.IO) { buscarTabelaPrecoPorNome(settingsTabelaPreco) }
 				}
 
@@ -793,61 +793,41 @@ class ProdutosServicosListaActivity : ActivityBase(),
 		private const val TABELAPRECO_REFERENCIAV = true
 	}
 
-	private fun buscarTabelaPrecoId(): Int? {
-        return null
-    }
+	private fun buscarTabelaPrecoId(): Int? = intent.getSerializableExtra("tabelaPrecoId") as Int?
 
-    private fun buscarTabelaPreco(tabelaPrecoId: Int): TabelaPreco?{
-        return null
-    }
+	private fun buscarTabelaPrecoComItens(preco: TabelaPreco?): TabelaPreco? = preencherTabelaPrecoItens(preco)
 
-    private fun buscarTabelaPrecoComItens(preco:TabelaPreco?): TabelaPreco?{
-        return null
-    }
+	private fun buscarTabelaPrecoPorNome(nomesettingsTabelaPreco: String?): TabelaPreco? = pesquisarTabelaPreco(nomesettingsTabelaPreco)
 
-    private fun buscarTabelaPrecoPorNome(nomesettingsTabelaPreco:String?): TabelaPreco?{
-        return null
-    }
+	private fun buscarGrupos(): Array<SubGrupo>? = App.database.subgrupoDao.findAtivosMostrar()
 
-    private fun buscarGrupos(): Array<SubGrupo>?{
-        return null
-    }
+	private fun buscarViewModels(informacaoPesquisa: String?, subgrupoReferencia: String?, settingsTabelaPreco: String?, contexto: ProdutosServicosListaActivity): List<ProdutoServicoViewModel>? =
+		contexto.pesquisarProdutos(informacaoPesquisa, subgrupoReferencia, settingsTabelaPreco)?.filterNotNull()
 
-    private fun buscarViewModels(informacaoPesquisa:String?,subgrupoReferencia:String?,settingsTabelaPreco:String?, contexto: ProdutosServicosListaActivity): List<ProdutoServicoViewModel>?{
-        return null
-    }
-
-    private fun carregarItemSelecionado(produtoServicoId: Int){
-
-    }
+	private fun carregarItemSelecionado(produtoServicoId: Int) = continuar(produtoServicoId)
 
     private fun carregarItemSelecionadoLongo(produtoServicoId: Int)
     {
 
     }
 
-    private fun continuarComProduto(produtoServicoId: Int){
+	/** In picker mode, hands the product (and the price table in force) back to the caller. */
+	private fun continuarComProduto(produtoServicoId: Int) {
+		dismissProgressDialog()
+		if (!calledByPdv) return
+		val resultado = Intent().putExtra(ProdutoServico::class.java.name, produtoServicoId)
+		tabelaPreco?.let { resultado.putExtra(TabelaPreco::class.java.name, it.tabelaPrecoReferencia) }
+		setResult(RESULT_OK, resultado)
+		finish()
+	}
 
-    }
+	/** The drawer's "all" item (-1) clears the group filter; any other item is a subgroup id. */
+	private fun executarItemMenu(itemId: Int) {
+		subGrupoSelecionado = if (itemId == -1) null else App.database.subgrupoDao.findById(itemId)
+	}
 
-    private fun  sincronizarProdutosServicos(sincronizacaoCompleta:Boolean){
-
-    }
-
-    private fun executarItemMenu(itemId:Int) {
-
-    }
-
-    private fun preencherGruposNaTela(grupos:Array<SubGrupo>){
-
-    }
-
-    private fun definirTabelaPrecoNaTela(preco: TabelaPreco?){
-
-    }
-
-    private fun carregarTabelaPreco(tabelaPrecoId:Int){
-
-    }
+	private fun carregarTabelaPreco(tabelaPrecoId: Int) {
+		definirTabelaPreco(preencherTabelaPrecoItens(buscarTabelaPreco(tabelaPrecoId)))
+	}
 
 }

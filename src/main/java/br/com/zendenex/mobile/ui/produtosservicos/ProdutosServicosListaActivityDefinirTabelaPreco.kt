@@ -8,7 +8,7 @@ import br.com.zendenex.mobile.data.local.models.tabelasprecos.TabelaPreco
 /**
  * A null table hides the header; otherwise the header is shown with the table's description.
  */
-fun ProdutosServicosListaActivity.definirTabelaPreco(tabelaPreco: TabelaPreco?) {
+fun ProdutosServicosListaActivity.definirTabelaPrecoNaTela(tabelaPreco: TabelaPreco?) {
     if (tabelaPreco != null) {
         findViewById<View>(R.id.headerTabelaPreco).visibility = View.VISIBLE
         val textView = findViewById<View>(R.id.tvTabelaPreco) as TextView

@@ -11,6 +11,10 @@ class SubGrupo : EntityServidorBase {
 
     constructor() : super()
 
+    /** The subgroup's reference, which products keep in subgrupoReferencia, is its server id. */
+    val subgrupoReferencia: String?
+        get() = idServidor
+
     companion object {
         private const val serialVersionUID: Long = 1L
     }
