@@ -1,6 +1,7 @@
 package br.com.zendenex.mobile.models.modules
 
 import br.com.zendenex.mobile.R
+import br.com.zendenex.mobile.ui.tabelaspreco.TabelasPrecoListaActivity
 
 /** Price tables; also the price-table picker. */
 class TabelasPreco : Modulo() {
@@ -12,7 +13,7 @@ class TabelasPreco : Modulo() {
         get() = R.string.modulo_tabelas_preco
 
     override val activity: Class<*>
-        get() = tela("br.com.zendenex.mobile.ui.tabelaspreco.TabelasPrecoListaActivity")
+        get() = TabelasPrecoListaActivity::class.java
 
     companion object {
         @JvmStatic

@@ -1,6 +1,7 @@
 package br.com.zendenex.mobile.models.modules
 
 import br.com.zendenex.mobile.R
+import br.com.zendenex.mobile.ui.tecnicos.TecnicosListaActivity
 
 /** Technicians; also the technician picker. */
 class Tecnicos : Modulo() {
@@ -12,7 +13,7 @@ class Tecnicos : Modulo() {
         get() = R.string.modulo_tecnicos
 
     override val activity: Class<*>
-        get() = tela("br.com.zendenex.mobile.ui.tecnicos.TecnicosListaActivity")
+        get() = TecnicosListaActivity::class.java
 
     companion object {
         @JvmStatic

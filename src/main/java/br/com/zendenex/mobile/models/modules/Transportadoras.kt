@@ -1,6 +1,7 @@
 package br.com.zendenex.mobile.models.modules
 
 import br.com.zendenex.mobile.R
+import br.com.zendenex.mobile.ui.transportadoras.TransportadorasListaActivity
 
 /** Carriers; also the carrier picker. */
 class Transportadoras : Modulo() {
@@ -12,7 +13,7 @@ class Transportadoras : Modulo() {
         get() = R.string.modulo_transportadoras
 
     override val activity: Class<*>
-        get() = tela("br.com.zendenex.mobile.ui.transportadoras.TransportadorasListaActivity")
+        get() = TransportadorasListaActivity::class.java
 
     companion object {
         @JvmStatic

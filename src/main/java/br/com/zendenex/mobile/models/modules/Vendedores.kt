@@ -1,6 +1,7 @@
 package br.com.zendenex.mobile.models.modules
 
 import br.com.zendenex.mobile.R
+import br.com.zendenex.mobile.ui.vendedores.VendedoresListaActivity
 
 /** Salespeople; also the salesperson picker. */
 class Vendedores : Modulo() {
@@ -12,7 +13,7 @@ class Vendedores : Modulo() {
         get() = R.string.modulo_vendedores
 
     override val activity: Class<*>
-        get() = tela("br.com.zendenex.mobile.ui.vendedores.VendedoresListaActivity")
+        get() = VendedoresListaActivity::class.java
 
     companion object {
         @JvmStatic

@@ -27,6 +27,7 @@ open class SincronizacaoService protected constructor(private val servidor: Serv
             VendedorService(servidor),
             FrentistasService(servidor),
             TecnicoService(servidor),
+            TransportadoraService(servidor),
             ContaService(servidor),
             FormasPagamentoService(servidor),
             MenuRapidoService(servidor),
