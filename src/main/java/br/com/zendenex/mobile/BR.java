@@ -4,5 +4,6 @@ package br.com.zendenex.mobile;
 public class BR {
     public static final int _all = 0;
     public static final int dadosUsuarioLogado = 11;
+    public static final int grade = 100;
     public static final int viewModel = 58;
 }

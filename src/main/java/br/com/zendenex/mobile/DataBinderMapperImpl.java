@@ -12,6 +12,7 @@ import br.com.zendenex.mobile.databinding.ActivityLoginBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivitySelecaoSistemaBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivitySplashBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivitySyncBindingImpl;
+import br.com.zendenex.mobile.databinding.LayoutEstoqueItemGradeBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,6 +41,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.activity_login && "layout/activity_login_0".equals(tag)) {
             return new ActivityLoginBindingImpl(component, view);
         }
+        if (layoutId == R.layout.layout_estoque_item_grade && "layout/layout_estoque_item_grade_0".equals(tag)) {
+            return new LayoutEstoqueItemGradeBindingImpl(component, view);
+        }
         if (getLayoutId(tag.toString()) == layoutId) {
             return null;
         }
@@ -61,6 +65,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/activity_endereco_servidor_0": return R.layout.activity_endereco_servidor;
             case "layout/activity_login_0": return R.layout.activity_login;
             case "layout/activity_produtos_servicos_lista_0": return R.layout.activity_produtos_servicos_lista;
+            case "layout/layout_estoque_item_grade_0": return R.layout.layout_estoque_item_grade;
             default: return 0;
         }
     }
@@ -82,6 +87,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static {
             sKeys.put(BR._all, "_all");
             sKeys.put(BR.dadosUsuarioLogado, "dadosUsuarioLogado");
+            sKeys.put(BR.grade, "grade");
             sKeys.put(BR.viewModel, "viewModel");
         }
     }

@@ -54,8 +54,13 @@ package br.com.zendenex.mobile.stubs;
  *   GET    /api/estoques/{estoqueReferencia}  (X-Token-Usuario)
  *          -> {"estoqueReferencia", "quantidade", "quantidadeSaldo"} of the product that holds
  *          that stock; 404 unknown stock
+ *   GET    /api/estoques/{estoqueReferencia}/grades  (X-Token-Usuario)
+ *          -> [{"linha", "coluna", "codigoBarras", "estoque": {"estoqueReferencia", "quantidade",
+ *          "quantidadeSaldo"}}] the grades (variants) of that stock, [] for a stock without grades;
+ *          404 unknown stock
  *
- * Data files besides the tables: servidor.json {"versao"}, AdministradoraCartao.json. Server-only
+ * Data files besides the tables: servidor.json {"versao"}, AdministradoraCartao.json, Grade.json
+ * (grade rows keyed by estoqueReferencia). Server-only
  * keys in the table files: Usuario.senha, Empresa.serial, Empresa.chaveMestra.
  * Changes (client delete) live in memory only; the files are never written.
  */
@@ -96,13 +101,14 @@ public final class ServidorRetaguardaStub {
 
     private static final Set<String> TABELAS_LOGON = Set.of("Empresa", "Usuario", "Perfil", "UsuarioPerfilEmpresa");
     private static final Set<String> CHAVES_SECRETAS = Set.of("senha", "serial", "chaveMestra");
-    private static final Set<String> ARQUIVOS_NAO_TABELAS = Set.of("servidor", "AdministradoraCartao");
+    private static final Set<String> ARQUIVOS_NAO_TABELAS = Set.of("servidor", "AdministradoraCartao", "Grade");
 
     private static ServidorRetaguardaStub atual;
 
     private final Gson gson = new Gson();
     private final Map<String, List<JsonObject>> tabelas = new HashMap<>();
     private final JsonArray administradoras;
+    private final JsonArray grades;
     private final String versao;
     /** user token -> session {usuarioReferencia, empresaReferencia, perfilReferencia} */
     private final Map<String, JsonObject> sessoes = new ConcurrentHashMap<>();
@@ -122,6 +128,7 @@ public final class ServidorRetaguardaStub {
         }
         versao = ler(dados.resolve("servidor.json")).getAsJsonObject().get("versao").getAsString();
         administradoras = ler(dados.resolve("AdministradoraCartao.json")).getAsJsonArray();
+        grades = ler(dados.resolve("Grade.json")).getAsJsonArray();
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), porta), 0);
         http.createContext("/api/", this::atender);
@@ -219,6 +226,7 @@ public final class ServidorRetaguardaStub {
         String[] partes = troca.getRequestURI().getPath().substring("/api/".length()).split("/");
         String recurso = partes[0];
         String id = partes.length > 1 ? URLDecoder.decode(partes[1], StandardCharsets.UTF_8) : null;
+        String subrecurso = partes.length > 2 ? partes[2] : null;
 
         if (metodo.equals("GET") && recurso.equals("versao") && id == null) {
             JsonObject r = new JsonObject();
@@ -247,6 +255,11 @@ public final class ServidorRetaguardaStub {
                 if (a.getAsJsonObject().get("ativo").getAsBoolean()) ativas.add(a);
             }
             return ativas;
+        }
+        if (metodo.equals("GET") && recurso.equals("estoques") && id != null && "grades".equals(subrecurso)) {
+            sessao(troca, true);
+            estoque(id);
+            return grades(id);
         }
         if (metodo.equals("GET") && recurso.equals("estoques") && id != null) {
             sessao(troca, true);
@@ -361,6 +374,25 @@ public final class ServidorRetaguardaStub {
             return r;
         }
         throw new Erro(404, null, "Estoque não encontrado.");
+    }
+
+    private JsonArray grades(String estoqueReferencia) {
+        JsonArray r = new JsonArray();
+        for (JsonElement linha : grades) {
+            JsonObject grade = linha.getAsJsonObject();
+            if (!estoqueReferencia.equals(texto(grade, "estoqueReferencia"))) continue;
+            JsonObject estoque = new JsonObject();
+            estoque.addProperty("estoqueReferencia", estoqueReferencia);
+            estoque.add("quantidade", grade.get("quantidade"));
+            estoque.add("quantidadeSaldo", grade.get("quantidadeSaldo"));
+            JsonObject item = new JsonObject();
+            item.add("linha", grade.get("linha"));
+            item.add("coluna", grade.get("coluna"));
+            item.add("codigoBarras", grade.get("codigoBarras"));
+            item.add("estoque", estoque);
+            r.add(item);
+        }
+        return r;
     }
 
     // ---------------------------------------------------------------------------------------------

@@ -3,6 +3,7 @@ package br.com.zendenex.mobile.models.modules
 import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.data.local.models.usuarios.Perfil
 import br.com.zendenex.mobile.ui.produtosservicos.ProdutosServicosListaActivity
+import br.com.zendenex.mobile.ui.produtosservicos.ficha.ProdutoServicoFichaActivity
 
 /** Products and services; also the product picker. The record screen shows a product's other information. */
 class Produtos : Modulo() {
@@ -17,7 +18,7 @@ class Produtos : Modulo() {
         get() = ProdutosServicosListaActivity::class.java
 
     override val activityFicha: Class<*>
-        get() = tela("br.com.zendenex.mobile.ui.produtosservicos.ficha.ProdutoServicoFichaActivity")
+        get() = ProdutoServicoFichaActivity::class.java
 
     override fun checkDireitoVisualizar(perfil: Perfil?) = exigirDireitoVisualizar(perfil?.produtoServicoVisualizar)
 

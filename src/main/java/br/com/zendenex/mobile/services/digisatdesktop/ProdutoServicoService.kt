@@ -4,6 +4,7 @@ import br.com.zendenex.mobile.App
 import br.com.zendenex.mobile.data.local.models.produtosservicos.ProdutoServico
 import br.com.zendenex.mobile.data.local.models.sincronizacoes.Sincronizacao
 import br.com.zendenex.mobile.data.local.models.tabelasprecos.TabelaPreco
+import br.com.zendenex.mobile.data.remote.dto.estoques.GradeDto
 import br.com.zendenex.mobile.ui.produtosservicos.ProdutoServicoViewModel
 
 /**
@@ -29,6 +30,11 @@ open class ProdutoServicoService internal constructor(servidor: ServidorHttp) :
                   tabelaPreco: TabelaPreco?, pesavel: Boolean): List<ProdutoServicoViewModel?>? =
         App.database.produtoServicoDao.find(informacao ?: "", subgrupoReferencia, empresaReferencia, tabelaPrecoReferencia, pesavel)
             ?.map { ProdutoServicoViewModel(it, tabelaPreco) }
+
+    /** The grades (variants) of the stock [estoqueReferencia], each with its own stock (GET /api/estoques/{ref}/grades). */
+    @Throws(Exception::class)
+    fun obterGrades(estoqueReferencia: String): List<GradeDto> =
+        ServidorHttp.gson.fromJson(servidor.get("/api/estoques/$estoqueReferencia/grades"), Array<GradeDto>::class.java).toList()
 
     companion object {
         private val instancia = ProdutoServicoService(ServidorHttp.desktop)
