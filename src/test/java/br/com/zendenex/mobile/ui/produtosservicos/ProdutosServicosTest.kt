@@ -1,6 +1,7 @@
 package br.com.zendenex.mobile.ui.produtosservicos
 
 import android.app.Activity
+import android.app.ProgressDialog
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -20,6 +21,7 @@ import br.com.zendenex.mobile.ui.main.MainActivity
 import br.com.zendenex.mobile.utils.SettingHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import android.content.Intent
 import androidx.appcompat.app.AlertDialog
@@ -113,6 +115,11 @@ class ProdutosServicosTest {
         assertEquals("CAF", campo.text.toString().uppercase())
         campo.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         esperarLista(tela, "Cafe Torrado 500g")
+
+        // Outside picker mode a tap closes its progress dialog and stays on the list.
+        tela.findViewById<ListView>(R.id.lvProdutosServicos).performItemClick(linha(tela, 0), 0, 0)
+        Telas.esperar { ShadowDialog.getShownDialogs().none { it is ProgressDialog && it.isShowing } }
+        assertFalse(tela.isFinishing)
 
         busca(tela).setQuery("", false)
         esperarLista(tela, "Acucar Cristal 5kg", "Cafe Torrado 500g", "Instalacao de Equipamento", "Queijo Colonial kg")
