@@ -17,6 +17,7 @@ import br.com.zendenex.mobile.databinding.LayoutConsultaAnimalOutrasInformacoesB
 import br.com.zendenex.mobile.databinding.LayoutConsultaReceituarioOutrasInformacoesBindingImpl;
 import br.com.zendenex.mobile.databinding.LayoutInternacaoAnimalOutrasInformacoesBindingImpl;
 import br.com.zendenex.mobile.databinding.LayoutVacinaAnimalOutrasInformacoesBindingImpl;
+import br.com.zendenex.mobile.databinding.LayoutEstoqueItemGradeBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,6 +61,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.layout_vacina_animal_outras_informacoes && "layout/layout_vacina_animal_outras_informacoes_0".equals(tag)) {
             return new LayoutVacinaAnimalOutrasInformacoesBindingImpl(component, view);
         }
+        if (layoutId == R.layout.layout_estoque_item_grade && "layout/layout_estoque_item_grade_0".equals(tag)) {
+            return new LayoutEstoqueItemGradeBindingImpl(component, view);
+        }
         if (getLayoutId(tag.toString()) == layoutId) {
             return null;
         }
@@ -85,6 +89,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/layout_consulta_receituario_outras_informacoes_0": return R.layout.layout_consulta_receituario_outras_informacoes;
             case "layout/layout_internacao_animal_outras_informacoes_0": return R.layout.layout_internacao_animal_outras_informacoes;
             case "layout/layout_vacina_animal_outras_informacoes_0": return R.layout.layout_vacina_animal_outras_informacoes;
+            case "layout/activity_produtos_servicos_lista_0": return R.layout.activity_produtos_servicos_lista;
+            case "layout/layout_estoque_item_grade_0": return R.layout.layout_estoque_item_grade;
             default: return 0;
         }
     }
@@ -106,6 +112,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static {
             sKeys.put(BR._all, "_all");
             sKeys.put(BR.dadosUsuarioLogado, "dadosUsuarioLogado");
+            sKeys.put(BR.grade, "grade");
             sKeys.put(BR.viewModel, "viewModel");
             sKeys.put(BR.vacina, "vacina");
             sKeys.put(BR.veterinario, "veterinario");

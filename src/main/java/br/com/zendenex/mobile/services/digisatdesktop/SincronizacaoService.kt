@@ -27,6 +27,7 @@ open class SincronizacaoService protected constructor(private val servidor: Serv
             FrentistasService(servidor),
             TecnicoService(servidor),
             DepartamentoService(servidor),
+            TransportadoraService(servidor),
             ContaService(servidor),
             FormasPagamentoService(servidor),
             MenuRapidoService(servidor),
