@@ -7,6 +7,7 @@ public class BR {
     public static final int grade = 100;
     public static final int viewModel = 58;
     public static final int itemMapaMesa = 450;
+    public static final int itemMesaConta = 451;
     public static final int vacina = 200;
     public static final int veterinario = 201;
 }

@@ -49,6 +49,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.layout_mapa_mesa_conta_importar && "layout/layout_mapa_mesa_conta_importar_0".equals(tag)) {
             return new br.com.zendenex.mobile.databinding.LayoutMapaMesaContaImportarBindingImpl(component, view);
         }
+        if (layoutId == R.layout.atendimento_mesa_conta_fragment && "layout/atendimento_mesa_conta_fragment_0".equals(tag)) {
+            return new br.com.zendenex.mobile.databinding.AtendimentoMesaContaFragmentBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.layout_item_mesa_conta_list_view && "layout/layout_item_mesa_conta_list_view_0".equals(tag)) {
+            return new br.com.zendenex.mobile.databinding.LayoutItemMesaContaListViewBindingImpl(component, view);
+        }
         if (layoutId == R.layout.activity_agendamento_ficha && "layout/activity_agendamento_ficha_0".equals(tag)) {
             return new ActivityAgendamentoFichaBindingImpl(component, view);
         }
@@ -88,6 +94,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/activity_endereco_servidor_0": return R.layout.activity_endereco_servidor;
             case "layout/activity_login_0": return R.layout.activity_login;
             case "layout/layout_mapa_mesa_conta_importar_0": return R.layout.layout_mapa_mesa_conta_importar;
+            case "layout/atendimento_mesa_conta_fragment_0": return R.layout.atendimento_mesa_conta_fragment;
+            case "layout/layout_item_mesa_conta_list_view_0": return R.layout.layout_item_mesa_conta_list_view;
             case "layout/activity_agendamento_ficha_0": return R.layout.activity_agendamento_ficha;
             case "layout/layout_consulta_animal_outras_informacoes_0": return R.layout.layout_consulta_animal_outras_informacoes;
             case "layout/layout_consulta_receituario_outras_informacoes_0": return R.layout.layout_consulta_receituario_outras_informacoes;
@@ -119,6 +127,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put(BR.grade, "grade");
             sKeys.put(BR.viewModel, "viewModel");
             sKeys.put(BR.itemMapaMesa, "itemMapaMesa");
+            sKeys.put(BR.itemMesaConta, "itemMesaConta");
             sKeys.put(BR.vacina, "vacina");
             sKeys.put(BR.veterinario, "veterinario");
         }

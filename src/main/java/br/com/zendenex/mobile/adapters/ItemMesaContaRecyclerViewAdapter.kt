@@ -42,6 +42,7 @@ class ItemMesaContaRecyclerViewAdapter(
 
     override fun onBindViewHolder(viewHolder: ViewHolder, i: Int) {
         val itemMesaConta = itens[i]
+        val binding = DataBindingUtil.getBinding<LayoutItemMesaContaListViewBinding>(viewHolder.itemView)
         binding!!.itemMesaConta = itemMesaConta
         binding!!.getRoot().findViewById<View>(R.id.action_plus).setOnClickListener(View.OnClickListener { v: View? -> listener.onPlusClick(itemMesaConta) })
         binding!!.getRoot().findViewById<View>(R.id.action_minus)

@@ -84,6 +84,8 @@ package br.com.zendenex.mobile.stubs;
  *          is the item's numeroMesaConta (a new number becomes a new table) -> [saved items]
  *   POST   /api/restaurante/mesas/{numero}/transferir  body {"empresaReferencia", "destino", "itens": [ids]}
  *          moves those items to the table destino -> the origin as GET mesas/{numero} gives it
+ *   POST   /api/restaurante/notificacoes     body {"empresaReferencia", "numeroMesaConta", "texto", "usuario"}
+ *          a notification for a table (an option of the notificacoes table) -> the notification
  *   Item: {"id", "numeroMesa", "numeroMesaConta", "codigo", "descricao", "produtoServicoEmpresaReferencia",
  *          "quantidade", "valorUnitario", "impresso", "cancelado", "dataHora", "garcom": {"idServidor",
  *          "nome"}, "observacoes": [..], "componentesRemovidos": [..], "adicionais": [{"produtoEmpresaReferencia",
@@ -142,6 +144,7 @@ public final class ServidorRetaguardaStub {
     private final List<JsonObject> mesas = new ArrayList<>();
     private final List<JsonObject> itensMesaConta = new ArrayList<>();
     private final JsonArray grades;
+    private final List<JsonObject> notificacoesEnviadas = new ArrayList<>();
     private final String versao;
     /** user token -> session {usuarioReferencia, empresaReferencia, perfilReferencia} */
     private final Map<String, JsonObject> sessoes = new ConcurrentHashMap<>();
@@ -487,6 +490,11 @@ public final class ServidorRetaguardaStub {
         synchronized (itensMesaConta) {
             if (metodo.equals("GET") && id.equals("mapamesas")) {
                 return mapaMesas(parametro(troca, "empresaReferencia"));
+            }
+            if (metodo.equals("POST") && id.equals("notificacoes") && numero == null) {
+                JsonObject notificacao = corpo(troca);
+                notificacoesEnviadas.add(notificacao);
+                return notificacao;
             }
             if (!id.equals("mesas")) return null;
             if (metodo.equals("GET") && numero != null && acao == null) {

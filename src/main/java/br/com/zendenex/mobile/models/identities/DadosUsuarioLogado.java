@@ -4,6 +4,7 @@ import android.content.Context;
 import br.com.zendenex.mobile.data.local.models.pessoas.Empresa;
 import br.com.zendenex.mobile.data.local.models.usuarios.Perfil;
 import br.com.zendenex.mobile.data.local.models.usuarios.Usuario;
+import br.com.zendenex.mobile.enums.TipoMesaContaCliente;
 
 /**
  * The session of the user logged on: filled at logon (or from the stored UsuarioLogado at the
@@ -20,11 +21,18 @@ public final class DadosUsuarioLogado {
     /** The company logged on to, whose line of business (codigoRamoAtividade) picks the sale screens. */
     public static Empresa empresa;
 
+    /** How the restaurant serves (TipoMesaContaCliente name); none means by table. */
+    public static String tipoMesaContaCliente;
+
     public static final int RAMO_ATIVIDADE_RESTAURANTE = 2;
     public static final int RAMO_ATIVIDADE_HOTEL = 3;
     public static final int RAMO_ATIVIDADE_PET_SHOP = 4;
 
     private DadosUsuarioLogado() {
+    }
+
+    public static TipoMesaContaCliente getTipoAtividadeRestaurante() {
+        return TipoMesaContaCliente.ContaCliente.name().equals(tipoMesaContaCliente) ? TipoMesaContaCliente.ContaCliente : TipoMesaContaCliente.Mesa;
     }
 
     public static Usuario getUsuario() {

@@ -22,6 +22,9 @@ open class ProdutoServicoService internal constructor(servidor: ServidorHttp) :
 
     override fun limpar() = App.database.produtoServicoDao.limparBancoDeDadosProdutos()
 
+    /** The product with that local id (as a product list hands it back), or null. */
+    fun obterPorId(id: Int): ProdutoServico? = App.database.produtoServicoDao.findById(id, DadosUsuarioLogado.getEmpresaReferencia())
+
     /** The product of the session's company with that reference, or null. */
     fun obterPorProdutoServicoEmpresaReferencia(referencia: String?): ProdutoServico? =
         referencia?.let { App.database.produtoServicoDao.findByProdutoServicoEmpresaReferencia(it, DadosUsuarioLogado.getEmpresaReferencia()) }

@@ -19,13 +19,17 @@ object Restaurante {
         ProdutoServicoService.getInstance()!!.sincronizarTodos(999)
     }
 
-    /** The message of the alert showing now; the alert is closed. */
+    /** The message of the alert showing now; the alert is closed by its OK. */
     fun mensagem(): String {
         var texto: String? = null
         Telas.esperar {
             val alerta = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text?.isNotEmpty() == true }
             texto = alerta?.findViewById<TextView>(android.R.id.message)?.text?.toString()
-            alerta?.dismiss()
+            when (alerta) {
+                is androidx.appcompat.app.AlertDialog -> alerta.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+                is android.app.AlertDialog -> alerta.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+                else -> alerta?.dismiss()
+            }
             texto != null
         }
         return texto!!

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import br.com.zendenex.mobile.App
 import br.com.zendenex.mobile.R
-import br.com.zendenex.mobile.adapters.ItensAdapter
+import br.com.zendenex.mobile.adapters.ItemMesaContaRecyclerViewAdapter
 import br.com.zendenex.mobile.balancas.Balanca
 import br.com.zendenex.mobile.balancas.BalancaManager
 import br.com.zendenex.mobile.data.local.models.pessoas.Vendedor
@@ -79,7 +79,7 @@ class AtendimentoMesaContaFragment : FragmentAtendimentoBase<AtendimentoActivity
      */
     private val modulo = RestauranteActivity()
     private var indexItemSelecionado: Int = 0
-    private var itensAdapter: ItensAdapter? = null
+    private var itensAdapter: ItemMesaContaRecyclerViewAdapter? = null
     private var balanca: Balanca? = null
     private var binding: AtendimentoMesaContaFragmentBinding? = null
 
@@ -777,12 +777,12 @@ class AtendimentoMesaContaFragment : FragmentAtendimentoBase<AtendimentoActivity
             // Nothing is drawn until configureViews has set the layout manager.
             binding!!.recyclerItens.layoutManager?.let { layoutManager ->
                 val state = layoutManager.onSaveInstanceState()
-                itensAdapter = ItensAdapter(
+                itensAdapter = ItemMesaContaRecyclerViewAdapter(
                     context,
+                    this,
                     ItemMesaContaProjection.morfarCollection(
                         viewModel!!.obterItens()
-                    ),
-                    this
+                    )
                 )
 
                 binding!!.recyclerItens.adapter = itensAdapter
@@ -934,7 +934,7 @@ class AtendimentoMesaContaFragment : FragmentAtendimentoBase<AtendimentoActivity
                 // The account is read before printing and saving. Its item list is what gets
                 // applied to the view model after the save.
                 val mesaConta = withContext(Dispatchers.IO) {
-                    mesaContaCliente()
+                    obterMesaContaCliente()
                 }
 
                 // The "abrirmesaimprimiradicional" setting defaults to true and decides which
@@ -1026,8 +1026,7 @@ class AtendimentoMesaContaFragment : FragmentAtendimentoBase<AtendimentoActivity
             } catch (e: Exception) {
                 val mensagem = "Não foi possível imprimir o pedido.\n" + (e.message ?: "")
                 withContext(Dispatchers.Main) {
-                    showAlertDialog(getString(R.string.dialog_title_atencao), mensagem, null)
-                    onDepoisImprimir(false)
+                    mostrarErroImpressao(mensagem, onDepoisImprimir)
                 }
             }
         }
@@ -1158,7 +1157,7 @@ class AtendimentoMesaContaFragment : FragmentAtendimentoBase<AtendimentoActivity
                                     DadosUsuarioLogado.getUsuario()?.nome ?: "",
                                     dadosImpressao ?: emptyList()
                                 ),
-                                if (context != null) SettingHelper.getInstance(App.context).getString("enderecoServidor", "127.0.0.1") else null
+                                if (context != null) SettingHelper.getInstance(App.context).getString("servicoImpressaoRestaurante", "") else null
                             )
 
                         itensParaReimprimir.forEach { it.setarImpresso(true) }
