@@ -161,6 +161,66 @@ class AtendimentoTest {
     }
 
     @Test
+    fun produtoDoSeletorGarcomNotificacaoETransferencia() {
+        settings.setBoolean("solicitarQuantidadeAntesDeLancarItem", true)
+        Telas.emThread { br.com.zendenex.mobile.services.digisatdesktop.VendedorService.getInstance()!!.sincronizarTodos(999) }
+        val (tela, _) = abrirMesa("2")
+        esperarLinhas(tela, 2)
+
+        // products picker (Int id under the ProdutoServico class name), then the quantity keypad
+        tela.findViewById<View>(R.id.fabPesquisar).performClick()
+        val seletor = shadowOf(tela).nextStartedActivityForResult
+        assertEquals(br.com.zendenex.mobile.ui.produtosservicos.ProdutosServicosListaActivity::class.java.name, seletor.intent.component!!.className)
+        var acucar = 0
+        Telas.emThread { acucar = App.database.produtoServicoDao.findByProdutoServicoEmpresaReferencia("ps-acucar", DadosUsuarioLogado.empresaReferencia)!!.id }
+        shadowOf(tela).receiveResult(seletor.intent, Activity.RESULT_OK,
+            Intent().putExtra(br.com.zendenex.mobile.data.local.models.produtosservicos.ProdutoServico::class.java.name, acucar))
+        var teclado: AlertDialog? = null
+        Telas.esperar {
+            teclado = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing && it.findViewById<EditText>(R.id.etValorTeclado) != null }
+            teclado != null
+        }
+        teclado!!.findViewById<EditText>(R.id.etValorTeclado)!!.setText("3")
+        teclado!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        esperarLinhas(tela, 3) { it[2].startsWith("3 x Acucar Cristal 5kg (novo)") }
+
+        // waiter from the sellers picker: new items carry him
+        shadowOf(tela).clickMenuItem(R.id.action_alterar_garcom)
+        val vendedores = shadowOf(tela).nextStartedActivityForResult
+        assertEquals(br.com.zendenex.mobile.ui.vendedores.VendedoresListaActivity::class.java.name, vendedores.intent.component!!.className)
+        var carlos = 0
+        Telas.emThread { carlos = App.database.vendedorDao.findByReferencia("vd-carlos")!!.id }
+        shadowOf(tela).receiveResult(vendedores.intent, Activity.RESULT_OK,
+            Intent().putExtra(br.com.zendenex.mobile.data.local.models.pessoas.Vendedor::class.java.name, carlos))
+        Telas.esperar { tela.viewModel.obterGarcom()?.nome == "Carlos Balcao" }
+
+        // notification for the table
+        shadowOf(tela).clickMenuItem(R.id.action_notificacoes)
+        val notificar = Telas.proxima(tela, NotificacaoActivity::class.java)
+        assertEquals("2", notificar.getStringExtra("numeroMesaConta"))
+        val notificacoes = Robolectric.buildActivity(NotificacaoActivity::class.java, notificar).setup().get()
+        val opcoes = notificacoes.findViewById<android.widget.ListView>(R.id.lvNotificacoes)
+        Telas.esperar { opcoes.adapter?.count == 1 }
+        opcoes.performItemClick(null, 0, 0)
+        assertEquals(notificacoes.getString(R.string.notificacao_enviada), Restaurante.mensagem())
+
+        // transfer the saved coffee to table 5
+        tela.findViewById<View>(R.id.fabTransferirItensMesa).performClick()
+        val transferir = shadowOf(tela).nextStartedActivityForResult
+        val transferencia = Robolectric.buildActivity(TransferirItensActivity::class.java, transferir.intent).setup().get()
+        val itens = transferencia.findViewById<android.widget.ListView>(R.id.lvItens)
+        Telas.esperar { itens.adapter?.count == 1 }
+        itens.setItemChecked(0, true)
+        transferencia.findViewById<EditText>(R.id.etMesaDestino).setText("5")
+        transferencia.findViewById<Button>(R.id.btnTransferir).performClick()
+        Telas.esperar { transferencia.isFinishing }
+        val resultado = shadowOf(transferencia).resultIntent
+        shadowOf(tela).receiveResult(transferir.intent, Activity.RESULT_OK, resultado)
+        esperarLinhas(tela, 1) { it[0].contains("(cancelado)") }
+        assertEquals("Cafe Torrado 500g", mesaNoServidor(5).itens.single().descricao)
+    }
+
+    @Test
     fun pesavelPelaBalancaDeRedeOuPeloTeclado() {
         val (tela, lista) = abrirMesa("1")
         esperarLinhas(tela, 0)
