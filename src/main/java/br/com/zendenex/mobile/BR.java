@@ -8,6 +8,10 @@ public class BR {
     public static final int viewModel = 58;
     public static final int itemMapaMesa = 450;
     public static final int itemMesaConta = 451;
+    public static final int item = 452;
+    public static final int componente = 453;
+    public static final int adicional = 454;
+    public static final int observacao = 455;
     public static final int vacina = 200;
     public static final int veterinario = 201;
 }

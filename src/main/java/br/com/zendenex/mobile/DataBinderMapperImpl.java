@@ -55,6 +55,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.layout_item_mesa_conta_list_view && "layout/layout_item_mesa_conta_list_view_0".equals(tag)) {
             return new br.com.zendenex.mobile.databinding.LayoutItemMesaContaListViewBindingImpl(component, view);
         }
+        if (layoutId == R.layout.layout_pedido_painel && "layout/layout_pedido_painel_0".equals(tag)) {
+            return new br.com.zendenex.mobile.databinding.LayoutPedidoPainelBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.layout_item_pedido && "layout/layout_item_pedido_0".equals(tag)) {
+            return new br.com.zendenex.mobile.databinding.LayoutItemPedidoBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.layout_componente_item_pedido && "layout/layout_componente_item_pedido_0".equals(tag)) {
+            return new br.com.zendenex.mobile.databinding.LayoutComponenteItemPedidoBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.layout_adicional_item_pedido && "layout/layout_adicional_item_pedido_0".equals(tag)) {
+            return new br.com.zendenex.mobile.databinding.LayoutAdicionalItemPedidoBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.layout_observacao_item_pedido && "layout/layout_observacao_item_pedido_0".equals(tag)) {
+            return new br.com.zendenex.mobile.databinding.LayoutObservacaoItemPedidoBindingImpl(component, view);
+        }
         if (layoutId == R.layout.activity_agendamento_ficha && "layout/activity_agendamento_ficha_0".equals(tag)) {
             return new ActivityAgendamentoFichaBindingImpl(component, view);
         }
@@ -96,6 +111,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/layout_mapa_mesa_conta_importar_0": return R.layout.layout_mapa_mesa_conta_importar;
             case "layout/atendimento_mesa_conta_fragment_0": return R.layout.atendimento_mesa_conta_fragment;
             case "layout/layout_item_mesa_conta_list_view_0": return R.layout.layout_item_mesa_conta_list_view;
+            case "layout/layout_pedido_painel_0": return R.layout.layout_pedido_painel;
+            case "layout/layout_item_pedido_0": return R.layout.layout_item_pedido;
+            case "layout/layout_componente_item_pedido_0": return R.layout.layout_componente_item_pedido;
+            case "layout/layout_adicional_item_pedido_0": return R.layout.layout_adicional_item_pedido;
+            case "layout/layout_observacao_item_pedido_0": return R.layout.layout_observacao_item_pedido;
             case "layout/activity_agendamento_ficha_0": return R.layout.activity_agendamento_ficha;
             case "layout/layout_consulta_animal_outras_informacoes_0": return R.layout.layout_consulta_animal_outras_informacoes;
             case "layout/layout_consulta_receituario_outras_informacoes_0": return R.layout.layout_consulta_receituario_outras_informacoes;
@@ -128,6 +148,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put(BR.viewModel, "viewModel");
             sKeys.put(BR.itemMapaMesa, "itemMapaMesa");
             sKeys.put(BR.itemMesaConta, "itemMesaConta");
+            sKeys.put(BR.item, "item");
+            sKeys.put(BR.componente, "componente");
+            sKeys.put(BR.adicional, "adicional");
+            sKeys.put(BR.observacao, "observacao");
             sKeys.put(BR.vacina, "vacina");
             sKeys.put(BR.veterinario, "veterinario");
         }

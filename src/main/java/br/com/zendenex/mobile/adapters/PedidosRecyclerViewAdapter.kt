@@ -63,6 +63,7 @@ class PedidosRecyclerViewAdapter (
 
     override fun onBindViewHolder(holder: ViewHolder, listPosition: Int) {
         val viewModel = lista[listPosition]
+        val binding = DataBindingUtil.getBinding<LayoutPedidoPainelBinding>(holder.itemView)
 
         // Listeners are set on every bind so each button acts on the items of the order at this
         // position.
@@ -74,7 +75,8 @@ class PedidosRecyclerViewAdapter (
             .setOnClickListener { callback.onEntregar(viewModel.obterItens()) }
 
         // One layout_item_pedido row per item, inflated without a parent and appended to the
-        // order's "itens" container.
+        // order's "itens" container, emptied first since a holder is bound again.
+        holder.itemView.findViewById<LinearLayout>(R.id.itens).removeAllViews()
         for (itemViewModel in viewModel.obterItensViewModel()) {
             val itemBinding = DataBindingUtil.inflate<LayoutItemPedidoBinding>(
                 layoutInflater,  R.layout.layout_item_pedido, null,false

@@ -86,6 +86,11 @@ package br.com.zendenex.mobile.stubs;
  *          moves those items to the table destino -> the origin as GET mesas/{numero} gives it
  *   POST   /api/restaurante/notificacoes     body {"empresaReferencia", "numeroMesaConta", "texto", "usuario"}
  *          a notification for a table (an option of the notificacoes table) -> the notification
+ *          (each send with new items becomes an order for the kitchen panel)
+ *   GET    /api/restaurante/pedidos?empresaReferencia=
+ *          -> [{"id", "numeroMesaConta", "garcom", "dataHora", "itens": [items with "situacao"]}] the
+ *          orders with an item neither cancelled nor delivered; situacao Pendente, EmPreparo, Pronto, Entregue
+ *   POST   /api/restaurante/pedidos/situacao  body {"itens": [ids], "situacao"} -> the body; 400 other situacao
  *   Item: {"id", "numeroMesa", "numeroMesaConta", "codigo", "descricao", "produtoServicoEmpresaReferencia",
  *          "quantidade", "valorUnitario", "impresso", "cancelado", "dataHora", "garcom": {"idServidor",
  *          "nome"}, "observacoes": [..], "componentesRemovidos": [..], "adicionais": [{"produtoEmpresaReferencia",
@@ -93,7 +98,8 @@ package br.com.zendenex.mobile.stubs;
  *
  * Data files besides the tables: servidor.json {"versao"}, AdministradoraCartao.json, Grade.json
  * (grade rows keyed by estoqueReferencia), mesas.json (the restaurant's tables: numeroMesaConta,
- * empresaReferencia, situacao, reservasMesa), itensMesaConta.json (the items on them). Server-only
+ * empresaReferencia, situacao, reservasMesa), itensMesaConta.json (the items on them), pedidos.json
+ * (kitchen orders: id, numeroMesaConta, garcom, dataHora, itens = item ids). Server-only
  * keys in the table files: Usuario.senha, Empresa.serial, Empresa.chaveMestra.
  * Changes (client delete, appointments saved) live in memory only; the files are never written.
  */
@@ -134,7 +140,7 @@ public final class ServidorRetaguardaStub {
 
     private static final Set<String> TABELAS_LOGON = Set.of("Empresa", "Usuario", "Perfil", "UsuarioPerfilEmpresa");
     private static final Set<String> CHAVES_SECRETAS = Set.of("senha", "serial", "chaveMestra");
-    private static final Set<String> ARQUIVOS_NAO_TABELAS = Set.of("servidor", "AdministradoraCartao", "Grade", "mesas", "itensMesaConta");
+    private static final Set<String> ARQUIVOS_NAO_TABELAS = Set.of("servidor", "AdministradoraCartao", "Grade", "mesas", "itensMesaConta", "pedidos");
 
     private static ServidorRetaguardaStub atual;
 
@@ -145,6 +151,7 @@ public final class ServidorRetaguardaStub {
     private final List<JsonObject> itensMesaConta = new ArrayList<>();
     private final JsonArray grades;
     private final List<JsonObject> notificacoesEnviadas = new ArrayList<>();
+    private final List<JsonObject> pedidos = new ArrayList<>();
     private final String versao;
     /** user token -> session {usuarioReferencia, empresaReferencia, perfilReferencia} */
     private final Map<String, JsonObject> sessoes = new ConcurrentHashMap<>();
@@ -166,6 +173,7 @@ public final class ServidorRetaguardaStub {
         administradoras = ler(dados.resolve("AdministradoraCartao.json")).getAsJsonArray();
         for (JsonElement m : ler(dados.resolve("mesas.json")).getAsJsonArray()) mesas.add(m.getAsJsonObject());
         for (JsonElement i : ler(dados.resolve("itensMesaConta.json")).getAsJsonArray()) itensMesaConta.add(i.getAsJsonObject());
+        for (JsonElement p : ler(dados.resolve("pedidos.json")).getAsJsonArray()) pedidos.add(p.getAsJsonObject());
         grades = ler(dados.resolve("Grade.json")).getAsJsonArray();
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), porta), 0);
@@ -496,6 +504,20 @@ public final class ServidorRetaguardaStub {
                 notificacoesEnviadas.add(notificacao);
                 return notificacao;
             }
+            if (metodo.equals("GET") && id.equals("pedidos") && numero == null) {
+                return pedidosAbertos(parametro(troca, "empresaReferencia"));
+            }
+            if (metodo.equals("POST") && id.equals("pedidos") && "situacao".equals(numero)) {
+                JsonObject pedido = corpo(troca);
+                String situacao = texto(pedido, "situacao");
+                if (!List.of("EmPreparo", "Pronto", "Entregue").contains(situacao)) throw new Erro(400, null, "Situação inválida: " + situacao);
+                List<String> ids = new ArrayList<>();
+                for (JsonElement e : pedido.getAsJsonArray("itens")) ids.add(e.getAsString());
+                for (JsonObject item : itensMesaConta) {
+                    if (ids.contains(texto(item, "id"))) item.addProperty("situacao", situacao);
+                }
+                return pedido;
+            }
             if (!id.equals("mesas")) return null;
             if (metodo.equals("GET") && numero != null && acao == null) {
                 return mesa(parametro(troca, "empresaReferencia"), numero);
@@ -578,8 +600,33 @@ public final class ServidorRetaguardaStub {
         return r;
     }
 
+    /** Orders with an item not delivered yet, each with its items (situacao Pendente when not set). */
+    private JsonArray pedidosAbertos(String empresa) {
+        JsonArray r = new JsonArray();
+        for (JsonObject pedido : pedidos) {
+            if (!String.valueOf(empresa).equals(texto(pedido, "empresaReferencia"))) continue;
+            JsonArray itens = new JsonArray();
+            boolean aberto = false;
+            for (JsonElement idItem : pedido.getAsJsonArray("itens")) {
+                for (JsonObject item : itensMesaConta) {
+                    if (!idItem.getAsString().equals(texto(item, "id"))) continue;
+                    JsonObject copia = item.deepCopy();
+                    if (!copia.has("situacao")) copia.addProperty("situacao", "Pendente");
+                    aberto |= !item.get("cancelado").getAsBoolean() && !"Entregue".equals(texto(copia, "situacao"));
+                    itens.add(copia);
+                }
+            }
+            if (!aberto) continue;
+            JsonObject copia = pedido.deepCopy();
+            copia.add("itens", itens);
+            r.add(copia);
+        }
+        return r;
+    }
+
     private JsonArray salvarItensMesa(String empresa, JsonArray itens) throws Erro {
         if (itens == null) throw new Erro(400, null, "Corpo da requisição inválido.");
+        JsonArray novos = new JsonArray();
         JsonArray r = new JsonArray();
         for (JsonElement e : itens) {
             JsonObject item = e.getAsJsonObject().deepCopy();
@@ -595,9 +642,23 @@ public final class ServidorRetaguardaStub {
                 item.addProperty("id", "im-" + UUID.randomUUID());
                 if (!item.has("dataHora") || item.get("dataHora").isJsonNull()) item.addProperty("dataHora", System.currentTimeMillis());
                 itensMesaConta.add(item);
+                if (!item.get("cancelado").getAsBoolean()) novos.add(item.get("id"));
             }
             garantirMesa(empresa, texto(item, "numeroMesaConta"));
             r.add(item.deepCopy());
+        }
+        // The new items of one send are one order for the kitchen.
+        if (novos.size() > 0) {
+            JsonObject primeiro = r.get(0).getAsJsonObject();
+            JsonObject pedido = new JsonObject();
+            pedido.addProperty("id", "pd-" + UUID.randomUUID());
+            pedido.addProperty("empresaReferencia", empresa);
+            pedido.add("numeroMesaConta", primeiro.get("numeroMesaConta"));
+            JsonElement garcom = primeiro.get("garcom");
+            if (garcom != null && garcom.isJsonObject()) pedido.add("garcom", garcom.getAsJsonObject().get("nome"));
+            pedido.addProperty("dataHora", System.currentTimeMillis());
+            pedido.add("itens", novos);
+            pedidos.add(pedido);
         }
         return r;
     }

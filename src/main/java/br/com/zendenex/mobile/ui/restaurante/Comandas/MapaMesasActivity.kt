@@ -2,6 +2,8 @@ package br.com.zendenex.mobile.ui.restaurante.Comandas
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -15,6 +17,7 @@ import br.com.zendenex.mobile.data.remote.services.digisatdesktop.restaurante.Ma
 import br.com.zendenex.mobile.models.identities.DadosUsuarioLogado
 import br.com.zendenex.mobile.services.digisatdesktop.MesaContaService
 import br.com.zendenex.mobile.ui.base.activities.ActivityBase
+import br.com.zendenex.mobile.ui.restaurante.PainelPedidosActivity
 import br.com.zendenex.mobile.ui.restaurante.SettingsService
 import br.com.zendenex.mobile.ui.restaurante.serviceRestaurante.RestauranteService
 import br.com.zendenex.mobile.utils.Constantes
@@ -41,6 +44,19 @@ class MapaMesasActivity : ActivityBase() {
         lista = findViewById(R.id.rvMesas)
         lista.layoutManager = LinearLayoutManager(this)
         listar()
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.mapa_mesas_menu, menu)
+        return true
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == R.id.action_painel_pedidos) {
+            startActivity(Intent(this, PainelPedidosActivity::class.java))
+            return true
+        }
+        return super.onOptionsItemSelected(item)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

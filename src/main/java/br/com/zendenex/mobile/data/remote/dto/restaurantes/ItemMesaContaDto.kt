@@ -25,6 +25,8 @@ class ItemMesaContaDto : Serializable {
     var observacoes: List<String> = emptyList()
     var componentesRemovidos: List<String> = emptyList()
     var adicionais: List<ItemAdicionalDto> = emptyList()
+    /** In the kitchen: Pendente, EmPreparo, Pronto, Entregue. */
+    var situacao: String? = null
 
     val isTransient: Boolean
         get() = id == null

@@ -1,0 +1,90 @@
+package br.com.zendenex.mobile.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import br.com.zendenex.mobile.BR;
+import br.com.zendenex.mobile.R;
+import java.lang.String;
+
+/** Dirty bits: 0x1 observacao, 0x2 full refresh. */
+public class LayoutObservacaoItemPedidoBindingImpl extends LayoutObservacaoItemPedidoBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = null;
+    @NonNull private final android.widget.LinearLayout mboundView0;
+    @NonNull private final TextView mboundView1;
+    private long mDirtyFlags = -1L;
+
+    public LayoutObservacaoItemPedidoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+
+    private LayoutObservacaoItemPedidoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.observacao == variableId) {
+            setObservacao((String) variable);
+            return true;
+        }
+        return false;
+    }
+
+    public void setObservacao(@Nullable String observacao) {
+        this.mObservacao = observacao;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.observacao);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        String observacao = mObservacao;
+        if ((dirtyFlags & 0x3L) != 0 && observacao != null) {
+            this.mboundView1.setText("obs: " + observacao);
+        }
+    }
+}
