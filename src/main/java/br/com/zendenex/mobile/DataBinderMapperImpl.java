@@ -7,11 +7,17 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import br.com.zendenex.mobile.databinding.ActivityClientesListaBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivityEnderecoServidorBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivityLoginBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivitySelecaoSistemaBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivitySplashBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivitySyncBindingImpl;
+import br.com.zendenex.mobile.databinding.NovoClienteTipoFragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.NovoClienteDocumentosFragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.NovoClienteIdentificacaoFragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.NovoClienteContatoFragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.NovoClienteEnderecoFragmentBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,6 +46,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.activity_login && "layout/activity_login_0".equals(tag)) {
             return new ActivityLoginBindingImpl(component, view);
         }
+        if (layoutId == R.layout.activity_clientes_lista && "layout/activity_clientes_lista_0".equals(tag)) {
+            return new ActivityClientesListaBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.novo_cliente_tipo_fragment && "layout/novo_cliente_tipo_fragment_0".equals(tag)) {
+            return new NovoClienteTipoFragmentBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.novo_cliente_documentos_fragment && "layout/novo_cliente_documentos_fragment_0".equals(tag)) {
+            return new NovoClienteDocumentosFragmentBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.novo_cliente_identificacao_fragment && "layout/novo_cliente_identificacao_fragment_0".equals(tag)) {
+            return new NovoClienteIdentificacaoFragmentBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.novo_cliente_contato_fragment && "layout/novo_cliente_contato_fragment_0".equals(tag)) {
+            return new NovoClienteContatoFragmentBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.novo_cliente_endereco_fragment && "layout/novo_cliente_endereco_fragment_0".equals(tag)) {
+            return new NovoClienteEnderecoFragmentBindingImpl(component, view);
+        }
         if (getLayoutId(tag.toString()) == layoutId) {
             return null;
         }
@@ -60,6 +84,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/activity_selecao_sistema_0": return R.layout.activity_selecao_sistema;
             case "layout/activity_endereco_servidor_0": return R.layout.activity_endereco_servidor;
             case "layout/activity_login_0": return R.layout.activity_login;
+            case "layout/activity_clientes_lista_0": return R.layout.activity_clientes_lista;
+            case "layout/novo_cliente_tipo_fragment_0": return R.layout.novo_cliente_tipo_fragment;
+            case "layout/novo_cliente_documentos_fragment_0": return R.layout.novo_cliente_documentos_fragment;
+            case "layout/novo_cliente_identificacao_fragment_0": return R.layout.novo_cliente_identificacao_fragment;
+            case "layout/novo_cliente_contato_fragment_0": return R.layout.novo_cliente_contato_fragment;
+            case "layout/novo_cliente_endereco_fragment_0": return R.layout.novo_cliente_endereco_fragment;
             default: return 0;
         }
     }

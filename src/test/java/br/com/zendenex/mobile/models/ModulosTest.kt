@@ -15,6 +15,7 @@ import br.com.zendenex.mobile.models.modules.PedidosVenda
 import br.com.zendenex.mobile.models.modules.PontoVenda
 import br.com.zendenex.mobile.models.modules.Produtos
 import br.com.zendenex.mobile.models.modules.Sobre
+import br.com.zendenex.mobile.models.modules.Transportadoras
 import br.com.zendenex.mobile.models.modules.Vendedores
 import br.com.zendenex.mobile.ui.sobre.SobreActivity
 import org.junit.Assert.assertEquals
@@ -38,11 +39,11 @@ class ModulosTest {
         DadosUsuarioLogado.perfilUsuarioLogado = Perfil().apply { pessoasVisualizar = true }
         val activity = Robolectric.buildActivity(SobreActivity::class.java).setup().get()
 
-        activity.startActivity(Clientes.criar())
+        activity.startActivity(Transportadoras.criar())
         ShadowLooper.idleMainLooper()
 
         val mensagem = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)
-        assertEquals("A tela de Clientes ainda não está disponível.", mensagem.text.toString())
+        assertEquals("A tela de Transportadoras ainda não está disponível.", mensagem.text.toString())
         DadosUsuarioLogado.perfilUsuarioLogado = null
     }
 

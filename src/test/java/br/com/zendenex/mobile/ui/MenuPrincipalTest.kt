@@ -60,9 +60,9 @@ class MenuPrincipalTest {
         Telas.proxima(menu, SobreActivity::class.java)
 
         // A module whose screen comes with a later piece of work says so.
-        itens(menu).first { it.text == "Clientes" }.performClick()
+        itens(menu).first { it.text == "Transportadoras" }.performClick()
         Telas.esperar { ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertEquals(menu.getString(R.string.modulo_tela_indisponivel, "Clientes"),
+        assertEquals(menu.getString(R.string.modulo_tela_indisponivel, "Transportadoras"),
             ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
     }
 

@@ -49,15 +49,26 @@ package br.com.zendenex.mobile.stubs;
  *          master keys are never sent. 404 unknown table; 401 UsuarioNaoAutenticado.
  *   DELETE /api/clientes/{idServidor}         (X-Token-Usuario)
  *          -> the client row, now ativo=false with a new dataAlteracao; 404 unknown client
+ *   POST   /api/clientes                      (X-Token-Usuario) body {Cliente row as the app keeps it}
+ *          stores the client: one without idServidor is new and gets one; ativo=true and a new
+ *          dataAlteracao; the app's local id is not kept -> the stored row
+ *   GET    /api/consultas/cep/{digits}        (X-Token-Usuario)
+ *          -> {"cep", "logradouro", "complemento", "bairro", "localidade", "uf", "ibge"}; 404 unknown CEP
+ *   GET    /api/consultas/cnpj/{digits}       (X-Token-Usuario)
+ *          -> {"cnpj", "nome", "fantasia"} of the registry; 404 unknown CNPJ
+ *   GET    /api/municipios?estado=&nome=&texto=   (X-Token-Usuario)
+ *          -> [{"id" (IBGE code), "nome", "estado": {"sigla", "nome"}}] of the state (sigla or
+ *          name) whose name is nome, or contains texto; case and accents are ignored
  *   GET    /api/administradorascartao         (X-Token-Usuario)
  *          -> [{"idServidor", "descricao", "ativo"}] active card administrators
  *   GET    /api/estoques/{estoqueReferencia}  (X-Token-Usuario)
  *          -> {"estoqueReferencia", "quantidade", "quantidadeSaldo"} of the product that holds
  *          that stock; 404 unknown stock
  *
- * Data files besides the tables: servidor.json {"versao"}, AdministradoraCartao.json. Server-only
+ * Data files besides the tables: servidor.json {"versao"}, AdministradoraCartao.json, and the
+ * registries of the lookups consultaCep.json, consultaCnpj.json, Municipio.json. Server-only
  * keys in the table files: Usuario.senha, Empresa.serial, Empresa.chaveMestra.
- * Changes (client delete) live in memory only; the files are never written.
+ * Changes (client save and delete) live in memory only; the files are never written.
  */
 
 import com.google.gson.Gson;
@@ -96,13 +107,17 @@ public final class ServidorRetaguardaStub {
 
     private static final Set<String> TABELAS_LOGON = Set.of("Empresa", "Usuario", "Perfil", "UsuarioPerfilEmpresa");
     private static final Set<String> CHAVES_SECRETAS = Set.of("senha", "serial", "chaveMestra");
-    private static final Set<String> ARQUIVOS_NAO_TABELAS = Set.of("servidor", "AdministradoraCartao");
+    private static final Set<String> ARQUIVOS_NAO_TABELAS = Set.of("servidor", "AdministradoraCartao",
+            "consultaCep", "consultaCnpj", "Municipio");
 
     private static ServidorRetaguardaStub atual;
 
     private final Gson gson = new Gson();
     private final Map<String, List<JsonObject>> tabelas = new HashMap<>();
     private final JsonArray administradoras;
+    private final JsonArray ceps;
+    private final JsonArray cnpjs;
+    private final JsonArray municipios;
     private final String versao;
     /** user token -> session {usuarioReferencia, empresaReferencia, perfilReferencia} */
     private final Map<String, JsonObject> sessoes = new ConcurrentHashMap<>();
@@ -122,6 +137,9 @@ public final class ServidorRetaguardaStub {
         }
         versao = ler(dados.resolve("servidor.json")).getAsJsonObject().get("versao").getAsString();
         administradoras = ler(dados.resolve("AdministradoraCartao.json")).getAsJsonArray();
+        ceps = ler(dados.resolve("consultaCep.json")).getAsJsonArray();
+        cnpjs = ler(dados.resolve("consultaCnpj.json")).getAsJsonArray();
+        municipios = ler(dados.resolve("Municipio.json")).getAsJsonArray();
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), porta), 0);
         http.createContext("/api/", this::atender);
@@ -239,6 +257,20 @@ public final class ServidorRetaguardaStub {
             sessao(troca, true);
             return excluirCliente(id);
         }
+        if (metodo.equals("POST") && recurso.equals("clientes") && id == null) {
+            sessao(troca, true);
+            return salvarCliente(corpo(troca));
+        }
+        if (metodo.equals("GET") && recurso.equals("consultas") && partes.length == 3) {
+            sessao(troca, true);
+            String digitos = partes[2].replaceAll("\\D", "");
+            if (id.equals("cep")) return consultar(ceps, "cep", digitos, "CEP não encontrado.");
+            if (id.equals("cnpj")) return consultar(cnpjs, "cnpj", digitos, "CNPJ não encontrado.");
+        }
+        if (metodo.equals("GET") && recurso.equals("municipios") && id == null) {
+            sessao(troca, true);
+            return municipios(parametro(troca, "estado"), parametro(troca, "nome"), parametro(troca, "texto"));
+        }
         if (metodo.equals("GET") && recurso.equals("administradorascartao") && id == null) {
             sessao(troca, true);
             JsonArray ativas = new JsonArray();
@@ -344,6 +376,52 @@ public final class ServidorRetaguardaStub {
             cliente.addProperty("dataAlteracao", Math.max(System.currentTimeMillis(), cliente.get("dataAlteracao").getAsLong() + 1));
             return cliente.deepCopy();
         }
+    }
+
+    private JsonObject salvarCliente(JsonObject cliente) {
+        List<JsonObject> clientes = tabelas.computeIfAbsent("Cliente", k -> new ArrayList<>());
+        synchronized (clientes) {
+            cliente.remove("id");
+            String idServidor = texto(cliente, "idServidor");
+            JsonObject anterior = porId("Cliente", idServidor);
+            if (idServidor == null || idServidor.isEmpty()) {
+                cliente.addProperty("idServidor", "cl-" + UUID.randomUUID());
+            }
+            long agora = System.currentTimeMillis();
+            cliente.addProperty("ativo", true);
+            cliente.addProperty("dataAlteracao", anterior == null ? agora : Math.max(agora, anterior.get("dataAlteracao").getAsLong() + 1));
+            if (anterior != null) clientes.remove(anterior);
+            clientes.add(cliente);
+            return cliente.deepCopy();
+        }
+    }
+
+    /** The row of the registry whose chave holds these digits. */
+    private static JsonObject consultar(JsonArray registro, String chave, String digitos, String naoEncontrado) throws Erro {
+        for (JsonElement linha : registro) {
+            if (digitos.equals(texto(linha.getAsJsonObject(), chave))) return linha.getAsJsonObject();
+        }
+        throw new Erro(404, null, naoEncontrado);
+    }
+
+    private JsonArray municipios(String estado, String nome, String texto) {
+        JsonArray r = new JsonArray();
+        for (JsonElement linha : municipios) {
+            JsonObject municipio = linha.getAsJsonObject();
+            JsonObject uf = municipio.getAsJsonObject("estado");
+            if (estado != null && !estado.isEmpty() && !normalizar(estado).equals(normalizar(texto(uf, "sigla")))
+                    && !normalizar(estado).equals(normalizar(texto(uf, "nome")))) continue;
+            String doMunicipio = normalizar(texto(municipio, "nome"));
+            if (nome != null && !doMunicipio.equals(normalizar(nome))) continue;
+            if (texto != null && !doMunicipio.contains(normalizar(texto))) continue;
+            r.add(municipio);
+        }
+        return r;
+    }
+
+    private static String normalizar(String valor) {
+        return valor == null ? "" : java.text.Normalizer.normalize(valor, java.text.Normalizer.Form.NFD)
+                .replaceAll("\\p{M}", "").trim().toLowerCase(java.util.Locale.ROOT);
     }
 
     private JsonObject estoque(String estoqueReferencia) throws Erro {

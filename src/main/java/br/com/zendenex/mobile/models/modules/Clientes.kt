@@ -2,6 +2,8 @@ package br.com.zendenex.mobile.models.modules
 
 import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.data.local.models.usuarios.Perfil
+import br.com.zendenex.mobile.ui.clientes.ficha.ClienteFichaActivity
+import br.com.zendenex.mobile.ui.clientes.lista.ClientesListaActivity
 
 /** Clients; also the client picker ("selecionar"). */
 class Clientes : Modulo() {
@@ -13,10 +15,10 @@ class Clientes : Modulo() {
         get() = R.string.modulo_clientes
 
     override val activity: Class<*>
-        get() = tela("br.com.zendenex.mobile.ui.clientes.lista.ClientesListaActivity")
+        get() = ClientesListaActivity::class.java
 
     override val activityFicha: Class<*>
-        get() = tela("br.com.zendenex.mobile.ui.clientes.ficha.ClienteFichaActivity")
+        get() = ClienteFichaActivity::class.java
 
     override fun checkDireitoVisualizar(perfil: Perfil?) = exigirDireitoVisualizar(perfil?.pessoasVisualizar)
 

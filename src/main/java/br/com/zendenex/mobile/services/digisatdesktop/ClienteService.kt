@@ -18,6 +18,30 @@ open class ClienteService internal constructor(servidor: ServidorHttp) :
 
     override fun limpar() = App.database.clienteDao.limparBancoDeDadosClientes()
 
+    /** The stored client of local [id], or null. */
+    fun obterPorId(id: Int): Cliente? = App.database.clienteDao.findById(id.toLong())
+
+    /**
+     * Sends [cliente] to the server (`POST /api/clientes`; a client without idServidor is new there)
+     * and stores the row the server returns under the same local id (a new one for a new client).
+     */
+    @Throws(Exception::class)
+    fun salvar(cliente: Cliente): Cliente {
+        val salvo = ServidorHttp.gson.fromJson(servidor.post("/api/clientes", cliente), Cliente::class.java)
+        salvo.id = cliente.id
+        if (salvo.id == 0) salvo.id = App.database.clienteDao.insert(salvo).toInt()
+        else App.database.clienteDao.insertAll(salvo)
+        return salvo
+    }
+
+    /** Deletes the client of local id cliente.id on the server (`DELETE /api/clientes/{idServidor}`), then here. */
+    @Throws(Exception::class)
+    fun excluir(cliente: Cliente) {
+        val idServidor = obterPorId(cliente.id)?.idServidor
+        if (!idServidor.isNullOrEmpty()) servidor.delete("/api/clientes/$idServidor")
+        App.database.clienteDao.deleteById(cliente.id)
+    }
+
     companion object {
         private val instancia = ClienteService(ServidorHttp.desktop)
 

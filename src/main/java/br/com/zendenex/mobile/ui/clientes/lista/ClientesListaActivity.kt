@@ -149,6 +149,7 @@ class ClientesListaActivity : ActivityBase(), SearchView.OnQueryTextListener {
     }
 
     fun pesquisar(informacao: String, id: Long) {
+        dismissProgressDialog()
         showProgressDialog(
             getString(R.string.dialog_title_aguarde),
             getString(R.string.aviso_carregando)
@@ -164,9 +165,11 @@ class ClientesListaActivity : ActivityBase(), SearchView.OnQueryTextListener {
 
     /**
      * Each call replaces the adapter and reattaches both listeners. An empty list shows the "no
-     * records" text.
+     * records" text. It ends the search: its progress dialog closes and another search may start.
      */
     fun listarClientes(viewModels: List<ClienteViewModel>) {
+        dismissProgressDialog()
+        pesquisando = false
         binding.tvNenhumRegistro.visibility =
             if (viewModels.isNotEmpty()) View.GONE else View.VISIBLE
         val adapter = ClientesAdapter(this, viewModels)
@@ -200,6 +203,7 @@ class ClientesListaActivity : ActivityBase(), SearchView.OnQueryTextListener {
         }
 
     fun tratarItemSelecionado(id: Int, isReservado: Boolean) {
+        dismissProgressDialog()
         // In selection mode the tapped id is returned under the Cliente class name key with
         // RESULT_OK, and the screen closes without showing options.
         if (selecionar) {
@@ -359,6 +363,7 @@ class ClientesListaActivity : ActivityBase(), SearchView.OnQueryTextListener {
                 }
 
                 withContext(Dispatchers.Main) {
+                    dismissProgressDialog()
                     showAlertDialog(
                         getString(R.string.dialog_title_atencao),
                         message,
@@ -396,6 +401,7 @@ class ClientesListaActivity : ActivityBase(), SearchView.OnQueryTextListener {
                 }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
+                    dismissProgressDialog()
                     showAlertDialog(
                         getString(R.string.dialog_title_atencao),
                         e.message,

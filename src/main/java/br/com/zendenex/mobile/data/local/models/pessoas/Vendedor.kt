@@ -16,6 +16,10 @@ class Vendedor : EntityServidorBase {
 
     constructor() : super()
 
+    /** The seller's server id, the value a client's vendedorReferencia holds. */
+    val pessoaReferencia: String?
+        get() = idServidor
+
     companion object {
         private const val serialVersionUID: Long = 1L
     }
