@@ -6,9 +6,12 @@ import android.widget.EditText
 
 object HelperMask {
 
-    /** Keeps the digits alone: "123.456.789-09" gives "12345678909". */
+    /**
+     * Takes out the characters masks put in (. - / ( ) : and spaces): "123.456.789-09" gives
+     * "12345678909"; other text keeps its letters, "Rua das Flores" gives "RuadasFlores".
+     */
     @JvmStatic
-    fun unmask(value: String): String = value.replace(Regex("[^0-9]"), "")
+    fun unmask(value: String): String = value.replace(Regex("[.\\-/():\\s]"), "")
 
     /** Writes the digits typed into editText over the pattern's '#' places, e.g. "#####-###". */
     @JvmStatic
@@ -22,7 +25,7 @@ object HelperMask {
 
             override fun afterTextChanged(s: Editable?) {
                 if (atualizando) return
-                val digitos = unmask(s?.toString() ?: "")
+                val digitos = (s?.toString() ?: "").filter { it in '0'..'9' }
                 val resultado = StringBuilder()
                 var i = 0
                 for (c in pattern) {

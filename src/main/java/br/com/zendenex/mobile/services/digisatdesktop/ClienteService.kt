@@ -29,8 +29,7 @@ open class ClienteService internal constructor(servidor: ServidorHttp) :
     fun salvar(cliente: Cliente): Cliente {
         val salvo = ServidorHttp.gson.fromJson(servidor.post("/api/clientes", cliente), Cliente::class.java)
         salvo.id = cliente.id
-        if (salvo.id == 0) salvo.id = App.database.clienteDao.insert(salvo).toInt()
-        else App.database.clienteDao.insertAll(salvo)
+        salvo.id = App.database.clienteDao.insert(salvo).toInt()
         return salvo
     }
 
