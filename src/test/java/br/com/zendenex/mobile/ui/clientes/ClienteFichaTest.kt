@@ -2,6 +2,9 @@ package br.com.zendenex.mobile.ui.clientes
 
 import android.app.Activity
 import android.content.Intent
+import android.location.Address
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView
@@ -37,9 +40,11 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.util.Locale
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** The client form from the list, against the server stand-in: new client, edit, and its checks. */
 @RunWith(RobolectricTestRunner::class)
@@ -197,6 +202,8 @@ class ClienteFichaTest {
     }
 
     @Test
+    @Config(shadows = [AparelhoLocalizacao.Fundido::class, AparelhoLocalizacao.Geocodificador::class],
+        instrumentedPackages = ["com.google.android.gms.location"])
     fun enderecoPorCepDesconhecidoPorMunicipioEPelaLocalizacao() {
         val intent = Intent(App.context, ClienteFichaActivity::class.java).putExtra(Cliente::class.java.name, ClientesTest.id("cl-pedro"))
         val ficha = Robolectric.buildActivity(ClienteFichaActivity::class.java, intent).setup().get()
@@ -220,5 +227,16 @@ class ClienteFichaTest {
         quadro()
         assertEquals(listOf("Londrina", "PR"), listOf(tela.findViewById<TextView>(R.id.etMunicipio).text.toString(),
             tela.findViewById<TextView>(R.id.etUf).text.toString()))
+
+        val lugar = Location(LocationManager.GPS_PROVIDER).apply { latitude = -23.31; longitude = -51.16 }
+        shadowOf(App.context.getSystemService(LocationManager::class.java)).simulateLocation(lugar)
+        AparelhoLocalizacao.Geocodificador.enderecos.add(Address(Locale("pt", "BR")).apply {
+            adminArea = "Paraná"; subAdminArea = "Londrina"; postalCode = "86010-000"
+            thoroughfare = "Avenida Paraná"; subLocality = "Centro"; featureName = "500"
+        })
+        tela.findViewById<View>(R.id.ibBuscaLocalizacao).performClick()
+        Telas.esperar { tela.findViewById<TextView>(R.id.etLogradouro).text.toString() == "Avenida Paraná" }
+        assertEquals(listOf("86010-000", "500", "Centro", "Londrina", "PR"),
+            listOf(R.id.etCep, R.id.etNumero, R.id.etBairro, R.id.etMunicipio, R.id.etUf).map { tela.findViewById<TextView>(it).text.toString() })
     }
 }
