@@ -13,6 +13,9 @@ import androidx.fragment.app.Fragment
 import br.com.zendenex.mobile.App
 import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.data.local.models.pessoas.Cliente
+import br.com.zendenex.mobile.data.local.models.tabelasprecos.TabelaPreco
+import br.com.zendenex.mobile.models.modules.Modulo
+import br.com.zendenex.mobile.models.modules.TabelasPreco
 import br.com.zendenex.mobile.services.digisatdesktop.ClienteService
 import br.com.zendenex.mobile.services.digisatdesktop.SincronizacaoService
 import br.com.zendenex.mobile.services.digisatdesktop.UsuarioService
@@ -82,6 +85,21 @@ class ClienteFichaTest {
         campo.setText(texto)
         quadro()
         return campo
+    }
+
+    /**
+     * Taps a picker button and answers as the picker does. While the picker's screen is not built
+     * (it comes with the products issue) the module says so, and the answer goes to the step.
+     */
+    private fun escolherNoSeletor(ficha: ClienteFichaActivity, botao: View, modulo: Modulo, resposta: Intent, requestCode: Int) {
+        botao.performClick()
+        val tela = try { modulo.activity } catch (e: Exception) { null }
+        if (tela != null) {
+            shadowOf(ficha).receiveResult(Telas.proxima(ficha, tela), Activity.RESULT_OK, resposta)
+        } else {
+            assertEquals(ficha.getString(R.string.modulo_tela_indisponivel, ficha.getString(modulo.descricao)), mensagem())
+            ficha.supportFragmentManager.findFragmentById(R.id.container)!!.onActivityResult(requestCode, Activity.RESULT_OK, resposta)
+        }
     }
 
     private fun abrirFicha(lista: Activity): ClienteFichaActivity {
@@ -162,6 +180,10 @@ class ClienteFichaTest {
         quadro()
         assertEquals("", tela.findViewById<TextView>(R.id.txtVendedor).text.toString())
         digitar(tela, R.id.etNome, "Pedro Almeida Souza")
+        var atacado = 0
+        Telas.emThread { atacado = App.database.tabelaPrecoDao.findByReferencia("tp-atacado")!!.id }
+        escolherNoSeletor(ficha, tela.findViewById(R.id.ibTabelaPreco), TabelasPreco.criar(), Intent().putExtra(TabelaPreco::class.java.name, atacado), 1)
+        Telas.esperar { tela.findViewById<TextView>(R.id.txtTabelaPreco).text.toString() == "Atacado" }
         tela.findViewById<View>(R.id.fabProximo).performClick()
         passo(ficha, ClienteFichaContatoFragment::class.java).findViewById<View>(R.id.fabProximo).performClick()
         passo(ficha, ClienteFichaEnderecoFragment::class.java).findViewById<View>(R.id.fabSalvar).performClick()
@@ -172,7 +194,7 @@ class ClienteFichaTest {
         Telas.emThread { ClienteService.getInstance()!!.sincronizarTodos(999) }
         Telas.emThread {
             val pedro = App.database.clienteDao.findByPessoaReferencia("cl-pedro")!!
-            assertEquals(listOf("Pedro Almeida Souza", null), listOf(pedro.nome, pedro.vendedorReferencia))
+            assertEquals(listOf("Pedro Almeida Souza", null, "tp-atacado"), listOf(pedro.nome, pedro.vendedorReferencia, pedro.tabelaPrecoReferencia))
         }
     }
 
