@@ -143,6 +143,19 @@ class ClientesTest {
         }
     }
 
+    @Test
+    fun semDireitoNaoAdicionaNemEdita() {
+        DadosUsuarioLogado.perfilUsuarioLogado!!.pessoasAdicionar = false
+        DadosUsuarioLogado.perfilUsuarioLogado!!.pessoasEditar = false
+        sincronizar()
+        val lista = abrirLista(Intent())
+        assertEquals(View.GONE, lista.findViewById<View>(R.id.llFabAdd).visibility)
+        tocar(lista, "Pedro Almeida")
+        escolher("Editar")
+        assertEquals("Você não tem permissão para editar este cliente.", mensagem())
+        assertNull(shadowOf(lista).nextStartedActivity)
+    }
+
     /** The module's screen with the client id, or, while the screen is not built, the menu's notice. */
     private fun abreOuAvisa(lista: Activity, modulo: Modulo) {
         val tela = try { modulo.activity } catch (e: Exception) { null }
