@@ -2,8 +2,7 @@ package br.com.zendenex.mobile.models.localidades
 
 import java.io.Serializable
 
-/** A Brazilian state: its two-letter sigla and its name. */
+/** A Brazilian state, by its two-letter sigla. */
 class Estado : Serializable {
     var sigla: String? = null
-    var nome: String? = null
 }

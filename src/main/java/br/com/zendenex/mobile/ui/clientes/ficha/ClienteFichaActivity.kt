@@ -32,7 +32,8 @@ class ClienteFichaActivity : ActivityBase() {
     lateinit var viewModel: ClienteFichaViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        // The steps are not restored after a recreation: they need the view model, loaded below.
+        super.onCreate(null)
         setContentView(R.layout.activity_cliente_ficha)
         val id = intent.getIntExtra(Cliente::class.java.name, 0)
         CoroutineScope(Dispatchers.Main).launch {
@@ -43,7 +44,7 @@ class ClienteFichaActivity : ActivityBase() {
                 cliente
             }
             viewModel = ClienteFichaViewModel(cliente)
-            replaceFragment(ClienteFichaTipoFragment.newInstance())
+            goToTipoFragment()
         }
     }
 

@@ -32,7 +32,7 @@ class ClienteFichaViewModel(private val cliente: Cliente) {
     @JvmField val telefone = ObservableField(cliente.telefone)
     @JvmField val celular = ObservableField(cliente.celular)
 
-    var enderecoViewModel: EnderecoViewModel? = EnderecoViewModel(cliente)
+    val enderecoViewModel: EnderecoViewModel? = EnderecoViewModel(cliente)
 
     /** The CEP typed in the address step. */
     val cep: String?
