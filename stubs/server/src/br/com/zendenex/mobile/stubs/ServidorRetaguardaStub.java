@@ -49,6 +49,16 @@ package br.com.zendenex.mobile.stubs;
  *          master keys are never sent. 404 unknown table; 401 UsuarioNaoAutenticado.
  *   DELETE /api/clientes/{idServidor}         (X-Token-Usuario)
  *          -> the client row, now ativo=false with a new dataAlteracao; 404 unknown client
+ *   POST   /api/clientes                      (X-Token-Usuario) body {Cliente row as the app keeps it}
+ *          stores the client: one without idServidor is new and gets one; ativo=true and a new
+ *          dataAlteracao; the app's local id is not kept -> the stored row
+ *   GET    /api/consultas/cep/{digits}        (X-Token-Usuario)
+ *          -> {"cep", "logradouro", "complemento", "bairro", "localidade", "uf", "ibge"}; 404 unknown CEP
+ *   GET    /api/consultas/cnpj/{digits}       (X-Token-Usuario)
+ *          -> {"cnpj", "nome", "fantasia"} of the registry; 404 unknown CNPJ
+ *   GET    /api/municipios?estado=&nome=&texto=   (X-Token-Usuario)
+ *          -> [{"id" (IBGE code), "nome", "estado": {"sigla", "nome"}}] of the state (sigla or
+ *          name) whose name is nome, or contains texto; case and accents are ignored
  *   GET    /api/administradorascartao         (X-Token-Usuario)
  *          -> [{"idServidor", "descricao", "ativo"}] active card administrators
  *   GET    /api/estoques/{estoqueReferencia}  (X-Token-Usuario)
@@ -97,11 +107,12 @@ package br.com.zendenex.mobile.stubs;
  *          "descricao", "quantidade", "precoUnitario"}], ...}
  *
  * Data files besides the tables: servidor.json {"versao"}, AdministradoraCartao.json, Grade.json
- * (grade rows keyed by estoqueReferencia), mesas.json (the restaurant's tables: numeroMesaConta,
+ * (grade rows keyed by estoqueReferencia), the registries of the lookups consultaCep.json,
+ * consultaCnpj.json, Municipio.json, mesas.json (the restaurant's tables: numeroMesaConta,
  * empresaReferencia, situacao, reservasMesa), itensMesaConta.json (the items on them), pedidos.json
  * (kitchen orders: id, numeroMesaConta, garcom, dataHora, itens = item ids). Server-only
  * keys in the table files: Usuario.senha, Empresa.serial, Empresa.chaveMestra.
- * Changes (client delete, appointments saved) live in memory only; the files are never written.
+ * Changes (client save and delete, appointments saved) live in memory only; the files are never written.
  */
 
 import com.google.gson.Gson;
@@ -140,7 +151,8 @@ public final class ServidorRetaguardaStub {
 
     private static final Set<String> TABELAS_LOGON = Set.of("Empresa", "Usuario", "Perfil", "UsuarioPerfilEmpresa");
     private static final Set<String> CHAVES_SECRETAS = Set.of("senha", "serial", "chaveMestra");
-    private static final Set<String> ARQUIVOS_NAO_TABELAS = Set.of("servidor", "AdministradoraCartao", "Grade", "mesas", "itensMesaConta", "pedidos");
+    private static final Set<String> ARQUIVOS_NAO_TABELAS = Set.of("servidor", "AdministradoraCartao", "Grade",
+            "consultaCep", "consultaCnpj", "Municipio", "mesas", "itensMesaConta", "pedidos");
 
     private static ServidorRetaguardaStub atual;
 
@@ -152,6 +164,9 @@ public final class ServidorRetaguardaStub {
     private final JsonArray grades;
     private final List<JsonObject> notificacoesEnviadas = new ArrayList<>();
     private final List<JsonObject> pedidos = new ArrayList<>();
+    private final JsonArray ceps;
+    private final JsonArray cnpjs;
+    private final JsonArray municipios;
     private final String versao;
     /** user token -> session {usuarioReferencia, empresaReferencia, perfilReferencia} */
     private final Map<String, JsonObject> sessoes = new ConcurrentHashMap<>();
@@ -175,6 +190,9 @@ public final class ServidorRetaguardaStub {
         for (JsonElement i : ler(dados.resolve("itensMesaConta.json")).getAsJsonArray()) itensMesaConta.add(i.getAsJsonObject());
         for (JsonElement p : ler(dados.resolve("pedidos.json")).getAsJsonArray()) pedidos.add(p.getAsJsonObject());
         grades = ler(dados.resolve("Grade.json")).getAsJsonArray();
+        ceps = ler(dados.resolve("consultaCep.json")).getAsJsonArray();
+        cnpjs = ler(dados.resolve("consultaCnpj.json")).getAsJsonArray();
+        municipios = ler(dados.resolve("Municipio.json")).getAsJsonArray();
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), porta), 0);
         http.createContext("/api/", this::atender);
@@ -292,6 +310,20 @@ public final class ServidorRetaguardaStub {
         if (metodo.equals("DELETE") && recurso.equals("clientes") && id != null) {
             sessao(troca, true);
             return excluirCliente(id);
+        }
+        if (metodo.equals("POST") && recurso.equals("clientes") && id == null) {
+            sessao(troca, true);
+            return salvarCliente(corpo(troca));
+        }
+        if (metodo.equals("GET") && recurso.equals("consultas") && partes.length == 3) {
+            sessao(troca, true);
+            String digitos = partes[2].replaceAll("\\D", "");
+            if (id.equals("cep")) return consultar(ceps, "cep", digitos, "CEP não encontrado.");
+            if (id.equals("cnpj")) return consultar(cnpjs, "cnpj", digitos, "CNPJ não encontrado.");
+        }
+        if (metodo.equals("GET") && recurso.equals("municipios") && id == null) {
+            sessao(troca, true);
+            return municipios(parametro(troca, "estado"), parametro(troca, "nome"), parametro(troca, "texto"));
         }
         if (metodo.equals("GET") && recurso.equals("administradorascartao") && id == null) {
             sessao(troca, true);
@@ -441,6 +473,47 @@ public final class ServidorRetaguardaStub {
         return r;
     }
 
+    private JsonObject salvarCliente(JsonObject cliente) {
+        List<JsonObject> clientes = tabelas.computeIfAbsent("Cliente", k -> new ArrayList<>());
+        synchronized (clientes) {
+            cliente.remove("id");
+            String idServidor = texto(cliente, "idServidor");
+            JsonObject anterior = porId("Cliente", idServidor);
+            if (idServidor == null || idServidor.isEmpty()) {
+                cliente.addProperty("idServidor", "cl-" + UUID.randomUUID());
+            }
+            long agora = System.currentTimeMillis();
+            cliente.addProperty("ativo", true);
+            cliente.addProperty("dataAlteracao", anterior == null ? agora : Math.max(agora, anterior.get("dataAlteracao").getAsLong() + 1));
+            if (anterior != null) clientes.remove(anterior);
+            clientes.add(cliente);
+            return cliente.deepCopy();
+        }
+    }
+
+    /** The row of the registry whose chave holds these digits. */
+    private static JsonObject consultar(JsonArray registro, String chave, String digitos, String naoEncontrado) throws Erro {
+        for (JsonElement linha : registro) {
+            if (digitos.equals(texto(linha.getAsJsonObject(), chave))) return linha.getAsJsonObject();
+        }
+        throw new Erro(404, null, naoEncontrado);
+    }
+
+    private JsonArray municipios(String estado, String nome, String texto) {
+        JsonArray r = new JsonArray();
+        for (JsonElement linha : municipios) {
+            JsonObject municipio = linha.getAsJsonObject();
+            JsonObject uf = municipio.getAsJsonObject("estado");
+            if (estado != null && !estado.isEmpty() && !normalizar(estado).equals(normalizar(texto(uf, "sigla")))
+                    && !normalizar(estado).equals(normalizar(texto(uf, "nome")))) continue;
+            String doMunicipio = normalizar(texto(municipio, "nome"));
+            if (nome != null && !doMunicipio.equals(normalizar(nome))) continue;
+            if (texto != null && !doMunicipio.contains(normalizar(texto))) continue;
+            r.add(municipio);
+        }
+        return r;
+    }
+
     private JsonObject salvarAgendamento(JsonObject agendamento) throws Erro {
         if (porId("Cliente", texto(agendamento, "clienteReferencia")) == null) throw new Erro(404, null, "Cliente não encontrado.");
         List<JsonObject> linhas = tabela("Agendamento");
@@ -455,6 +528,11 @@ public final class ServidorRetaguardaStub {
             linhas.add(agendamento);
             return agendamento.deepCopy();
         }
+    }
+
+    private static String normalizar(String valor) {
+        return valor == null ? "" : java.text.Normalizer.normalize(valor, java.text.Normalizer.Form.NFD)
+                .replaceAll("\\p{M}", "").trim().toLowerCase(java.util.Locale.ROOT);
     }
 
     private JsonObject estoque(String estoqueReferencia) throws Erro {
