@@ -76,6 +76,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.layout_observacao_item_pedido && "layout/layout_observacao_item_pedido_0".equals(tag)) {
             return new br.com.zendenex.mobile.databinding.LayoutObservacaoItemPedidoBindingImpl(component, view);
         }
+        if (layoutId == R.layout.atendimento_consumidor_fragment && "layout/atendimento_consumidor_fragment_0".equals(tag)) {
+            return new br.com.zendenex.mobile.databinding.AtendimentoConsumidorFragmentBindingImpl(component, view);
+        }
         if (layoutId == R.layout.activity_agendamento_ficha && "layout/activity_agendamento_ficha_0".equals(tag)) {
             return new ActivityAgendamentoFichaBindingImpl(component, view);
         }
@@ -134,6 +137,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/activity_login_0": return R.layout.activity_login;
             case "layout/layout_mapa_mesa_conta_importar_0": return R.layout.layout_mapa_mesa_conta_importar;
             case "layout/atendimento_mesa_conta_fragment_0": return R.layout.atendimento_mesa_conta_fragment;
+            case "layout/atendimento_consumidor_fragment_0": return R.layout.atendimento_consumidor_fragment;
             case "layout/layout_item_mesa_conta_list_view_0": return R.layout.layout_item_mesa_conta_list_view;
             case "layout/layout_pedido_painel_0": return R.layout.layout_pedido_painel;
             case "layout/layout_item_pedido_0": return R.layout.layout_item_pedido;

@@ -21,6 +21,9 @@ open class ClienteService internal constructor(servidor: ServidorHttp) :
     /** The stored client of local [id], or null. */
     fun obterPorId(id: Int): Cliente? = App.database.clienteDao.findById(id.toLong())
 
+    /** Active clients whose CPF or CNPJ is the one typed (or whose name has it). Blocks. */
+    fun pesquisar(documento: String?): Array<Cliente>? = App.database.clienteDao.find(documento ?: "")
+
     /**
      * Sends [cliente] to the server (`POST /api/clientes`; a client without idServidor is new there)
      * and stores the row the server returns under the same local id (a new one for a new client).

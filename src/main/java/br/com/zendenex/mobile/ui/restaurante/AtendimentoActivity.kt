@@ -7,6 +7,7 @@ import android.content.Intent
 import com.google.zxing.integration.android.IntentIntegrator
 import br.com.zendenex.mobile.services.digisatdesktop.MesaContaService
 import br.com.zendenex.mobile.ui.base.activities.ActivityBase
+import br.com.zendenex.mobile.ui.restaurante.fragment.AtendimentoConsumidorFragment
 import br.com.zendenex.mobile.ui.restaurante.fragment.AtendimentoMesaContaFragment
 import br.com.zendenex.mobile.utils.SettingHelper
 
@@ -38,7 +39,9 @@ class AtendimentoActivity : ActivityBase() {
                     dismissCustomProgressDialog()
                     viewModel.itensViewModel?.atualizarItens(mesa?.itens.orEmpty())
                     viewModel.atualizarInformacaoNumeroItens()
-                    posicionarMesaContaFragment()
+                    // The consumer is asked once, before the account, when the setting asks for it.
+                    if (i == 0 && SettingHelper.getInstance(this).getBoolean("solicitarCliente", false)) posicionarConsumidorFragment()
+                    else posicionarMesaContaFragment()
                 }
             } catch (e: Exception) {
                 runOnUiThread {
@@ -74,6 +77,12 @@ class AtendimentoActivity : ActivityBase() {
     fun posicionarMesaContaFragment() {
         supportFragmentManager.beginTransaction()
             .replace(R.id.container, AtendimentoMesaContaFragment.NewInstance())
+            .commitAllowingStateLoss()
+    }
+
+    fun posicionarConsumidorFragment() {
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.container, AtendimentoConsumidorFragment.NewInstance())
             .commitAllowingStateLoss()
     }
 

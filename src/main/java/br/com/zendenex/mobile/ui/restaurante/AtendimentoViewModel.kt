@@ -10,6 +10,9 @@ import br.com.zendenex.mobile.data.projections.pessoas.GarcomProjection
 import br.com.zendenex.mobile.data.projections.restaurante.ItemMesaContaProjection
 import br.com.zendenex.mobile.data.remote.dto.restaurantes.ItemMesaContaDto
 import br.com.zendenex.mobile.models.identities.DadosUsuarioLogado
+import br.com.zendenex.mobile.utils.HelperCnpj
+import br.com.zendenex.mobile.utils.HelperCpf
+import br.com.zendenex.mobile.utils.HelperMask
 import br.com.zendenex.mobile.utils.HelperNumber
 import java.util.Date
 
@@ -50,7 +53,7 @@ class AtendimentoViewModel(numero: String?, private val departamentoReferencia: 
         garcom = vendedor
     }
 
-    fun obterConsumidor(): Consumidor? = consumidor.cliente.get()?.let { cliente ->
+    fun obterConsumidor(): Consumidor? = consumidor.cliente?.let { cliente ->
         Consumidor().apply {
             idServidor = cliente.idServidor
             nome = cliente.nome
@@ -135,18 +138,28 @@ class AtendimentoViewModel(numero: String?, private val departamentoReferencia: 
         }
     }
 
-    /** The consumer of the account: typed CPF/CNPJ and the client found for it. */
+    /** The consumer of the account: the CPF/CNPJ typed and the client found for it. */
     class ConsumidorViewModel {
         @JvmField
-        val documento: ObservableField<String> = ObservableField("")
-        val erro: ObservableField<String> = ObservableField()
-        val cliente: ObservableField<Cliente> = ObservableField()
+        var documento: String? = null
+        /** The client's name, as the screen shows it. */
+        val nomeCliente: ObservableField<String> = ObservableField()
+        @Volatile
+        var cliente: Cliente? = null
+            private set
 
-        fun getDocumento(): String? = documento.get()
+        fun getDocumento(): String? = documento
+
+        /** A typed CPF or CNPJ that is not a valid one. */
+        val erro: String?
+            get() {
+                val digitos = HelperMask.unmask(documento ?: "")
+                return if (digitos.isEmpty() || HelperCpf.isValid(digitos) || HelperCnpj.isValid(digitos)) null else "CPF/CNPJ inválido."
+            }
 
         fun setarCliente(cliente: Cliente) {
-            this.cliente.set(cliente)
-            erro.set(null)
+            this.cliente = cliente
+            nomeCliente.set(cliente.nome)
         }
     }
 }

@@ -47,6 +47,7 @@ class AtendimentoTest {
         Telas.iniciarServidor()
         settings.setString("servicoImpressaoRestaurante", "127.0.0.1:" + ServicoImpressaoRestauranteStub.iniciar(0))
         settings.setBoolean("demo", false)
+        settings.setBoolean("solicitarCliente", false)
         settings.setBoolean("usarCameraComoLeitor", false)
         settings.setString("balancaMarca", "nao_definido")
         Restaurante.logar("Usuário Administrador", "admin")
@@ -218,6 +219,38 @@ class AtendimentoTest {
         shadowOf(tela).receiveResult(transferir.intent, Activity.RESULT_OK, resultado)
         esperarLinhas(tela, 1) { it[0].contains("(cancelado)") }
         assertEquals("Cafe Torrado 500g", mesaNoServidor(5).itens.single().descricao)
+    }
+
+    @Test
+    fun consumidorPeloCpfOuPeloSeletorAntesDaConta() {
+        settings.setBoolean("solicitarCliente", true)
+        Telas.emThread { br.com.zendenex.mobile.services.digisatdesktop.ClienteService.getInstance()!!.sincronizarTodos(999) }
+        val mapa = Robolectric.buildActivity(MapaMesasActivity::class.java).setup().get()
+        val mesas = mapa.findViewById<RecyclerView>(R.id.rvMesas)
+        Telas.esperar { mesas.adapter != null }
+        Restaurante.medir(mesas)
+        mesas.getChildAt(0).performClick()
+        val tela = Robolectric.buildActivity(AtendimentoActivity::class.java, Telas.proxima(mapa, AtendimentoActivity::class.java)).setup().get()
+        var cpf: EditText? = null
+        Telas.esperar { cpf = tela.findViewById(R.id.etCpf); cpf != null }
+        cpf!!.setText("11144477735")
+        assertEquals("111.444.777-35", cpf!!.text.toString())
+        tela.findViewById<Button>(R.id.btnPesquisar).performClick()
+        Telas.esperar { tela.findViewById<TextView>(R.id.txtCliente).text.toString() == "Pedro Almeida" }
+
+        // or the clients picker (Int id under the Cliente class name)
+        tela.findViewById<Button>(R.id.btnPesquisarCadastrado).performClick()
+        val seletor = shadowOf(tela).nextStartedActivityForResult
+        assertEquals(br.com.zendenex.mobile.ui.clientes.lista.ClientesListaActivity::class.java.name, seletor.intent.component!!.className)
+        var mercearia = 0
+        Telas.emThread { mercearia = App.database.clienteDao.find("04252011000110").single().id.toInt() }
+        shadowOf(tela).receiveResult(seletor.intent, Activity.RESULT_OK,
+            Intent().putExtra(br.com.zendenex.mobile.data.local.models.pessoas.Cliente::class.java.name, mercearia))
+        Telas.esperar { tela.viewModel.consumidor.cliente?.nome == "Mercearia Boa Vista Ltda" }
+
+        shadowOf(tela).clickMenuItem(R.id.action_salvar)
+        Telas.esperar { tela.findViewById<RecyclerView>(R.id.recyclerItens) != null }
+        assertEquals("Mercearia Boa Vista Ltda", tela.viewModel.obterConsumidor()!!.nome)
     }
 
     @Test
