@@ -95,8 +95,8 @@ class AtendimentoTest {
 
     /** Swipes the row open and taps one of its options. */
     private fun opcao(lista: RecyclerView, posicao: Int, opcao: Int) {
-        Restaurante.medir(lista)
-        val linha = lista.getChildAt(posicao)
+        Telas.esperar { Restaurante.medir(lista); !lista.isAnimating && lista.findViewHolderForAdapterPosition(posicao) != null }
+        val linha = lista.findViewHolderForAdapterPosition(posicao)!!.itemView
         val y = linha.top + linha.height / 2f
         fun toque(acao: Int, x: Float) {
             val agora = SystemClock.uptimeMillis()
@@ -251,6 +251,45 @@ class AtendimentoTest {
         shadowOf(tela).clickMenuItem(R.id.action_salvar)
         Telas.esperar { tela.findViewById<RecyclerView>(R.id.recyclerItens) != null }
         assertEquals("Mercearia Boa Vista Ltda", tela.viewModel.obterConsumidor()!!.nome)
+    }
+
+    @Test
+    fun editarItemNovoEReimprimirComDireito() {
+        val (tela, _) = abrirMesa("2")
+        esperarLinhas(tela, 2)
+        val fragmento = tela.supportFragmentManager.fragments.first() as br.com.zendenex.mobile.ui.restaurante.fragment.AtendimentoMesaContaFragment
+        fragmento.processarInformacaoPesquisa("1001")
+        esperarLinhas(tela, 3) { it[2].startsWith("1 x Cafe Torrado 500g (novo)") }
+        DadosUsuarioLogado.usuario!!.admin = false
+        val perfil = DadosUsuarioLogado.perfilUsuarioLogado!!
+
+        // edit: only new items, with the edit right
+        perfil.restaurantesEditar = false
+        opcao(tela.findViewById(R.id.recyclerItens), 2, R.id.option_edit)
+        assertEquals("Usuário sem permissão para editar os itens da mesa/conta.", Restaurante.mensagem())
+        opcao(tela.findViewById(R.id.recyclerItens), 0, R.id.option_edit)
+        assertEquals(tela.getString(R.string.erro_item_nao_pode_ser_alterado), Restaurante.mensagem())
+        perfil.restaurantesEditar = true
+        opcao(tela.findViewById(R.id.recyclerItens), 2, R.id.option_edit)
+        val ficha = shadowOf(tela).nextStartedActivityForResult
+        val edicao = Robolectric.buildActivity(ItemMesaContaFicha::class.java, ficha.intent).setup().get()
+        edicao.findViewById<EditText>(R.id.etQuantidade).setText("3")
+        edicao.findViewById<EditText>(R.id.etObservacoes).setText("Moagem grossa")
+        edicao.findViewById<Button>(R.id.btnSalvar).performClick()
+        shadowOf(tela).receiveResult(ficha.intent, Activity.RESULT_OK, shadowOf(edicao).resultIntent)
+        esperarLinhas(tela, 3) { it[2].startsWith("3 x Cafe Torrado 500g (novo)") && it[2].contains("obs: Moagem grossa") }
+
+        // reprinting needs the right
+        perfil.restaurantesReimprimirItensRestaurante = false
+        shadowOf(tela).clickMenuItem(R.id.action_imprimir_pedido)
+        assertEquals("Usuário sem permissão para reimprimir os itens da mesa/conta.", Restaurante.mensagem())
+        assertTrue(ServicoImpressaoRestauranteStub.recebidos().isEmpty())
+
+        // reprint all with the right: every item not cancelled, at the kitchen print service
+        perfil.restaurantesReimprimirItensRestaurante = true
+        shadowOf(tela).clickMenuItem(R.id.action_imprimir_pedido)
+        Telas.esperar { ServicoImpressaoRestauranteStub.recebidos().size == 1 }
+        assertEquals(2, ServicoImpressaoRestauranteStub.recebidos().single().getAsJsonArray("itens").size())
     }
 
     @Test

@@ -448,19 +448,12 @@ class AtendimentoCardapiosFragment :
     }
 
     /**
-     * Runs in the view's lifecycle scope, so it is cancelled when the view is destroyed. The
-     * weight is read only after the item has been added, because lerPeso adjusts the last item.
+     * Runs in the view's lifecycle scope, so it is cancelled when the view is destroyed.
+     * abrirProduto routes the product through observations, add-ons and components before it is
+     * added (and weighed).
      */
     override fun produtoOnClickListener(produtoViewModel: ProdutoViewModel) {
-        viewLifecycleOwner.lifecycleScope.launch {
-            pedidoViewModel!!.criarItem(produtoViewModel)
-            pedidoViewModel!!.adicionarItem()
-
-            val produtoEmpresa = pedidoViewModel!!.itens.lastOrNull()?.produtoEmpresa
-            if (produtoEmpresa?.pesavel == true) {
-                lerPeso(produtoEmpresa)
-            }
-        }
+        viewLifecycleOwner.lifecycleScope.launch { abrirProduto(produtoViewModel) }
     }
 
     //Peso

@@ -27,6 +27,8 @@ class RecyclerTouchListener(activity: Activity, private val recyclerView: Recycl
     private var inicioY = 0f
     private var linha: View? = null
     private var arrastando = false
+    /** The row this listener swiped open. */
+    private var aberta: View? = null
 
     fun setSwipeOptionViews(vararg ids: Int): RecyclerTouchListener = apply { opcoes = ids }
 
@@ -79,10 +81,11 @@ class RecyclerTouchListener(activity: Activity, private val recyclerView: Recycl
         if (arrastando) {
             arrastando = false
             fg.translationX = if (e.x - inicioX < -bg.width / 2f) -bg.width.toFloat() else 0f
+            aberta = if (fg.translationX < 0) row else null
             return true
         }
         // A tap on an uncovered option
-        if (fg.translationX < 0) {
+        if (aberta === row && fg.translationX < 0) {
             val x = (e.x - row.left - bg.left).toInt()
             val y = (e.y - row.top - bg.top).toInt()
             for (id in opcoes) {
@@ -91,6 +94,7 @@ class RecyclerTouchListener(activity: Activity, private val recyclerView: Recycl
                 opcao.getHitRect(area)
                 if (area.contains(x, y)) {
                     fg.translationX = 0f
+                    aberta = null
                     val posicao = recyclerView.getChildAdapterPosition(row)
                     if (posicao != RecyclerView.NO_POSITION) listener?.onSwipeOptionClicked(id, posicao)
                     return true
