@@ -42,6 +42,7 @@ class MapaMesasTest {
         Telas.limparSessao()
         Telas.iniciarServidor()
         settings.setString("servicoImpressaoRestaurante", "")
+        settings.setBoolean("priorizarMenuRapido", false)
         Restaurante.logar("Usuário Administrador", "admin")
     }
 
@@ -104,9 +105,13 @@ class MapaMesasTest {
         assertEquals("Usuário Administrador", impresso.get("usuario").asString)
         assertEquals(1, impresso.getAsJsonArray("itens").size())
 
-        // the row opens the table
+        // the row opens the table, in the quick menu when that setting comes first
         linha(lista, "1").root.performClick()
         assertEquals("1", Telas.proxima(mapa, AtendimentoActivity::class.java).getStringExtra("NUMERO_MESA_CONTA"))
+        settings.setBoolean("priorizarMenuRapido", true)
+        linha(lista, "1").root.performClick()
+        assertEquals("1", Telas.proxima(mapa, br.com.zendenex.mobile.ui.menuRapido.MenuRapidoActivity::class.java).getStringExtra("NUMERO_MESA_CONTA"))
+        settings.setBoolean("priorizarMenuRapido", false)
     }
 
     @Test
