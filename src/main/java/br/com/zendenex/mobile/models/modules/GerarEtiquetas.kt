@@ -1,6 +1,7 @@
 package br.com.zendenex.mobile.models.modules
 
 import br.com.zendenex.mobile.R
+import br.com.zendenex.mobile.ui.geracaoetiqueta.lista.EtiquetasListaActivity
 
 /** Label layouts and label generation. */
 class GerarEtiquetas : Modulo() {
@@ -12,7 +13,7 @@ class GerarEtiquetas : Modulo() {
         get() = R.string.modulo_gerar_etiquetas
 
     override val activity: Class<*>
-        get() = tela("br.com.zendenex.mobile.ui.geracaoetiqueta.lista.EtiquetasListaActivity")
+        get() = EtiquetasListaActivity::class.java
 
     override val activityFicha: Class<*>
         get() = tela("br.com.zendenex.mobile.ui.geracaoetiqueta.ficha.EtiquetaFichaActivity")

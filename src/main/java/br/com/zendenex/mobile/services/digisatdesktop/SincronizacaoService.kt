@@ -1,7 +1,6 @@
 package br.com.zendenex.mobile.services.digisatdesktop
 
 import br.com.zendenex.mobile.App
-import br.com.zendenex.mobile.data.local.models.etiquetas.EtiquetaConfiguracao
 import br.com.zendenex.mobile.data.local.models.pessoas.Empresa
 import br.com.zendenex.mobile.data.local.models.pessoas.Prescritor
 import br.com.zendenex.mobile.data.local.models.sincronizacoes.Sincronizacao
@@ -32,7 +31,7 @@ open class SincronizacaoService protected constructor(private val servidor: Serv
             FormasPagamentoService(servidor),
             MenuRapidoService(servidor),
             Prescritores(servidor),
-            Etiquetas(servidor)
+            EtiquetaService(servidor)
         )
     }
 
@@ -76,14 +75,6 @@ open class SincronizacaoService protected constructor(private val servidor: Serv
         override fun gravar(linhas: Array<Prescritor>) = App.database.prescritorDao.replaceAll(*linhas)
         override fun excluir(idsServidor: Array<String>) = App.database.prescritorDao.delete(*idsServidor)
         override fun limpar() = App.database.prescritorDao.limparBancoDeDadosPrescritores()
-    }
-
-    /** Label layouts (EtiquetaConfiguracao), read by the label module. */
-    private class Etiquetas(servidor: ServidorHttp) :
-        TabelaSincronizadaService<EtiquetaConfiguracao>(servidor, "EtiquetaConfiguracao", EtiquetaConfiguracao::class.java, Sincronizacao::etiquetaConfiguracao) {
-        override fun gravar(linhas: Array<EtiquetaConfiguracao>) = App.database.etiquetaConfiguracaoDao.replaceAllIdServidor(*linhas)
-        override fun excluir(idsServidor: Array<String>) = App.database.etiquetaConfiguracaoDao.delete(*idsServidor)
-        override fun limpar() = App.database.etiquetaConfiguracaoDao.limparBancoDeDadosEtiquetaConfiguracao()
     }
 
     companion object {

@@ -51,7 +51,7 @@ class EtiquetasListaActivity : ActivityBase(), SearchView.OnQueryTextListener {
     private var selecionar: Boolean = false
 
     val criarArquivoExportacaoLauncher =
-        registerForActivityResult(ActivityResultContracts.CreateDocument("application/json")) { uri ->
+        registerForActivityResult(ActivityResultContracts.CreateDocument()) { uri ->
             if (uri != null) {
                 try {
                     val gson = GsonBuilder().setPrettyPrinting().create()
