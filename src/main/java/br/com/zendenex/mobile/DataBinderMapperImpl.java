@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import br.com.zendenex.mobile.databinding.ActivityEnderecoServidorBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivityEtiquetasListaBindingImpl;
+import br.com.zendenex.mobile.databinding.FragmentCampoEtiquetaListaBindingImpl;
+import br.com.zendenex.mobile.databinding.ActivityEtiquetaFichaBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivityLoginBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivitySelecaoSistemaBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivitySplashBindingImpl;
@@ -44,6 +46,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.activity_etiquetas_lista && "layout/activity_etiquetas_lista_0".equals(tag)) {
             return new ActivityEtiquetasListaBindingImpl(component, view);
         }
+        if (layoutId == R.layout.activity_etiqueta_ficha && "layout/activity_etiqueta_ficha_0".equals(tag)) {
+            return new ActivityEtiquetaFichaBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.fragment_campo_etiqueta_lista && "layout/fragment_campo_etiqueta_lista_0".equals(tag)) {
+            return new FragmentCampoEtiquetaListaBindingImpl(component, view);
+        }
         if (getLayoutId(tag.toString()) == layoutId) {
             return null;
         }
@@ -65,6 +73,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/activity_endereco_servidor_0": return R.layout.activity_endereco_servidor;
             case "layout/activity_login_0": return R.layout.activity_login;
             case "layout/activity_etiquetas_lista_0": return R.layout.activity_etiquetas_lista;
+            case "layout/activity_etiqueta_ficha_0": return R.layout.activity_etiqueta_ficha;
+            case "layout/fragment_campo_etiqueta_lista_0": return R.layout.fragment_campo_etiqueta_lista;
             default: return 0;
         }
     }

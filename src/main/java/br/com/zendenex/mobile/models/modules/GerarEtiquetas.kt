@@ -1,6 +1,7 @@
 package br.com.zendenex.mobile.models.modules
 
 import br.com.zendenex.mobile.R
+import br.com.zendenex.mobile.ui.geracaoetiqueta.ficha.EtiquetaFichaActivity
 import br.com.zendenex.mobile.ui.geracaoetiqueta.lista.EtiquetasListaActivity
 
 /** Label layouts and label generation. */
@@ -16,7 +17,7 @@ class GerarEtiquetas : Modulo() {
         get() = EtiquetasListaActivity::class.java
 
     override val activityFicha: Class<*>
-        get() = tela("br.com.zendenex.mobile.ui.geracaoetiqueta.ficha.EtiquetaFichaActivity")
+        get() = EtiquetaFichaActivity::class.java
 
     companion object {
         @JvmStatic

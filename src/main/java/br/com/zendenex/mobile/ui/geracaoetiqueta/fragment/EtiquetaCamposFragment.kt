@@ -48,8 +48,8 @@ class EtiquetaCamposFragment : FragmentBase<EtiquetaFichaActivity>() {
         // Reattaches the editor kept on the activity after this fragment was replaced or reloaded.
         // It is restored only when both the fragment and the id are set, and without a back stack
         // entry.
-        val fragment = this.getContainerActivity()?.campoFragmentEmEdicao
-        val id = this.getContainerActivity()?.idCampoEmEdicao
+        val fragment = this.containerActivity?.campoFragmentEmEdicao
+        val id = this.containerActivity?.idCampoEmEdicao
         if (fragment != null && id != null) {
             childFragmentManager
                 .beginTransaction()
@@ -61,14 +61,14 @@ class EtiquetaCamposFragment : FragmentBase<EtiquetaFichaActivity>() {
     }
 
     private fun setUpView() {
-        val campos = this.getContainerActivity()?.viewModel?.campos ?: listOf()
+        val campos = this.containerActivity?.viewModel?.campos ?: listOf()
         binding.fabAdd?.setOnClickListener(getButtonAdicionarOnClickListener())
         val adapter = CampoEtiquetaAdapter(
             campos = campos,
             {  idx ->
                 // ao clicar no card do campo, cria um EditarCriarCampoFragment adiciona no container_edicao para edição daquele campo
                 if (idCampoEmEdicao != idx || fragmentDeEdicao == null) {
-                    this.getContainerActivity()?.criarCampo = false // ao abrir o fragment para edição o flag "criarCampo" deve ser sempre false
+                    this.containerActivity?.criarCampo = false // ao abrir o fragment para edição o flag "criarCampo" deve ser sempre false
                     val bundle = Bundle()
                     bundle.putInt("CAMPO_ID", idx)
                     val fragment = EditarCriarCampoFragment()
@@ -85,12 +85,12 @@ class EtiquetaCamposFragment : FragmentBase<EtiquetaFichaActivity>() {
                     fragmentDeEdicao = fragment
                     // Mirrored on the activity so onViewCreated can restore it after this fragment
                     // is recreated.
-                    this.getContainerActivity()?.campoFragmentEmEdicao = fragment
-                    this.getContainerActivity()?.idCampoEmEdicao = idx
+                    this.containerActivity?.campoFragmentEmEdicao = fragment
+                    this.containerActivity?.idCampoEmEdicao = idx
                 }
             },
             { idx ->
-                val viewModel = this.getContainerActivity()?.viewModel
+                val viewModel = this.containerActivity?.viewModel
                 if (viewModel != null) {
                     // The list is copied and reassigned rather than changed in place. An index
                     // outside the list is ignored. After removal, later indexes shift down: with 3
@@ -115,15 +115,15 @@ class EtiquetaCamposFragment : FragmentBase<EtiquetaFichaActivity>() {
             try {
                 val entity = CamposEtiqueta.criar().comAtivo(true)
                 // Falls back to code 1 when no view model is loaded.
-                val codigoEtiquetaSelecionado = this.getContainerActivity()?.viewModel?.codigoEtiquetaSelecionado ?: 1
+                val codigoEtiquetaSelecionado = this.containerActivity?.viewModel?.codigoEtiquetaSelecionado ?: 1
                 val viewModel = CampoViewModel(entity, codigoEtiquetaSelecionado)
                 val camposAtualizados =
-                    (this.getContainerActivity()?.viewModel?.campos ?: mutableListOf<CampoViewModel>()).toMutableList()
+                    (this.containerActivity?.viewModel?.campos ?: mutableListOf<CampoViewModel>()).toMutableList()
                 camposAtualizados.add(viewModel)
-                this.getContainerActivity()?.viewModel?.campos = camposAtualizados
-                this.getContainerActivity()?.criarCampo = true  // define o flag "criarCampo" como true para o novo campo
+                this.containerActivity?.viewModel?.campos = camposAtualizados
+                this.containerActivity?.criarCampo = true  // define o flag "criarCampo" como true para o novo campo
                 // A new field has no earlier state, so no original is kept.
-                this.getContainerActivity()?.viewModelCampoOriginal = null
+                this.containerActivity?.viewModelCampoOriginal = null
                 // The new field is always last; with 4 existing fields it gets index 4.
                 val idx = camposAtualizados.lastIndex
                 val bundle = Bundle()
@@ -137,8 +137,8 @@ class EtiquetaCamposFragment : FragmentBase<EtiquetaFichaActivity>() {
                     .commit()
                 fragmentDeEdicao = fragment
                 idCampoEmEdicao = idx
-                this.getContainerActivity()?.campoFragmentEmEdicao = fragment
-                this.getContainerActivity()?.idCampoEmEdicao = idx
+                this.containerActivity?.campoFragmentEmEdicao = fragment
+                this.containerActivity?.idCampoEmEdicao = idx
             } catch (e: Exception) {
                 this.showAlertDialog(this.getString(R.string.dialog_title_atencao), e.message, null)
             }
