@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import br.com.zendenex.mobile.databinding.ActivityEnderecoServidorBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivityEtiquetasListaBindingImpl;
+import br.com.zendenex.mobile.databinding.ItemProdutoEtiquetaBindingImpl;
+import br.com.zendenex.mobile.databinding.EtiquetaLancamentoRapidoFragmentBindingImpl;
 import br.com.zendenex.mobile.databinding.FragmentCampoEtiquetaListaBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivityEtiquetaFichaBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivityLoginBindingImpl;
@@ -52,6 +54,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.fragment_campo_etiqueta_lista && "layout/fragment_campo_etiqueta_lista_0".equals(tag)) {
             return new FragmentCampoEtiquetaListaBindingImpl(component, view);
         }
+        if (layoutId == R.layout.etiqueta_lancamento_rapido_fragment && "layout/etiqueta_lancamento_rapido_fragment_0".equals(tag)) {
+            return new EtiquetaLancamentoRapidoFragmentBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.item_produto_etiqueta && "layout/item_produto_etiqueta_0".equals(tag)) {
+            return new ItemProdutoEtiquetaBindingImpl(component, view);
+        }
         if (getLayoutId(tag.toString()) == layoutId) {
             return null;
         }
@@ -75,6 +83,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/activity_etiquetas_lista_0": return R.layout.activity_etiquetas_lista;
             case "layout/activity_etiqueta_ficha_0": return R.layout.activity_etiqueta_ficha;
             case "layout/fragment_campo_etiqueta_lista_0": return R.layout.fragment_campo_etiqueta_lista;
+            case "layout/etiqueta_lancamento_rapido_fragment_0": return R.layout.etiqueta_lancamento_rapido_fragment;
+            case "layout/item_produto_etiqueta_0": return R.layout.item_produto_etiqueta;
             default: return 0;
         }
     }

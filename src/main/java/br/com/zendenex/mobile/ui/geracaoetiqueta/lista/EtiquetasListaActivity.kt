@@ -28,6 +28,7 @@ import br.com.zendenex.mobile.models.identities.DadosUsuarioLogado
 import br.com.zendenex.mobile.models.modules.GerarEtiquetas
 import br.com.zendenex.mobile.services.digisatdesktop.EtiquetaService
 import br.com.zendenex.mobile.ui.base.activities.ActivityBase
+import br.com.zendenex.mobile.ui.geracaoetiqueta.GerarEtiquetasActivity
 import br.com.zendenex.mobile.utils.HelperZendenexWeb
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.gson.Gson
@@ -388,6 +389,8 @@ class EtiquetasListaActivity : ActivityBase(), SearchView.OnQueryTextListener {
             importarArquivoLauncher.launch(arrayOf("application/json", "text/plain"))
         } else if (item.itemId == br.com.zendenex.mobile.R.id.action_exportar_etiquetas) {
             criarArquivoExportacaoLauncher.launch("etiquetas_exportadas.json")
+        } else if (item.itemId == br.com.zendenex.mobile.R.id.action_gerar_etiquetas) {
+            startActivity(Intent(this, GerarEtiquetasActivity::class.java))
         }
 
         return super.onOptionsItemSelected(item)
