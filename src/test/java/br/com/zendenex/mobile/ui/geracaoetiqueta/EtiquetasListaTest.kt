@@ -11,6 +11,7 @@ import br.com.zendenex.mobile.App
 import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.data.local.daos.etiquetas.EtiquetaConfiguracaoDao
 import br.com.zendenex.mobile.data.local.models.etiquetas.EtiquetaConfiguracao
+import br.com.zendenex.mobile.models.identities.DadosUsuarioLogado
 import br.com.zendenex.mobile.services.digisatdesktop.SincronizacaoService
 import br.com.zendenex.mobile.services.digisatdesktop.UsuarioService
 import br.com.zendenex.mobile.stubs.ServidorRetaguardaStub
@@ -76,6 +77,20 @@ class EtiquetasListaTest {
         shadowOf(tela).clickMenuItem(R.id.action_sync)
         Telas.esperar { ShadowDialog.getLatestDialog() is androidx.appcompat.app.AlertDialog }
         assertEquals(tela.getString(R.string.dialog_title_erro), tituloDe(ShadowDialog.getLatestDialog()))
+    }
+
+    /** The add button follows the profile's pessoasAdicionar right, or the user being an administrator. */
+    @Test
+    fun adicionarSoComODireitoDoPerfilOuAdministrador() {
+        val perfil = DadosUsuarioLogado.perfilUsuarioLogado!!
+        val usuario = DadosUsuarioLogado.usuario!!
+        usuario.admin = false
+        perfil.pessoasAdicionar = false
+        val semDireito = Robolectric.buildActivity(EtiquetasListaActivity::class.java).setup().get()
+        assertEquals(android.view.View.GONE, semDireito.findViewById<android.view.View>(R.id.llFabAdd).visibility)
+        perfil.pessoasAdicionar = true
+        val comDireito = Robolectric.buildActivity(EtiquetasListaActivity::class.java).setup().get()
+        assertEquals(android.view.View.VISIBLE, comDireito.findViewById<android.view.View>(R.id.llFabAdd).visibility)
     }
 
     @Test
