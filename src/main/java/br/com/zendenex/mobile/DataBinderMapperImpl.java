@@ -10,6 +10,11 @@ import androidx.databinding.ViewDataBinding;
 import br.com.zendenex.mobile.databinding.ActivityAgendamentoFichaBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivityClientesListaBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivityEnderecoServidorBindingImpl;
+import br.com.zendenex.mobile.databinding.ActivityEtiquetasListaBindingImpl;
+import br.com.zendenex.mobile.databinding.ItemProdutoEtiquetaBindingImpl;
+import br.com.zendenex.mobile.databinding.EtiquetaLancamentoRapidoFragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.FragmentCampoEtiquetaListaBindingImpl;
+import br.com.zendenex.mobile.databinding.ActivityEtiquetaFichaBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivityLoginBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivitySelecaoSistemaBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivitySplashBindingImpl;
@@ -115,6 +120,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.novo_cliente_endereco_fragment && "layout/novo_cliente_endereco_fragment_0".equals(tag)) {
             return new NovoClienteEnderecoFragmentBindingImpl(component, view);
         }
+        if (layoutId == R.layout.activity_etiquetas_lista && "layout/activity_etiquetas_lista_0".equals(tag)) {
+            return new ActivityEtiquetasListaBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_etiqueta_ficha && "layout/activity_etiqueta_ficha_0".equals(tag)) {
+            return new ActivityEtiquetaFichaBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.fragment_campo_etiqueta_lista && "layout/fragment_campo_etiqueta_lista_0".equals(tag)) {
+            return new FragmentCampoEtiquetaListaBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.etiqueta_lancamento_rapido_fragment && "layout/etiqueta_lancamento_rapido_fragment_0".equals(tag)) {
+            return new EtiquetaLancamentoRapidoFragmentBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.item_produto_etiqueta && "layout/item_produto_etiqueta_0".equals(tag)) {
+            return new ItemProdutoEtiquetaBindingImpl(component, view);
+        }
         if (getLayoutId(tag.toString()) == layoutId) {
             return null;
         }
@@ -157,6 +177,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/novo_cliente_identificacao_fragment_0": return R.layout.novo_cliente_identificacao_fragment;
             case "layout/novo_cliente_contato_fragment_0": return R.layout.novo_cliente_contato_fragment;
             case "layout/novo_cliente_endereco_fragment_0": return R.layout.novo_cliente_endereco_fragment;
+            case "layout/activity_etiquetas_lista_0": return R.layout.activity_etiquetas_lista;
+            case "layout/activity_etiqueta_ficha_0": return R.layout.activity_etiqueta_ficha;
+            case "layout/fragment_campo_etiqueta_lista_0": return R.layout.fragment_campo_etiqueta_lista;
+            case "layout/etiqueta_lancamento_rapido_fragment_0": return R.layout.etiqueta_lancamento_rapido_fragment;
+            case "layout/item_produto_etiqueta_0": return R.layout.item_produto_etiqueta;
             default: return 0;
         }
     }
