@@ -12,6 +12,35 @@ import br.com.zendenex.mobile.databinding.ActivityLoginBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivitySelecaoSistemaBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivitySplashBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivitySyncBindingImpl;
+import br.com.zendenex.mobile.databinding.ActivityPainelSenhasContainerBindingImpl;
+import br.com.zendenex.mobile.databinding.MostrarPainelSenhasLayoutFragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.Layout1PainelSenhaBindingImpl;
+import br.com.zendenex.mobile.databinding.Layout2PainelSenhaBindingImpl;
+import br.com.zendenex.mobile.databinding.Layout4PainelSenhaBindingImpl;
+import br.com.zendenex.mobile.databinding.Layout6PainelSenhaBindingImpl;
+import br.com.zendenex.mobile.databinding.LayoutPainelProntoBindingImpl;
+import br.com.zendenex.mobile.databinding.ActivityBanner2ContainerBindingImpl;
+import br.com.zendenex.mobile.databinding.Banner2FragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.ActivityBanner3ContainerBindingImpl;
+import br.com.zendenex.mobile.databinding.Banner3FragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.ActivityBanner4ContainerBindingImpl;
+import br.com.zendenex.mobile.databinding.Banner4FragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.ActivityBanner5ContainerBindingImpl;
+import br.com.zendenex.mobile.databinding.Banner5FragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.ActivityBanner7ContainerBindingImpl;
+import br.com.zendenex.mobile.databinding.Banner7FragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.HardwareBanner9BindingImpl;
+import br.com.zendenex.mobile.databinding.HardwareBanner10BindingImpl;
+import br.com.zendenex.mobile.databinding.HardwareBanner11BindingImpl;
+import br.com.zendenex.mobile.databinding.HardwareBanner12BindingImpl;
+import br.com.zendenex.mobile.databinding.HardwareBanner13BindingImpl;
+import br.com.zendenex.mobile.databinding.HardwareBanner14BindingImpl;
+import br.com.zendenex.mobile.databinding.HardwareBanner15BindingImpl;
+import br.com.zendenex.mobile.databinding.HardwareBanner16BindingImpl;
+import br.com.zendenex.mobile.databinding.HardwareBanner17BindingImpl;
+import br.com.zendenex.mobile.databinding.HardwareBanner18BindingImpl;
+import br.com.zendenex.mobile.databinding.Banner9FragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.EditarBannerDeletarFragmentBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,6 +69,93 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.activity_login && "layout/activity_login_0".equals(tag)) {
             return new ActivityLoginBindingImpl(component, view);
         }
+        if (layoutId == R.layout.activity_painel_senhas_container && "layout/activity_painel_senhas_container_0".equals(tag)) {
+            return new ActivityPainelSenhasContainerBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.mostrar_painel_senhas_layout_fragment && "layout/mostrar_painel_senhas_layout_fragment_0".equals(tag)) {
+            return new MostrarPainelSenhasLayoutFragmentBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.layout1_painel_senha && "layout/layout1_painel_senha_0".equals(tag)) {
+            return new Layout1PainelSenhaBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.layout2_painel_senha && "layout/layout2_painel_senha_0".equals(tag)) {
+            return new Layout2PainelSenhaBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.layout4_painel_senha && "layout/layout4_painel_senha_0".equals(tag)) {
+            return new Layout4PainelSenhaBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.layout6_painel_senha && "layout/layout6_painel_senha_0".equals(tag)) {
+            return new Layout6PainelSenhaBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.layout_painel_pronto && "layout/layout_painel_pronto_0".equals(tag)) {
+            return new LayoutPainelProntoBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_banner2_container && "layout/activity_banner2_container_0".equals(tag)) {
+            return new ActivityBanner2ContainerBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.banner2_fragment && "layout/banner2_fragment_0".equals(tag)) {
+            return new Banner2FragmentBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_banner3_container && "layout/activity_banner3_container_0".equals(tag)) {
+            return new ActivityBanner3ContainerBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.banner3_fragment && "layout/banner3_fragment_0".equals(tag)) {
+            return new Banner3FragmentBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_banner4_container && "layout/activity_banner4_container_0".equals(tag)) {
+            return new ActivityBanner4ContainerBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.banner4_fragment && "layout/banner4_fragment_0".equals(tag)) {
+            return new Banner4FragmentBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_banner5_container && "layout/activity_banner5_container_0".equals(tag)) {
+            return new ActivityBanner5ContainerBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.banner5_fragment && "layout/banner5_fragment_0".equals(tag)) {
+            return new Banner5FragmentBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_banner7_container && "layout/activity_banner7_container_0".equals(tag)) {
+            return new ActivityBanner7ContainerBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.banner7_fragment && "layout/banner7_fragment_0".equals(tag)) {
+            return new Banner7FragmentBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.hardware_banner9 && "layout/hardware_banner9_0".equals(tag)) {
+            return new HardwareBanner9BindingImpl(component, view);
+        }
+        if (layoutId == R.layout.hardware_banner10 && "layout/hardware_banner10_0".equals(tag)) {
+            return new HardwareBanner10BindingImpl(component, view);
+        }
+        if (layoutId == R.layout.hardware_banner11 && "layout/hardware_banner11_0".equals(tag)) {
+            return new HardwareBanner11BindingImpl(component, view);
+        }
+        if (layoutId == R.layout.hardware_banner12 && "layout/hardware_banner12_0".equals(tag)) {
+            return new HardwareBanner12BindingImpl(component, view);
+        }
+        if (layoutId == R.layout.hardware_banner13 && "layout/hardware_banner13_0".equals(tag)) {
+            return new HardwareBanner13BindingImpl(component, view);
+        }
+        if (layoutId == R.layout.hardware_banner14 && "layout/hardware_banner14_0".equals(tag)) {
+            return new HardwareBanner14BindingImpl(component, view);
+        }
+        if (layoutId == R.layout.hardware_banner15 && "layout/hardware_banner15_0".equals(tag)) {
+            return new HardwareBanner15BindingImpl(component, view);
+        }
+        if (layoutId == R.layout.hardware_banner16 && "layout/hardware_banner16_0".equals(tag)) {
+            return new HardwareBanner16BindingImpl(component, view);
+        }
+        if (layoutId == R.layout.hardware_banner17 && "layout/hardware_banner17_0".equals(tag)) {
+            return new HardwareBanner17BindingImpl(component, view);
+        }
+        if (layoutId == R.layout.hardware_banner18 && "layout/hardware_banner18_0".equals(tag)) {
+            return new HardwareBanner18BindingImpl(component, view);
+        }
+        if (layoutId == R.layout.banner9_fragment && "layout/banner9_fragment_0".equals(tag)) {
+            return new Banner9FragmentBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.editar_banner_deletar_fragment && "layout/editar_banner_deletar_fragment_0".equals(tag)) {
+            return new EditarBannerDeletarFragmentBindingImpl(component, view);
+        }
         if (getLayoutId(tag.toString()) == layoutId) {
             return null;
         }
@@ -60,6 +176,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/activity_selecao_sistema_0": return R.layout.activity_selecao_sistema;
             case "layout/activity_endereco_servidor_0": return R.layout.activity_endereco_servidor;
             case "layout/activity_login_0": return R.layout.activity_login;
+            case "layout/activity_painel_senhas_container_0": return R.layout.activity_painel_senhas_container;
+            case "layout/mostrar_painel_senhas_layout_fragment_0": return R.layout.mostrar_painel_senhas_layout_fragment;
+            case "layout/layout1_painel_senha_0": return R.layout.layout1_painel_senha;
+            case "layout/layout2_painel_senha_0": return R.layout.layout2_painel_senha;
+            case "layout/layout4_painel_senha_0": return R.layout.layout4_painel_senha;
+            case "layout/layout6_painel_senha_0": return R.layout.layout6_painel_senha;
+            case "layout/layout_painel_pronto_0": return R.layout.layout_painel_pronto;
+            case "layout/activity_banner2_container_0": return R.layout.activity_banner2_container;
+            case "layout/banner2_fragment_0": return R.layout.banner2_fragment;
+            case "layout/activity_banner3_container_0": return R.layout.activity_banner3_container;
+            case "layout/banner3_fragment_0": return R.layout.banner3_fragment;
+            case "layout/activity_banner4_container_0": return R.layout.activity_banner4_container;
+            case "layout/banner4_fragment_0": return R.layout.banner4_fragment;
+            case "layout/activity_banner5_container_0": return R.layout.activity_banner5_container;
+            case "layout/banner5_fragment_0": return R.layout.banner5_fragment;
+            case "layout/activity_banner7_container_0": return R.layout.activity_banner7_container;
+            case "layout/banner7_fragment_0": return R.layout.banner7_fragment;
+            case "layout/hardware_banner9_0": return R.layout.hardware_banner9;
+            case "layout/hardware_banner10_0": return R.layout.hardware_banner10;
+            case "layout/hardware_banner11_0": return R.layout.hardware_banner11;
+            case "layout/hardware_banner12_0": return R.layout.hardware_banner12;
+            case "layout/hardware_banner13_0": return R.layout.hardware_banner13;
+            case "layout/hardware_banner14_0": return R.layout.hardware_banner14;
+            case "layout/hardware_banner15_0": return R.layout.hardware_banner15;
+            case "layout/hardware_banner16_0": return R.layout.hardware_banner16;
+            case "layout/hardware_banner17_0": return R.layout.hardware_banner17;
+            case "layout/hardware_banner18_0": return R.layout.hardware_banner18;
+            case "layout/banner9_fragment_0": return R.layout.banner9_fragment;
+            case "layout/editar_banner_deletar_fragment_0": return R.layout.editar_banner_deletar_fragment;
             default: return 0;
         }
     }

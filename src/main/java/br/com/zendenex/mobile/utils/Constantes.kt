@@ -9,4 +9,13 @@ object Constantes {
     @JvmField var MODO_PAGAMENTO_MOVEL = false
     /** The server's release as a number, e.g. "2.0.25176.4" is 20251764; 0 while unknown. */
     @JvmField var RELEASE_SERVIDOR = 0
+
+    /** Banner editors: the save / back flags of the open editor, whether it edits a saved banner (ID_BASE_BANNER) or makes a new one. */
+    @JvmField var SALVAR_BANNER = false
+    @JvmField var VOLTAR_TELA_PRINCIPAL_BANNER = false
+    @JvmField var EDITAR_BANNER = false
+    @JvmField var ID_BASE_BANNER = -1
+    /** Layout 9: the product last picked and the slot it goes in. */
+    @JvmField var ID_PRODUTO_BANNER = -1
+    @JvmField var BOTAO_BANNER_CLICADO = 0
 }

@@ -1,5 +1,7 @@
 package br.com.zendenex.mobile.models.modules
 
+import br.com.zendenex.mobile.utils.HelperFlavor
+
 /**
  * The modules of the main menu, in their default order. Objetos and Crediarios are left out: their
  * screens only hand a choice back to the screen that opened them (the objects list returns the
@@ -25,7 +27,7 @@ object Modulos {
         GerarEtiquetas.criar(),
         Configuracoes.criar(),
         Sobre.criar(),
-    )
+    ) + listOfNotNull(VitrineDigital.criar().takeIf { HelperFlavor.isVitrineDigital })
 
     /** The menu module stored under codigo (OrdemModulo.moduloCodigo), or null. */
     @JvmStatic

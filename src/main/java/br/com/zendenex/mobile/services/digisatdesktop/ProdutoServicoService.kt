@@ -3,6 +3,7 @@ package br.com.zendenex.mobile.services.digisatdesktop
 import br.com.zendenex.mobile.App
 import br.com.zendenex.mobile.data.local.models.produtosservicos.ProdutoServico
 import br.com.zendenex.mobile.data.local.models.sincronizacoes.Sincronizacao
+import br.com.zendenex.mobile.models.identities.DadosUsuarioLogado
 
 /**
  * Products and services (ProdutoServico) of the session's company, kept from the server.
@@ -29,4 +30,12 @@ open class ProdutoServicoService internal constructor(servidor: ServidorHttp) :
         val instance: ProdutoServicoService?
             get() = instancia
     }
+
+    /** The stored product of the session's company with this local id (the products picker's answer). */
+    fun obterPorId(id: Int): ProdutoServico? =
+        App.database.produtoServicoDao.findById(id, DadosUsuarioLogado.getEmpresaReferencia())
+
+    /** The stored product with this server id (what a banner keeps in its product slots). */
+    fun obterPorProdutoServicoEmpresaReferencia(produtoServicoEmpresaReferencia: String): ProdutoServico? =
+        App.database.produtoServicoDao.findByProdutoServicoEmpresaReferencia(produtoServicoEmpresaReferencia, DadosUsuarioLogado.getEmpresaReferencia())
 }

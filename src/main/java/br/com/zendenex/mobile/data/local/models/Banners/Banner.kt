@@ -50,16 +50,17 @@ class Banner : EntityServidorBase {
     var imagemBase64Banner: String? = null
     @JvmField
     var imagemBase64fundo: String? = null
+    // A new banner: white background, black text, light grey boxes behind the text and products.
     @JvmField
-    var coratual: Int = 0
+    var coratual: Int = 0xFFFFFFFF.toInt()
     @JvmField
-    var coratualtexto: Int = 0
+    var coratualtexto: Int = 0xFF000000.toInt()
     @JvmField
-    var coratualtextoProdutos: Int = 0
+    var coratualtextoProdutos: Int = 0xFF000000.toInt()
     @JvmField
-    var corfundoProdutos: Int = 0
+    var corfundoProdutos: Int = 0xFFE0E0E0.toInt()
     @JvmField
-    var corfundotexto: Int = 0
+    var corfundotexto: Int = 0xFFE0E0E0.toInt()
     @JvmField
     var cortexto: Int = 0
     var editarBanner: Boolean = false
@@ -70,6 +71,26 @@ class Banner : EntityServidorBase {
     var empresaReferencia: String = ""
 
     constructor() : super()
+
+    fun comImagemBase64fundo(nome: String?) = apply { imagemBase64fundo = nome }
+    fun comImagemBase64Banner(nome: String?) = apply { imagemBase64Banner = nome }
+    fun comCoratual(cor: Int) = apply { coratual = cor }
+    fun comCoratualtexto(cor: Int) = apply { coratualtexto = cor }
+    fun comCorfundotexto(cor: Int) = apply { corfundotexto = cor }
+    fun comCorfundoProdutos(cor: Int) = apply { corfundoProdutos = cor }
+    fun comCoratualtextoProdutos(cor: Int) = apply { coratualtextoProdutos = cor }
+    fun comTextoAtual(texto: String?) = apply { textoAtual = texto }
+    fun comIdServidor(layout: String?) = apply { idServidor = layout }
+    fun comId1produto(idServidor: String?) = apply { id1produto = idServidor ?: "-1" }
+    fun comId2produto(idServidor: String?) = apply { id2produto = idServidor ?: "-1" }
+    fun comId3produto(idServidor: String?) = apply { id3produto = idServidor ?: "-1" }
+    fun comId4produto(idServidor: String?) = apply { id4produto = idServidor ?: "-1" }
+    fun comId5produto(idServidor: String?) = apply { id5produto = idServidor ?: "-1" }
+    fun comId6produto(idServidor: String?) = apply { id6produto = idServidor ?: "-1" }
+    fun comId7produto(idServidor: String?) = apply { id7produto = idServidor ?: "-1" }
+    fun comId8produto(idServidor: String?) = apply { id8produto = idServidor ?: "-1" }
+    fun comId9produto(idServidor: String?) = apply { id9produto = idServidor ?: "-1" }
+    fun comId10produto(idServidor: String?) = apply { id10produto = idServidor ?: "-1" }
 
     companion object {
         private const val serialVersionUID: Long = 1L

@@ -1,0 +1,19 @@
+package br.com.zendenex.mobile.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/** Binding for the activity_banner4_container layout: the host of the banner 4 editor. */
+public abstract class ActivityBanner4ContainerBinding extends ViewDataBinding {
+
+    @NonNull
+    public final FrameLayout container;
+
+    protected ActivityBanner4ContainerBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
+    }
+}

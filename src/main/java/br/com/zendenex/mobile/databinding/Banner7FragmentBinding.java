@@ -1,0 +1,29 @@
+package br.com.zendenex.mobile.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/** Binding for the banner7_fragment layout: banner layout 7: the text over a background colour or image; the whole layout is what is saved. */
+public abstract class Banner7FragmentBinding extends ViewDataBinding {
+
+    @NonNull
+    public final FrameLayout SalvarLayout7;
+
+    @NonNull
+    public final ImageView imageViewFundo;
+
+    @NonNull
+    public final EditText editText2;
+
+    protected Banner7FragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout SalvarLayout7, ImageView imageViewFundo, EditText editText2) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.SalvarLayout7 = SalvarLayout7;
+        this.imageViewFundo = imageViewFundo;
+        this.editText2 = editText2;
+    }
+}
