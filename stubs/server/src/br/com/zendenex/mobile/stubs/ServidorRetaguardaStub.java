@@ -54,6 +54,9 @@ package br.com.zendenex.mobile.stubs;
  *   GET    /api/estoques/{estoqueReferencia}  (X-Token-Usuario)
  *          -> {"estoqueReferencia", "quantidade", "quantidadeSaldo"} of the product that holds
  *          that stock; 404 unknown stock
+ *   GET    /api/senhas                        (X-Token-Usuario)
+ *          -> [SenhaChamada rows of the session's company, the last called (dataChamada) first]:
+ *          the numbers the password panels show
  *
  * Data files besides the tables: servidor.json {"versao"}, AdministradoraCartao.json. Server-only
  * keys in the table files: Usuario.senha, Empresa.serial, Empresa.chaveMestra.
@@ -251,6 +254,9 @@ public final class ServidorRetaguardaStub {
             sessao(troca, true);
             return estoque(id);
         }
+        if (metodo.equals("GET") && recurso.equals("senhas") && id == null) {
+            return senhasChamadas(texto(sessao(troca, true), "empresaReferencia"));
+        }
         throw new Erro(404, null, "Recurso não encontrado: " + metodo + " " + troca.getRequestURI().getPath());
     }
 
@@ -356,6 +362,17 @@ public final class ServidorRetaguardaStub {
             return r;
         }
         throw new Erro(404, null, "Estoque não encontrado.");
+    }
+
+    private JsonArray senhasChamadas(String empresaReferencia) {
+        List<JsonObject> chamadas = new ArrayList<>();
+        for (JsonObject senha : tabela("SenhaChamada")) {
+            if (senha.get("ativo").getAsBoolean() && empresaReferencia.equals(texto(senha, "empresaReferencia"))) chamadas.add(senha);
+        }
+        chamadas.sort(Comparator.comparingLong((JsonObject s) -> s.get("dataChamada").getAsLong()).reversed());
+        JsonArray r = new JsonArray();
+        chamadas.forEach(r::add);
+        return r;
     }
 
     // ---------------------------------------------------------------------------------------------

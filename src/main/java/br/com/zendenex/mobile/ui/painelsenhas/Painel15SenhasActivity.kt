@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import br.com.zendenex.mobile.R
-import br.com.zendenex.mobile.databinding.Layout1PainelSenhaBinding
+import br.com.zendenex.mobile.databinding.ActivityPainelSenhasContainerBinding
 import br.com.zendenex.mobile.ui.base.activities.ActivityBase
 import br.com.zendenex.mobile.ui.painelsenhas.fragment.Painel15SenhasFragment
 
@@ -17,7 +17,7 @@ import br.com.zendenex.mobile.ui.painelsenhas.fragment.Painel15SenhasFragment
  */
 class Painel15SenhasActivity : ActivityBase() {
 
-    private var binding: Layout1PainelSenhaBinding? = null
+    private var binding: ActivityPainelSenhasContainerBinding? = null
     private val layout15PainelSenhaFragment = Painel15SenhasFragment.NewInstance()
     private var fragmentAtual: Fragment? = null
 

@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import br.com.zendenex.mobile.R
-import br.com.zendenex.mobile.databinding.Layout2PainelSenhaBinding
+import br.com.zendenex.mobile.databinding.ActivityPainelSenhasContainerBinding
 import br.com.zendenex.mobile.ui.base.activities.ActivityBase
 import br.com.zendenex.mobile.ui.painelsenhas.fragment.Painel2SenhasFragment
 
@@ -17,7 +17,7 @@ import br.com.zendenex.mobile.ui.painelsenhas.fragment.Painel2SenhasFragment
  */
 class Painel2SenhasActivity : ActivityBase() {
 
-    private var binding: Layout2PainelSenhaBinding? = null
+    private var binding: ActivityPainelSenhasContainerBinding? = null
 
     private val layout2PainelSenhaFragment = Painel2SenhasFragment.NewInstance()
     private var fragmentAtual: Fragment? = null

@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import br.com.zendenex.mobile.R
-import br.com.zendenex.mobile.databinding.LayoutPainelProntoBinding
+import br.com.zendenex.mobile.databinding.ActivityPainelSenhasContainerBinding
 import br.com.zendenex.mobile.ui.base.activities.ActivityBase
 import br.com.zendenex.mobile.ui.painelsenhas.fragment.Painel7SenhasFragment
 
@@ -17,7 +17,7 @@ import br.com.zendenex.mobile.ui.painelsenhas.fragment.Painel7SenhasFragment
  */
 class Painel7SenhasActivity : ActivityBase() {
 
-    private var binding: LayoutPainelProntoBinding? = null
+    private var binding: ActivityPainelSenhasContainerBinding? = null
     private val layout7PainelSenhaFragment = Painel7SenhasFragment.NewInstance()
     private var fragmentAtual: Fragment? = null
 

@@ -10,13 +10,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 
 import br.com.zendenex.mobile.R
-import br.com.zendenex.mobile.databinding.Layout4PainelSenhaBinding
+import br.com.zendenex.mobile.databinding.ActivityPainelSenhasContainerBinding
 import br.com.zendenex.mobile.ui.base.activities.ActivityBase
 import br.com.zendenex.mobile.ui.painelsenhas.fragment.SelecionarImagensPainelFragment
 
 class SelecionarImagensPainelActivity : ActivityBase() {
 
-    private var binding: Layout4PainelSenhaBinding? = null
+    private var binding: ActivityPainelSenhasContainerBinding? = null
 
     private var fragmentAtual: Fragment? = null
 

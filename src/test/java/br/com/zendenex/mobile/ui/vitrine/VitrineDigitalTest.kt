@@ -1,34 +1,43 @@
 package br.com.zendenex.mobile.ui.vitrine
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import br.com.zendenex.mobile.App
 import br.com.zendenex.mobile.R
-import br.com.zendenex.mobile.data.local.models.usuarios.Perfil
-import br.com.zendenex.mobile.data.local.models.usuarios.Usuario
-import br.com.zendenex.mobile.models.identities.DadosUsuarioLogado
+import br.com.zendenex.mobile.services.digisatdesktop.SincronizacaoService
+import br.com.zendenex.mobile.services.digisatdesktop.UsuarioService
+import br.com.zendenex.mobile.stubs.ServidorRetaguardaStub
+import br.com.zendenex.mobile.ui.painelsenhas.Painel1SenhasActivity
+import br.com.zendenex.mobile.ui.painelsenhas.Painel7SenhasActivity
+import br.com.zendenex.mobile.ui.painelsenhas.SelecionarImagensPainelActivity
+import br.com.zendenex.mobile.utils.SettingHelper
 import br.com.zendenex.mobile.ui.Telas
 import br.com.zendenex.mobile.ui.banners.CriarLayoutActivity
 import br.com.zendenex.mobile.ui.main.MainActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The digital showcase opened from the main menu: choosing a password panel. */
 @RunWith(RobolectricTestRunner::class)
 class VitrineDigitalTest {
 
     @Before
-    fun sessao() {
-        Telas.limparSessao()
-        DadosUsuarioLogado.usuario = Usuario().apply { nome = "Usuário Administrador"; idServidor = "u-admin" }
-        DadosUsuarioLogado.perfilUsuarioLogado = Perfil()
-        DadosUsuarioLogado.empresaReferencia = EMPRESA
-    }
+    fun sessao() = VitrineTelas.logon()
+
+    @After
+    fun parar() = ServidorRetaguardaStub.parar()
 
     @Test
     fun escolherPainelGuardaONumero() {
@@ -42,13 +51,55 @@ class VitrineDigitalTest {
         }
     }
 
-    companion object {
-        const val EMPRESA = "6103f351c154702af085c8ed"
+    @Test
+    fun painelMostraAsSenhasChamadasPeloServidor() {
+        val vitrine = VitrineTelas.abrirVitrine()
+        VitrineTelas.paineis(vitrine)[0].performClick()
+        val intent = Telas.proxima(vitrine, Painel1SenhasActivity::class.java)
+        val painel = Robolectric.buildActivity(Painel1SenhasActivity::class.java, intent).setup().get()
+        val atual = painel.findViewById<TextView>(R.id.txtSenhaAtual)
+        Telas.esperar { atual.text.toString() == "B008" }
+        assertEquals("A015   A014   B007   A013", painel.findViewById<TextView>(R.id.txtSenhasAnteriores).text.toString())
+    }
+
+    @Test
+    fun painelSemTelaSoGuardaAEscolha() {
+        val vitrine = VitrineTelas.abrirVitrine()
+        VitrineTelas.paineis(vitrine)[11].performClick()
+        Telas.esperar { App.context.getSharedPreferences("painel_prefs", Context.MODE_PRIVATE).getInt("painel_selecionado", 0) == 12 }
+        assertNull(shadowOf(vitrine).nextStartedActivity)
+    }
+
+    @Test
+    fun telaAbertaComUmaUriDevolveAUriEFecha() {
+        val uri = Uri.parse("content://imagens/1")
+        for (tela in listOf(Painel7SenhasActivity::class.java, SelecionarImagensPainelActivity::class.java)) {
+            val activity = Robolectric.buildActivity(tela, Intent(Intent.ACTION_VIEW, uri)).setup().get()
+            assertTrue(activity.isFinishing)
+            assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+            assertEquals(uri, shadowOf(activity).resultIntent.getParcelableExtra<Uri>("imageUri"))
+        }
     }
 }
 
 /** Opening the showcase screens as the app joins them. */
 object VitrineTelas {
+
+    const val EMPRESA = "6103f351c154702af085c8ed"
+
+    /** The administrator logged on at the server stand-in, after the sync of its data. */
+    fun logon() {
+        SettingHelper.getInstance(App.context).setString("tipoSistema", "desktop")
+        Telas.limparSessao()
+        Telas.iniciarServidor()
+        Telas.emThread {
+            val sincronizacao = SincronizacaoService.getInstance()!!
+            sincronizacao.sincronizarAcessos()
+            val admin = App.database.usuarioDao.findByAcessos("Usuário Administrador")!!
+            UsuarioService.instance!!.logOn(admin, "admin", EMPRESA)
+            sincronizacao.sincronizarTudo()
+        }
+    }
 
     fun abrirVitrine(): CriarLayoutActivity {
         val menu = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -1,0 +1,10 @@
+package br.com.zendenex.mobile.ui.painelsenhas.fragment
+
+import br.com.zendenex.mobile.R
+
+/** Panel 15: layout1_painel_senha. */
+class Painel15SenhasFragment : PainelSenhasFragment(R.layout.layout1_painel_senha, false) {
+    companion object {
+        fun NewInstance() = Painel15SenhasFragment()
+    }
+}
