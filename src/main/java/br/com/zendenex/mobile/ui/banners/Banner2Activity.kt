@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 
 import br.com.zendenex.mobile.R
-import br.com.zendenex.mobile.databinding.Banner2FragmentBinding
+import br.com.zendenex.mobile.databinding.ActivityBanner2ContainerBinding
 import br.com.zendenex.mobile.ui.banners.fragment.Banner2Fragment
 import br.com.zendenex.mobile.ui.base.activities.ActivityBase
 import br.com.zendenex.mobile.utils.Constantes
@@ -23,7 +23,7 @@ import br.com.zendenex.mobile.utils.Constantes
  */
 class Banner2Activity : ActivityBase() {
 
-    private var binding: Banner2FragmentBinding? = null
+    private var binding: ActivityBanner2ContainerBinding? = null
 
     private val banner2Fragment = Banner2Fragment.NewInstance()
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 
 import br.com.zendenex.mobile.R
-import br.com.zendenex.mobile.databinding.Banner3FragmentBinding
+import br.com.zendenex.mobile.databinding.ActivityBanner3ContainerBinding
 import br.com.zendenex.mobile.ui.banners.fragment.Banner3Fragment
 import br.com.zendenex.mobile.ui.base.activities.ActivityBase
 import br.com.zendenex.mobile.utils.Constantes
@@ -23,7 +23,7 @@ import br.com.zendenex.mobile.utils.Constantes
  */
 class Banner3Activity : ActivityBase() {
 
-    private var binding: Banner3FragmentBinding? = null
+    private var binding: ActivityBanner3ContainerBinding? = null
 
     private val banner3Fragment = Banner3Fragment.NewInstance()
 

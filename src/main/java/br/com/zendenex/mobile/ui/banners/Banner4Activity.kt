@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 
 import br.com.zendenex.mobile.R
-import br.com.zendenex.mobile.databinding.Banner4FragmentBinding
+import br.com.zendenex.mobile.databinding.ActivityBanner4ContainerBinding
 import br.com.zendenex.mobile.ui.banners.fragment.Banner4Fragment
 import br.com.zendenex.mobile.ui.base.activities.ActivityBase
 import br.com.zendenex.mobile.utils.Constantes
@@ -23,7 +23,7 @@ import br.com.zendenex.mobile.utils.Constantes
  */
 class Banner4Activity : ActivityBase() {
 
-    private var binding: Banner4FragmentBinding? = null
+    private var binding: ActivityBanner4ContainerBinding? = null
 
     private val banner4Fragment = Banner4Fragment.NewInstance()
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 
 import br.com.zendenex.mobile.R
-import br.com.zendenex.mobile.databinding.Banner5FragmentBinding
+import br.com.zendenex.mobile.databinding.ActivityBanner5ContainerBinding
 import br.com.zendenex.mobile.ui.banners.fragment.Banner5Fragment
 import br.com.zendenex.mobile.ui.base.activities.ActivityBase
 import br.com.zendenex.mobile.utils.Constantes
@@ -23,7 +23,7 @@ import br.com.zendenex.mobile.utils.Constantes
  */
 class Banner5Activity : ActivityBase() {
 
-    private var binding: Banner5FragmentBinding? = null
+    private var binding: ActivityBanner5ContainerBinding? = null
 
     private val banner5Fragment = Banner5Fragment.NewInstance()
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 
 import br.com.zendenex.mobile.R
-import br.com.zendenex.mobile.databinding.Banner7FragmentBinding
+import br.com.zendenex.mobile.databinding.ActivityBanner7ContainerBinding
 import br.com.zendenex.mobile.ui.banners.fragment.Banner7Fragment
 import br.com.zendenex.mobile.ui.base.activities.ActivityBase
 import br.com.zendenex.mobile.utils.Constantes
@@ -23,7 +23,7 @@ import br.com.zendenex.mobile.utils.Constantes
  */
 class Banner7Activity : ActivityBase() {
 
-    private var binding: Banner7FragmentBinding? = null
+    private var binding: ActivityBanner7ContainerBinding? = null
 
     private val banner7Fragment = Banner7Fragment.NewInstance()
 

@@ -7,6 +7,7 @@ import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.ui.base.activities.ActivityBase
 import br.com.zendenex.mobile.ui.painelsenhas.SelecionarImagensPainelActivity
 import br.com.zendenex.mobile.ui.painelsenhas.fragment.MostrarPainelSenhasFragment
+import br.com.zendenex.mobile.utils.Constantes
 
 /**
  * The digital showcase's start: the password panels to choose from (MostrarPainelSenhasFragment),
@@ -22,8 +23,19 @@ class CriarLayoutActivity : ActivityBase() {
                 .replace(R.id.container, MostrarPainelSenhasFragment.NewInstance())
                 .commitNow()
         }
+        mapOf(
+            R.id.btnBanner2 to Banner2Activity::class.java, R.id.btnBanner3 to Banner3Activity::class.java,
+            R.id.btnBanner4 to Banner4Activity::class.java, R.id.btnBanner5 to Banner5Activity::class.java,
+            R.id.btnBanner7 to Banner7Activity::class.java, R.id.btnBanner9 to Banner9Activity::class.java,
+        ).forEach { (botao, tela) -> findViewById<View>(botao).setOnClickListener { novoBanner(tela) } }
         findViewById<View>(R.id.btnImagensPainel).setOnClickListener {
             startActivity(Intent(this, SelecionarImagensPainelActivity::class.java))
         }
+    }
+
+    /** A banner editor for a new banner (not the saved one the edit screen last opened). */
+    private fun novoBanner(tela: Class<*>) {
+        Constantes.EDITAR_BANNER = false
+        startActivity(Intent(this, tela))
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import br.com.zendenex.mobile.App
@@ -28,6 +29,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.io.ByteArrayInputStream
+import java.io.File
 
 /** The digital showcase opened from the main menu: choosing a password panel. */
 @RunWith(RobolectricTestRunner::class)
@@ -117,5 +121,25 @@ object VitrineTelas {
         grade.measure(0, 0)
         grade.layout(0, 0, 1080, 20000)
         return (0 until grade.childCount).map { grade.getChildAt(it) }
+    }
+
+    /** A new banner's editor, from its button in the showcase. */
+    fun <T : Activity> abrirBanner(vitrine: CriarLayoutActivity, botao: Int, tela: Class<T>): T {
+        vitrine.findViewById<View>(botao).performClick()
+        val intent = Telas.proxima(vitrine, tela)
+        val editor = Robolectric.buildActivity(tela, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        return editor
+    }
+
+    /** Answers the gallery request the activity made with an image (a PNG of the app's). */
+    fun escolherImagem(activity: Activity) {
+        val pedido = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pedido.intent.action)
+        val uri = Uri.parse("content://galeria/imagem.png")
+        val png = File("src/main/res/drawable/ic_painel_com_fundo_1.png").readBytes()
+        shadowOf(activity.contentResolver).registerInputStream(uri, ByteArrayInputStream(png))
+        shadowOf(activity).receiveResult(pedido.intent, Activity.RESULT_OK, Intent().setData(uri))
+        ShadowLooper.idleMainLooper()
     }
 }
