@@ -3,15 +3,23 @@ package br.com.zendenex.mobile.ui.banners
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.GridView
+import androidx.lifecycle.lifecycleScope
 import br.com.zendenex.mobile.R
+import br.com.zendenex.mobile.adapters.PrintAdapter
+import br.com.zendenex.mobile.services.banners.BannerService
 import br.com.zendenex.mobile.ui.base.activities.ActivityBase
 import br.com.zendenex.mobile.ui.painelsenhas.SelecionarImagensPainelActivity
 import br.com.zendenex.mobile.ui.painelsenhas.fragment.MostrarPainelSenhasFragment
 import br.com.zendenex.mobile.utils.Constantes
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The digital showcase's start: the password panels to choose from (MostrarPainelSenhasFragment),
- * the choice of the panels' background image, the banner layouts to create a banner in, and the saved banners.
+ * the choice of the panels' background image, the banner layouts to create a banner in, and the
+ * saved banners (PrintAdapter), read again each time the screen shows.
  */
 class CriarLayoutActivity : ActivityBase() {
 
@@ -30,6 +38,14 @@ class CriarLayoutActivity : ActivityBase() {
         ).forEach { (botao, tela) -> findViewById<View>(botao).setOnClickListener { novoBanner(tela) } }
         findViewById<View>(R.id.btnImagensPainel).setOnClickListener {
             startActivity(Intent(this, SelecionarImagensPainelActivity::class.java))
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        lifecycleScope.launch {
+            val banners = withContext(Dispatchers.IO) { BannerService.getInstance().obterTodos() }
+            findViewById<GridView>(R.id.gvBanners).adapter = PrintAdapter(this@CriarLayoutActivity, banners)
         }
     }
 
