@@ -5,6 +5,9 @@ public class BR {
     public static final int _all = 0;
     public static final int dadosUsuarioLogado = 11;
     public static final int grade = 100;
+    public static final int showButton = 300;
+    public static final int showButtonCancelar = 301;
+    public static final int showButtonUtilizar = 302;
     public static final int viewModel = 58;
     public static final int vacina = 200;
     public static final int veterinario = 201;

@@ -42,6 +42,9 @@ import br.com.zendenex.mobile.databinding.HardwareBanner17BindingImpl;
 import br.com.zendenex.mobile.databinding.HardwareBanner18BindingImpl;
 import br.com.zendenex.mobile.databinding.Banner9FragmentBindingImpl;
 import br.com.zendenex.mobile.databinding.EditarBannerDeletarFragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.ValidarTicketFragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.TicketValidadoBindingImpl;
+import br.com.zendenex.mobile.databinding.TicketErroBindingImpl;
 import br.com.zendenex.mobile.databinding.LayoutConsultaAnimalOutrasInformacoesBindingImpl;
 import br.com.zendenex.mobile.databinding.LayoutConsultaReceituarioOutrasInformacoesBindingImpl;
 import br.com.zendenex.mobile.databinding.LayoutInternacaoAnimalOutrasInformacoesBindingImpl;
@@ -162,6 +165,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.editar_banner_deletar_fragment && "layout/editar_banner_deletar_fragment_0".equals(tag)) {
             return new EditarBannerDeletarFragmentBindingImpl(component, view);
         }
+        if (layoutId == R.layout.validar_ticket_fragment && "layout/validar_ticket_fragment_0".equals(tag)) {
+            return new ValidarTicketFragmentBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.ticket_validado && "layout/ticket_validado_0".equals(tag)) {
+            return new TicketValidadoBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.ticket_erro && "layout/ticket_erro_0".equals(tag)) {
+            return new TicketErroBindingImpl(component, view);
+        }
         if (layoutId == R.layout.activity_agendamento_ficha && "layout/activity_agendamento_ficha_0".equals(tag)) {
             return new ActivityAgendamentoFichaBindingImpl(component, view);
         }
@@ -229,6 +241,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/hardware_banner18_0": return R.layout.hardware_banner18;
             case "layout/banner9_fragment_0": return R.layout.banner9_fragment;
             case "layout/editar_banner_deletar_fragment_0": return R.layout.editar_banner_deletar_fragment;
+            case "layout/validar_ticket_fragment_0": return R.layout.validar_ticket_fragment;
+            case "layout/ticket_validado_0": return R.layout.ticket_validado;
+            case "layout/ticket_erro_0": return R.layout.ticket_erro;
             case "layout/activity_agendamento_ficha_0": return R.layout.activity_agendamento_ficha;
             case "layout/layout_consulta_animal_outras_informacoes_0": return R.layout.layout_consulta_animal_outras_informacoes;
             case "layout/layout_consulta_receituario_outras_informacoes_0": return R.layout.layout_consulta_receituario_outras_informacoes;
@@ -258,6 +273,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put(BR._all, "_all");
             sKeys.put(BR.dadosUsuarioLogado, "dadosUsuarioLogado");
             sKeys.put(BR.grade, "grade");
+            sKeys.put(BR.showButton, "showButton");
+            sKeys.put(BR.showButtonCancelar, "showButtonCancelar");
+            sKeys.put(BR.showButtonUtilizar, "showButtonUtilizar");
             sKeys.put(BR.viewModel, "viewModel");
             sKeys.put(BR.vacina, "vacina");
             sKeys.put(BR.veterinario, "veterinario");

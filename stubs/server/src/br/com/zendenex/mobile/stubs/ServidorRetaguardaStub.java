@@ -57,6 +57,14 @@ package br.com.zendenex.mobile.stubs;
  *   GET    /api/senhas                        (X-Token-Usuario)
  *          -> [SenhaChamada rows of the session's company, the last called (dataChamada) first]:
  *          the numbers the password panels show
+ *   GET    /api/tickets/{referencia}          (X-Token-Usuario)
+ *          -> the Ticket row of the session's company with that reference (case ignored), with
+ *          "valido": active, now within periodoVigenciaInicial..periodoVigenciaFinal (millis, null =
+ *          open) and quantidadeUso below limiteUtilizacao (0 = no limit); 404 "Nenhum ticket
+ *          localizado" when there is none
+ *   POST   /api/tickets/{referencia}/utilizar (X-Token-Usuario)
+ *          -> the ticket after one more use (quantidadeUso + 1); 404 as above; 409 when it is not
+ *          valid
  *   GET    /api/agendamentos?clienteReferencia=<Cliente.idServidor>   (X-Token-Usuario)
  *          -> [active appointments of that client (all without the parameter)]: {"idServidor",
  *          "dataHoraInicial", "dataHoraFinal", "rotulo", "situacao", "clienteReferencia",
@@ -75,7 +83,7 @@ package br.com.zendenex.mobile.stubs;
  * Data files besides the tables: servidor.json {"versao"}, AdministradoraCartao.json, Grade.json
  * (grade rows keyed by estoqueReferencia). Server-only
  * keys in the table files: Usuario.senha, Empresa.serial, Empresa.chaveMestra.
- * Changes (client delete, appointments saved) live in memory only; the files are never written.
+ * Changes (client delete, appointments saved, tickets used) live in memory only; the files are never written.
  */
 
 import com.google.gson.Gson;
@@ -280,6 +288,11 @@ public final class ServidorRetaguardaStub {
         if (metodo.equals("GET") && recurso.equals("senhas") && id == null) {
             return senhasChamadas(texto(sessao(troca, true), "empresaReferencia"));
         }
+        if (recurso.equals("tickets") && id != null) {
+            String empresaReferencia = texto(sessao(troca, true), "empresaReferencia");
+            if (metodo.equals("GET") && subrecurso == null) return ticket(empresaReferencia, id);
+            if (metodo.equals("POST") && "utilizar".equals(subrecurso)) return utilizarTicket(empresaReferencia, id);
+        }
         if (recurso.equals("agendamentos") && id == null && (metodo.equals("GET") || metodo.equals("POST"))) {
             sessao(troca, true);
             return metodo.equals("GET") ? agendamentos(parametro(troca, "clienteReferencia")) : salvarAgendamento(corpo(troca));
@@ -432,6 +445,45 @@ public final class ServidorRetaguardaStub {
             return r;
         }
         throw new Erro(404, null, "Estoque não encontrado.");
+    }
+
+    private JsonObject linhaTicket(String empresaReferencia, String referencia) throws Erro {
+        for (JsonObject ticket : tabela("Ticket")) {
+            if (referencia.equalsIgnoreCase(texto(ticket, "referencia")) && empresaReferencia.equals(texto(ticket, "empresaReferencia"))) {
+                return ticket;
+            }
+        }
+        throw new Erro(404, null, "Nenhum ticket localizado com a referência " + referencia + ".");
+    }
+
+    private static boolean ticketValido(JsonObject ticket) {
+        long agora = System.currentTimeMillis();
+        JsonElement inicio = ticket.get("periodoVigenciaInicial");
+        JsonElement fim = ticket.get("periodoVigenciaFinal");
+        int limite = ticket.get("limiteUtilizacao").getAsInt();
+        return ticket.get("ativo").getAsBoolean()
+                && (inicio == null || inicio.isJsonNull() || inicio.getAsLong() <= agora)
+                && (fim == null || fim.isJsonNull() || agora <= fim.getAsLong())
+                && (limite == 0 || ticket.get("quantidadeUso").getAsInt() < limite);
+    }
+
+    private JsonObject ticket(String empresaReferencia, String referencia) throws Erro {
+        JsonObject ticket = linhaTicket(empresaReferencia, referencia);
+        synchronized (ticket) {
+            JsonObject r = publica(ticket);
+            r.addProperty("valido", ticketValido(ticket));
+            return r;
+        }
+    }
+
+    private JsonObject utilizarTicket(String empresaReferencia, String referencia) throws Erro {
+        JsonObject ticket = linhaTicket(empresaReferencia, referencia);
+        synchronized (ticket) {
+            if (!ticketValido(ticket)) throw new Erro(409, null, "Ticket inválido: não pode ser utilizado.");
+            ticket.addProperty("quantidadeUso", ticket.get("quantidadeUso").getAsInt() + 1);
+            ticket.addProperty("dataAlteracao", Math.max(System.currentTimeMillis(), ticket.get("dataAlteracao").getAsLong() + 1));
+        }
+        return ticket(empresaReferencia, referencia);
     }
 
     private JsonArray senhasChamadas(String empresaReferencia) {

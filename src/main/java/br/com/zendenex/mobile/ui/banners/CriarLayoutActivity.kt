@@ -11,6 +11,7 @@ import br.com.zendenex.mobile.services.banners.BannerService
 import br.com.zendenex.mobile.ui.base.activities.ActivityBase
 import br.com.zendenex.mobile.ui.painelsenhas.SelecionarImagensPainelActivity
 import br.com.zendenex.mobile.ui.painelsenhas.fragment.MostrarPainelSenhasFragment
+import br.com.zendenex.mobile.ui.ticket.ValidarTicketActivity
 import br.com.zendenex.mobile.utils.Constantes
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -19,7 +20,7 @@ import kotlinx.coroutines.withContext
 /**
  * The digital showcase's start: the password panels to choose from (MostrarPainelSenhasFragment),
  * the choice of the panels' background image, the banner layouts to create a banner in, and the
- * saved banners (PrintAdapter), read again each time the screen shows.
+ * saved banners (PrintAdapter), read again each time the screen shows, and ticket validation.
  */
 class CriarLayoutActivity : ActivityBase() {
 
@@ -38,6 +39,9 @@ class CriarLayoutActivity : ActivityBase() {
         ).forEach { (botao, tela) -> findViewById<View>(botao).setOnClickListener { novoBanner(tela) } }
         findViewById<View>(R.id.btnImagensPainel).setOnClickListener {
             startActivity(Intent(this, SelecionarImagensPainelActivity::class.java))
+        }
+        findViewById<View>(R.id.btnValidarTicket).setOnClickListener {
+            startActivity(Intent(this, ValidarTicketActivity::class.java))
         }
     }
 

@@ -12,4 +12,9 @@ class ScannerMercadoPago {
     fun scanDefault(context: Context, callback: (String?, String?) -> Unit) {
         throw UnsupportedOperationException("Leitor do terminal Mercado Pago indisponível neste aparelho.")
     }
+
+    /** A QR code read; the device would call back as scanDefault does. */
+    fun scanQrCode(callback: (String?, String?) -> Unit) {
+        throw UnsupportedOperationException("Leitor do terminal Mercado Pago indisponível neste aparelho.")
+    }
 }
