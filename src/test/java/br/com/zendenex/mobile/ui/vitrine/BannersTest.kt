@@ -3,7 +3,10 @@ package br.com.zendenex.mobile.ui.vitrine
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.net.Uri
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.GridView
@@ -20,6 +23,7 @@ import br.com.zendenex.mobile.stubs.ServidorRetaguardaStub
 import br.com.zendenex.mobile.ui.Telas
 import br.com.zendenex.mobile.ui.banners.Banner2Activity
 import br.com.zendenex.mobile.ui.banners.Banner3Activity
+import br.com.zendenex.mobile.ui.banners.Banner4Activity
 import br.com.zendenex.mobile.ui.banners.Banner9Activity
 import br.com.zendenex.mobile.ui.banners.CriarLayoutActivity
 import br.com.zendenex.mobile.ui.banners.EditarBannerDeletarActivity
@@ -36,6 +40,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
@@ -73,6 +78,26 @@ class BannersTest {
         assertEquals("2", salvo.idServidor)
         assertTrue(File(App.context.filesDir, salvo.imagemBase64Banner!!).length() > 0)
         assertTrue(File(App.context.filesDir, salvo.imagemBase64fundo!!).exists())
+    }
+
+    @Test
+    fun corEscolhidaNoSeletorPintaOFundoEFicaNoBanner() {
+        val vitrine = VitrineTelas.abrirVitrine()
+        val banner4 = VitrineTelas.abrirBanner(vitrine, R.id.btnBanner4, Banner4Activity::class.java)
+        shadowOf(banner4).clickMenuItem(R.id.action_alterar_cor_fundo)
+        val seletor = ShadowAlertDialog.getLatestAlertDialog()
+        ShadowLooper.idleMainLooper()
+        // The bottom of the saturation/brightness square is brightness 0: black.
+        val quadro = seletor.findViewById<View>(yuku.ambilwarna.R.id.ambilwarna_viewSatBri)
+        quadro.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, quadro.width / 2f, quadro.height.toFloat(), 0))
+        seletor.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(Color.BLACK, (banner4.findViewById<View>(R.id.SalvarLayout4).background as ColorDrawable).color)
+
+        shadowOf(banner4).clickMenuItem(R.id.action_salvar)
+        Telas.esperar { banners().isNotEmpty() }
+        assertEquals(Color.BLACK, banners().single().coratual)
+        assertEquals("4", banners().single().idServidor)
     }
 
     @Test
@@ -149,10 +174,9 @@ class BannersTest {
         assertNotNull(edicao.findViewById<ImageView>(R.id.imageViewEditarBanner).drawable)
         shadowOf(edicao).clickMenuItem(R.id.action_editar_banner)
         assertTrue(edicao.isFinishing)
-        val editor = Robolectric.buildActivity(Banner2Activity::class.java, Telas.proxima(edicao, Banner2Activity::class.java)).setup().get()
+        val editor = VitrineTelas.desenhada(Robolectric.buildActivity(Banner2Activity::class.java, Telas.proxima(edicao, Banner2Activity::class.java)).setup().get())
         val texto = editor.findViewById<EditText>(R.id.editText2)
         Telas.esperar { texto.text.toString() == "Ofertas da semana" }
-        ShadowLooper.idleMainLooper()
         texto.setText("Ofertas do mês")
         shadowOf(editor).clickMenuItem(R.id.action_salvar)
         Telas.esperar { banners().singleOrNull()?.textoAtual == "Ofertas do mês" }

@@ -3,8 +3,11 @@ package br.com.zendenex.mobile.ui.vitrine
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import br.com.zendenex.mobile.App
 import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.stubs.ServidorRetaguardaStub
@@ -48,7 +51,12 @@ class ValidarTicketTest {
 
     private fun texto(tela: Activity, id: Int) = tela.findViewById<TextView>(id)?.text?.toString()
 
-    private fun visivel(tela: Activity, id: Int) = tela.findViewById<View>(id).visibility == View.VISIBLE
+    /** Whether the view shows once the screen's binding has applied its settings. */
+    private fun visivel(tela: Activity, id: Int): Boolean {
+        val raiz = tela.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        DataBindingUtil.getBinding<ViewDataBinding>(raiz)?.executePendingBindings()
+        return tela.findViewById<View>(id).visibility == View.VISIBLE
+    }
 
     @Test
     fun ticketValidoMostraSeusDadosEFechaAposOTempo() {
@@ -57,6 +65,7 @@ class ValidarTicketTest {
         Telas.esperar { texto(tela, R.id.codigoTicket) == "TK1001" }
         assertEquals("Almoco executivo", texto(tela, R.id.descricaoProduto))
         assertEquals("Cozinha", texto(tela, R.id.descricaoAmbienteProducao))
+        // Without the use and cancel settings the screen has no buttons: it closes by itself.
         assertEquals(false, visivel(tela, R.id.btnProximo) || visivel(tela, R.id.btnCancelar))
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
         Telas.esperar { tela.findViewById<View>(R.id.etCodigoTicket) != null }
@@ -68,8 +77,8 @@ class ValidarTicketTest {
         SettingHelper.getInstance(App.context).setBoolean("mostrarUltilizacaoValidacaoTicket", true)
         val tela = abrir()
         ler(tela, "TK1001")
-        Telas.esperar { texto(tela, R.id.codigoTicket) == "TK1001" && visivel(tela, R.id.btnProximo) }
-        assertEquals(true, visivel(tela, R.id.btnCancelar))
+        Telas.esperar { texto(tela, R.id.codigoTicket) == "TK1001" }
+        assertEquals(true, visivel(tela, R.id.btnProximo) && visivel(tela, R.id.btnCancelar))
         tela.findViewById<View>(R.id.btnProximo).performClick()
         ler(tela, "1001")
         Telas.esperar { texto(tela, R.id.ticketInvalido) == "TICKET INVÁLIDO" }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import br.com.zendenex.mobile.App
@@ -14,6 +15,7 @@ import br.com.zendenex.mobile.services.digisatdesktop.UsuarioService
 import br.com.zendenex.mobile.stubs.ServidorRetaguardaStub
 import br.com.zendenex.mobile.ui.painelsenhas.Painel1SenhasActivity
 import br.com.zendenex.mobile.ui.painelsenhas.Painel7SenhasActivity
+import br.com.zendenex.mobile.ui.painelsenhas.Painel9SenhasActivity
 import br.com.zendenex.mobile.ui.painelsenhas.SelecionarImagensPainelActivity
 import br.com.zendenex.mobile.utils.SettingHelper
 import br.com.zendenex.mobile.ui.Telas
@@ -21,6 +23,7 @@ import br.com.zendenex.mobile.ui.banners.CriarLayoutActivity
 import br.com.zendenex.mobile.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -32,6 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.io.ByteArrayInputStream
 import java.io.File
+import java.util.concurrent.TimeUnit
 
 /** The digital showcase opened from the main menu: choosing a password panel. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,6 +68,22 @@ class VitrineDigitalTest {
         val atual = painel.findViewById<TextView>(R.id.txtSenhaAtual)
         Telas.esperar { atual.text.toString() == "B008" }
         assertEquals("A015   A014   B007   A013", painel.findViewById<TextView>(R.id.txtSenhasAnteriores).text.toString())
+    }
+
+    @Test
+    fun imagemEscolhidaViraOFundoDoPainelComFundo() {
+        val vitrine = VitrineTelas.abrirVitrine()
+        vitrine.findViewById<View>(R.id.btnImagensPainel).performClick()
+        val selecao = Robolectric.buildActivity(SelecionarImagensPainelActivity::class.java,
+            Telas.proxima(vitrine, SelecionarImagensPainelActivity::class.java)).setup().get()
+        selecao.findViewById<View>(R.id.btnSelecionarImagem).performClick()
+        VitrineTelas.escolherImagem(selecao)
+        val arquivo = App.context.getSharedPreferences("painel_prefs", Context.MODE_PRIVATE).getString("imagem_fundo_painel", null)
+        assertTrue(File(App.context.filesDir, arquivo!!).exists())
+
+        VitrineTelas.paineis(vitrine)[8].performClick()
+        val painel9 = Robolectric.buildActivity(Painel9SenhasActivity::class.java, Telas.proxima(vitrine, Painel9SenhasActivity::class.java)).setup().get()
+        assertNotNull(painel9.findViewById<ImageView>(R.id.imgFundoPainel).drawable)
     }
 
     @Test
@@ -127,9 +147,16 @@ object VitrineTelas {
     fun <T : Activity> abrirBanner(vitrine: CriarLayoutActivity, botao: Int, tela: Class<T>): T {
         vitrine.findViewById<View>(botao).performClick()
         val intent = Telas.proxima(vitrine, tela)
-        val editor = Robolectric.buildActivity(tela, intent).setup().get()
-        ShadowLooper.idleMainLooper()
-        return editor
+        return desenhada(Robolectric.buildActivity(tela, intent).setup().get())
+    }
+
+    /** Waits until the screen is laid out (the editors capture what they show). */
+    fun <T : Activity> desenhada(activity: T): T {
+        Telas.esperar {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            activity.findViewById<View>(android.R.id.content).width > 0
+        }
+        return activity
     }
 
     /** Answers the gallery request the activity made with an image (a PNG of the app's). */

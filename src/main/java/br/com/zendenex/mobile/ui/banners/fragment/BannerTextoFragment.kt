@@ -23,6 +23,7 @@ import br.com.zendenex.mobile.ui.base.fragments.FragmentBase
 import br.com.zendenex.mobile.utils.Constantes
 import br.com.zendenex.mobile.utils.ImageSaveHelper
 import com.google.android.material.snackbar.Snackbar
+import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -41,9 +42,13 @@ abstract class BannerTextoFragment<T>(@LayoutRes private val layout: Int, privat
 
     private val escolherImagem = registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
         uri ?: return@registerForActivityResult
-        val bitmap = MediaStore.Images.Media.getBitmap(requireContext().contentResolver, uri)
-        banner.comImagemBase64fundo(ImageSaveHelper.replaceImageInInternalStorage(requireContext(), bitmap, banner.imagemBase64fundo))
-        binding?.root?.background = BitmapDrawable(resources, bitmap)
+        try {
+            val bitmap = MediaStore.Images.Media.getBitmap(requireContext().contentResolver, uri)
+            banner.comImagemBase64fundo(ImageSaveHelper.replaceImageInInternalStorage(requireContext(), bitmap, banner.imagemBase64fundo))
+            binding?.root?.background = BitmapDrawable(resources, bitmap)
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
     }
 
     private val texto: EditText

@@ -8,6 +8,7 @@ import android.widget.ImageView
 import androidx.activity.result.contract.ActivityResultContracts
 import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.utils.ImageSaveHelper
+import java.io.IOException
 
 /**
  * The panel with background image (layout 4) with a button that picks that image from the
@@ -17,11 +18,15 @@ class SelecionarImagensPainelFragment : PainelSenhasFragment(R.layout.layout4_pa
 
     private val escolherImagem = registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
         uri ?: return@registerForActivityResult
-        val bitmap = MediaStore.Images.Media.getBitmap(requireContext().contentResolver, uri)
-        val preferencias = preferencias(requireContext())
-        val nome = ImageSaveHelper.replaceImageInInternalStorage(requireContext(), bitmap, preferencias.getString(IMAGEM_FUNDO, null))
-        preferencias.edit().putString(IMAGEM_FUNDO, nome).apply()
-        view?.findViewById<ImageView>(R.id.imgFundoPainel)?.setImageBitmap(bitmap)
+        try {
+            val bitmap = MediaStore.Images.Media.getBitmap(requireContext().contentResolver, uri)
+            val preferencias = preferencias(requireContext())
+            val nome = ImageSaveHelper.replaceImageInInternalStorage(requireContext(), bitmap, preferencias.getString(IMAGEM_FUNDO, null))
+            preferencias.edit().putString(IMAGEM_FUNDO, nome).apply()
+            view?.findViewById<ImageView>(R.id.imgFundoPainel)?.setImageBitmap(bitmap)
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
