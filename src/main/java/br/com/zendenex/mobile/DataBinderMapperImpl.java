@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import br.com.zendenex.mobile.databinding.ActivityAgendamentoFichaBindingImpl;
+import br.com.zendenex.mobile.databinding.ActivityClientesListaBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivityEnderecoServidorBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivityLoginBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivitySelecaoSistemaBindingImpl;
@@ -50,6 +51,11 @@ import br.com.zendenex.mobile.databinding.LayoutConsultaReceituarioOutrasInforma
 import br.com.zendenex.mobile.databinding.LayoutInternacaoAnimalOutrasInformacoesBindingImpl;
 import br.com.zendenex.mobile.databinding.LayoutVacinaAnimalOutrasInformacoesBindingImpl;
 import br.com.zendenex.mobile.databinding.LayoutEstoqueItemGradeBindingImpl;
+import br.com.zendenex.mobile.databinding.NovoClienteTipoFragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.NovoClienteDocumentosFragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.NovoClienteIdentificacaoFragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.NovoClienteContatoFragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.NovoClienteEnderecoFragmentBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -192,6 +198,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.layout_estoque_item_grade && "layout/layout_estoque_item_grade_0".equals(tag)) {
             return new LayoutEstoqueItemGradeBindingImpl(component, view);
         }
+        if (layoutId == R.layout.activity_clientes_lista && "layout/activity_clientes_lista_0".equals(tag)) {
+            return new ActivityClientesListaBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.novo_cliente_tipo_fragment && "layout/novo_cliente_tipo_fragment_0".equals(tag)) {
+            return new NovoClienteTipoFragmentBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.novo_cliente_documentos_fragment && "layout/novo_cliente_documentos_fragment_0".equals(tag)) {
+            return new NovoClienteDocumentosFragmentBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.novo_cliente_identificacao_fragment && "layout/novo_cliente_identificacao_fragment_0".equals(tag)) {
+            return new NovoClienteIdentificacaoFragmentBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.novo_cliente_contato_fragment && "layout/novo_cliente_contato_fragment_0".equals(tag)) {
+            return new NovoClienteContatoFragmentBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.novo_cliente_endereco_fragment && "layout/novo_cliente_endereco_fragment_0".equals(tag)) {
+            return new NovoClienteEnderecoFragmentBindingImpl(component, view);
+        }
         if (getLayoutId(tag.toString()) == layoutId) {
             return null;
         }
@@ -251,6 +275,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/layout_vacina_animal_outras_informacoes_0": return R.layout.layout_vacina_animal_outras_informacoes;
             case "layout/activity_produtos_servicos_lista_0": return R.layout.activity_produtos_servicos_lista;
             case "layout/layout_estoque_item_grade_0": return R.layout.layout_estoque_item_grade;
+            case "layout/activity_clientes_lista_0": return R.layout.activity_clientes_lista;
+            case "layout/novo_cliente_tipo_fragment_0": return R.layout.novo_cliente_tipo_fragment;
+            case "layout/novo_cliente_documentos_fragment_0": return R.layout.novo_cliente_documentos_fragment;
+            case "layout/novo_cliente_identificacao_fragment_0": return R.layout.novo_cliente_identificacao_fragment;
+            case "layout/novo_cliente_contato_fragment_0": return R.layout.novo_cliente_contato_fragment;
+            case "layout/novo_cliente_endereco_fragment_0": return R.layout.novo_cliente_endereco_fragment;
             default: return 0;
         }
     }
