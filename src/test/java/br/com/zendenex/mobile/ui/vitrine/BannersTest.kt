@@ -141,6 +141,14 @@ class BannersTest {
         Telas.emThread { referencia = App.database.produtoServicoDao.findAll(VitrineTelas.EMPRESA)!!.first { it.descricao == "Cafe Torrado 500g" }.idServidor }
         assertEquals(referencia, salvo.id1produto)
         assertEquals("-1", salvo.id2produto)
+
+        // Reopened from the gallery, the editor shows the saved slot's product again.
+        val grade = galeria(vitrine)
+        grade.adapter.getView(0, null, grade).performClick()
+        val edicao = Robolectric.buildActivity(EditarBannerDeletarActivity::class.java, Telas.proxima(vitrine, EditarBannerDeletarActivity::class.java)).setup().get()
+        shadowOf(edicao).clickMenuItem(R.id.action_editar_banner)
+        val editor = Robolectric.buildActivity(Banner9Activity::class.java, Telas.proxima(edicao, Banner9Activity::class.java)).setup().get()
+        assertEquals("Cafe Torrado 500g UN", editor.findViewById<TextView>(R.id.txtviewProdutoDetalhesHardwarebanner9).text.toString())
     }
 
     /** Saves a banner of layout 2 with this text through its editor, as a user does. */
