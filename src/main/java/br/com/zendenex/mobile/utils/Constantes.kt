@@ -17,4 +17,12 @@ object Constantes {
     @JvmField var IMPORTAR_MESA_PARCIAL = false
     /** A row of the table map is loading its details. */
     @JvmField var MOSTRARDETALHESMESA = false
+    /** Banner editors: the save / back flags of the open editor, whether it edits a saved banner (ID_BASE_BANNER) or makes a new one. */
+    @JvmField var SALVAR_BANNER = false
+    @JvmField var VOLTAR_TELA_PRINCIPAL_BANNER = false
+    @JvmField var EDITAR_BANNER = false
+    @JvmField var ID_BASE_BANNER = -1
+    /** Layout 9: the product last picked and the slot it goes in. */
+    @JvmField var ID_PRODUTO_BANNER = -1
+    @JvmField var BOTAO_BANNER_CLICADO = 0
 }
