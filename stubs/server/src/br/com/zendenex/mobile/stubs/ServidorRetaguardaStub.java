@@ -44,7 +44,7 @@ package br.com.zendenex.mobile.stubs;
  *          PdvShipay, PdvVero, documentos, cardapios, promocoes, notificacoes, imagemprodutos,
  *          imagemcardapios, imagemGrupo, imagemMenuRapido, itemmovimentacaocardapio, menuRapido,
  *          mostrarcardapios, mostrarmenus, mostrargrupos, agendamentoSincronizado, AnimalMobile,
- *          Banner, EtiquetaConfiguracao, Ticket. In these token tables, rows that have an
+ *          Banner, EtiquetaConfiguracao, Ticket, Movimentacao (issued documents). In these token tables, rows that have an
  *          empresaReferencia are limited to the session's company. Passwords and master keys
  *          are never sent. 404 unknown table; 401 UsuarioNaoAutenticado.
  *   DELETE /api/clientes/{idServidor}         (X-Token-Usuario)

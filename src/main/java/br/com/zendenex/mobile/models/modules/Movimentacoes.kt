@@ -1,6 +1,7 @@
 package br.com.zendenex.mobile.models.modules
 
 import br.com.zendenex.mobile.R
+import br.com.zendenex.mobile.ui.movimentacoes.MovimentacoesListaActivity
 
 /** Issued documents; the record screen is the NF-e form. */
 class Movimentacoes : Modulo() {
@@ -12,7 +13,7 @@ class Movimentacoes : Modulo() {
         get() = R.string.modulo_movimentacoes
 
     override val activity: Class<*>
-        get() = tela("br.com.zendenex.mobile.ui.movimentacoes.MovimentacoesListaActivity")
+        get() = MovimentacoesListaActivity::class.java
 
     override val activityFicha: Class<*>
         get() = tela("br.com.zendenex.mobile.ui.notasfiscaiseletronicassaida.ficha.NotaFiscalEletronicaFichaActivity")

@@ -1,6 +1,7 @@
 package br.com.zendenex.mobile.models.modules
 
 import br.com.zendenex.mobile.R
+import br.com.zendenex.mobile.ui.orcamentos.lista.OrcamentosListaActivity
 import br.com.zendenex.mobile.data.local.models.usuarios.Perfil
 
 /** Quotes. */
@@ -13,7 +14,7 @@ class Orcamentos : Modulo() {
         get() = R.string.modulo_orcamentos
 
     override val activity: Class<*>
-        get() = tela("br.com.zendenex.mobile.ui.orcamentos.lista.OrcamentosListaActivity")
+        get() = OrcamentosListaActivity::class.java
 
     override val activityFicha: Class<*>
         get() = tela("br.com.zendenex.mobile.ui.orcamentos.ficha.OrcamentoFichaActivity")

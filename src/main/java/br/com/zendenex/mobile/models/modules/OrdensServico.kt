@@ -1,6 +1,7 @@
 package br.com.zendenex.mobile.models.modules
 
 import br.com.zendenex.mobile.R
+import br.com.zendenex.mobile.ui.ordensservico.lista.OrdensServicoListaActivity
 import br.com.zendenex.mobile.data.local.models.usuarios.Perfil
 
 /** Service orders. */
@@ -13,7 +14,7 @@ class OrdensServico : Modulo() {
         get() = R.string.modulo_ordens_servico
 
     override val activity: Class<*>
-        get() = tela("br.com.zendenex.mobile.ui.ordensservico.lista.OrdensServicoListaActivity")
+        get() = OrdensServicoListaActivity::class.java
 
     override val activityFicha: Class<*>
         get() = tela("br.com.zendenex.mobile.ui.ordensservico.ficha.OrdemServicoFichaActivity")

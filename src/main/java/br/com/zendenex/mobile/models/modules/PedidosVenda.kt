@@ -2,6 +2,7 @@ package br.com.zendenex.mobile.models.modules
 
 import br.com.zendenex.mobile.App
 import br.com.zendenex.mobile.R
+import br.com.zendenex.mobile.ui.pedidosvenda.lista.PedidosVendaListaActivity
 import br.com.zendenex.mobile.data.local.models.usuarios.Perfil
 import br.com.zendenex.mobile.exceptions.AcessoNegadoException
 import br.com.zendenex.mobile.models.modules.interfaces.ModuloMovimentacao
@@ -16,7 +17,7 @@ class PedidosVenda : Modulo(), ModuloMovimentacao {
         get() = R.string.modulo_pedidos_venda
 
     override val activity: Class<*>
-        get() = tela("br.com.zendenex.mobile.ui.pedidosvenda.lista.PedidosVendaListaActivity")
+        get() = PedidosVendaListaActivity::class.java
 
     override val activityFicha: Class<*>
         get() = tela("br.com.zendenex.mobile.ui.pedidosvenda.ficha.PedidoVendaFichaActivity")

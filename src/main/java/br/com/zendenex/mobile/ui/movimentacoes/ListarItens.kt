@@ -17,11 +17,11 @@ internal fun MovimentacoesListaActivity.listarItens(itens: List<ItemMovimentacao
     activity.binding?.lvItens?.setOnItemClickListener { _, _, _, id ->
         val item = activity.binding?.viewModel?.itens?.find { it.id.toLong() == id }
         if (item != null) {
-            // In selection mode the chosen id is returned to the caller instead of opening the
-            // record.
+            // In selection mode the chosen document is returned to the caller instead of opening
+            // the record.
             if (activity.selecionar) {
                 val data = Intent()
-                data.putExtra(Movimentacao::class.java.name, item.id)
+                data.putExtra(Movimentacao::class.java.name, item.model)
                 activity.setResult(Activity.RESULT_OK, data)
                 activity.finish()
             } else
