@@ -74,7 +74,9 @@ class MovimentacaoService private constructor() {
     fun sincronizar() {
         val dao = App.database.movimentacaoDao
         val linhas = TabelaSincronizadaService.baixar(ServidorHttp.desktop, "Movimentacao", Movimentacao::class.java, null)
+        val empresa = DadosUsuarioLogado.getEmpresaReferencia()
         for (movimentacao in linhas.ativas) {
+            if (movimentacao.empresaReferencia != null && movimentacao.empresaReferencia != empresa) continue
             movimentacao.id = dao.findByReferencia(movimentacao.referencia)?.id ?: 0
             dao.insert(movimentacao)
         }
