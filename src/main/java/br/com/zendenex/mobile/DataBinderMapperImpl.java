@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import br.com.zendenex.mobile.databinding.ActivityEnderecoServidorBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivityLoginBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivityMovimentacoesListaBindingImpl;
+import br.com.zendenex.mobile.databinding.ActivityObjetosListaBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivitySelecaoSistemaBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivitySplashBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivitySyncBindingImpl;
@@ -44,6 +45,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.activity_movimentacoes_lista && "layout/activity_movimentacoes_lista_0".equals(tag)) {
             return new ActivityMovimentacoesListaBindingImpl(component, view);
         }
+        if (layoutId == R.layout.activity_objetos_lista && "layout/activity_objetos_lista_0".equals(tag)) {
+            return new ActivityObjetosListaBindingImpl(component, view);
+        }
         if (getLayoutId(tag.toString()) == layoutId) {
             return null;
         }
@@ -65,6 +69,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/activity_endereco_servidor_0": return R.layout.activity_endereco_servidor;
             case "layout/activity_login_0": return R.layout.activity_login;
             case "layout/activity_movimentacoes_lista_0": return R.layout.activity_movimentacoes_lista;
+            case "layout/activity_objetos_lista_0": return R.layout.activity_objetos_lista;
             default: return 0;
         }
     }

@@ -1,6 +1,7 @@
 package br.com.zendenex.mobile.models.modules
 
 import br.com.zendenex.mobile.R
+import br.com.zendenex.mobile.ui.objetos.ObjetosListaActivity
 
 /** Objects (vehicles, equipment); the list is a picker. */
 class Objetos : Modulo() {
@@ -12,7 +13,7 @@ class Objetos : Modulo() {
         get() = R.string.modulo_objetos
 
     override val activity: Class<*>
-        get() = tela("br.com.zendenex.mobile.ui.objetos.ObjetosListaActivity")
+        get() = ObjetosListaActivity::class.java
 
     override val activityFicha: Class<*>
         get() = tela("br.com.zendenex.mobile.ui.objetos.ObjetoFichaActivity")
