@@ -15,6 +15,9 @@ import br.com.zendenex.mobile.databinding.ActivitySelecaoSistemaBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivitySplashBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivitySyncBindingImpl;
 
+import br.com.zendenex.mobile.databinding.PedidoVendaPrincipalFragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.PedidoVendaPagamentoFragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.ParcelasPagamentoFragmentBindingImpl;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -48,6 +51,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.activity_objetos_lista && "layout/activity_objetos_lista_0".equals(tag)) {
             return new ActivityObjetosListaBindingImpl(component, view);
         }
+        if (layoutId == R.layout.pedido_venda_principal_fragment && "layout/pedido_venda_principal_fragment_0".equals(tag)) {
+            return new PedidoVendaPrincipalFragmentBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.pedido_venda_pagamento_fragment && "layout/pedido_venda_pagamento_fragment_0".equals(tag)) {
+            return new PedidoVendaPagamentoFragmentBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.parcelas_pagamento_fragment && "layout/parcelas_pagamento_fragment_0".equals(tag)) {
+            return new ParcelasPagamentoFragmentBindingImpl(component, view);
+        }
         if (getLayoutId(tag.toString()) == layoutId) {
             return null;
         }
@@ -70,6 +82,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/activity_login_0": return R.layout.activity_login;
             case "layout/activity_movimentacoes_lista_0": return R.layout.activity_movimentacoes_lista;
             case "layout/activity_objetos_lista_0": return R.layout.activity_objetos_lista;
+            case "layout/pedido_venda_principal_fragment_0": return R.layout.pedido_venda_principal_fragment;
+            case "layout/pedido_venda_pagamento_fragment_0": return R.layout.pedido_venda_pagamento_fragment;
+            case "layout/parcelas_pagamento_fragment_0": return R.layout.parcelas_pagamento_fragment;
             default: return 0;
         }
     }

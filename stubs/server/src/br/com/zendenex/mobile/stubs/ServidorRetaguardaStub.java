@@ -51,6 +51,14 @@ package br.com.zendenex.mobile.stubs;
  *          -> the client row, now ativo=false with a new dataAlteracao; 404 unknown client
  *   GET    /api/administradorascartao         (X-Token-Usuario)
  *          -> [{"idServidor", "descricao", "ativo"}] active card administrators
+ *   POST   /api/movimentacoes                 (X-Token-Usuario) body {"movimentacao": {Movimentacao
+ *          row}, "itens": [ItemMovimentacao], "pagamentos": [ItemPagamento]}
+ *          a new document gets the next number of its origem and idServidor = referencia =
+ *          "<origem>-<numero>", status Aguardando (NotaFiscalEletronica: Pendente, until sent);
+ *          one with a known idServidor is replaced, keeping its number. Stored in the Movimentacao
+ *          table (with its items and payments) for the session's company and user.
+ *          -> {"idServidor", "referencia", "numero", "situacao"}; 400 no items (items not
+ *          cancelled) or no client (consumidor)
  *   GET    /api/estoques/{estoqueReferencia}  (X-Token-Usuario)
  *          -> {"estoqueReferencia", "quantidade", "quantidadeSaldo"} of the product that holds
  *          that stock; 404 unknown stock
@@ -247,6 +255,9 @@ public final class ServidorRetaguardaStub {
             }
             return ativas;
         }
+        if (metodo.equals("POST") && recurso.equals("movimentacoes") && id == null) {
+            return salvarMovimentacao(corpo(troca), sessao(troca, true));
+        }
         if (metodo.equals("GET") && recurso.equals("estoques") && id != null) {
             sessao(troca, true);
             return estoque(id);
@@ -343,6 +354,55 @@ public final class ServidorRetaguardaStub {
             cliente.addProperty("ativo", false);
             cliente.addProperty("dataAlteracao", Math.max(System.currentTimeMillis(), cliente.get("dataAlteracao").getAsLong() + 1));
             return cliente.deepCopy();
+        }
+    }
+
+    private JsonObject salvarMovimentacao(JsonObject pedido, JsonObject sessao) throws Erro {
+        JsonObject movimentacao = pedido.getAsJsonObject("movimentacao");
+        if (movimentacao == null) throw new Erro(400, null, "Corpo da requisição inválido.");
+        int ativos = 0;
+        JsonArray itens = pedido.has("itens") ? pedido.getAsJsonArray("itens") : new JsonArray();
+        for (JsonElement item : itens) {
+            JsonElement cancelado = item.getAsJsonObject().get("cancelado");
+            if (cancelado == null || !cancelado.getAsBoolean()) ativos++;
+        }
+        if (ativos == 0) throw new Erro(400, null, "O documento não tem itens.");
+        JsonObject consumidor = movimentacao.getAsJsonObject("consumidor");
+        if (consumidor == null || texto(consumidor, "nome") == null) throw new Erro(400, null, "Informe o cliente.");
+        String origem = texto(movimentacao, "origem");
+        List<JsonObject> linhas = tabelas.computeIfAbsent("Movimentacao", k -> new ArrayList<>());
+        synchronized (linhas) {
+            JsonObject anterior = porId("Movimentacao", texto(movimentacao, "idServidor"));
+            String numero;
+            if (anterior != null) {
+                numero = texto(anterior, "numero");
+                linhas.remove(anterior);
+            } else {
+                int maior = 0;
+                for (JsonObject linha : linhas) {
+                    if (String.valueOf(origem).equals(texto(linha, "origem")) && texto(linha, "numero") != null) {
+                        maior = Math.max(maior, Integer.parseInt(texto(linha, "numero")));
+                    }
+                }
+                numero = String.valueOf(maior + 1);
+            }
+            String referencia = anterior != null ? texto(anterior, "idServidor") : origem + "-" + numero;
+            JsonObject linha = movimentacao.deepCopy();
+            linha.remove("id");
+            linha.addProperty("idServidor", referencia);
+            linha.addProperty("referencia", referencia);
+            linha.addProperty("numero", numero);
+            linha.addProperty("situacao", "NotaFiscalEletronica".equals(origem) ? "Pendente" : "Aguardando");
+            linha.addProperty("empresaReferencia", texto(sessao, "empresaReferencia"));
+            linha.addProperty("usuarioReferencia", texto(sessao, "usuarioReferencia"));
+            linha.addProperty("ativo", true);
+            linha.addProperty("dataAlteracao", System.currentTimeMillis());
+            linha.add("itens", itens);
+            linha.add("pagamentos", pedido.has("pagamentos") ? pedido.get("pagamentos") : new JsonArray());
+            linhas.add(linha);
+            JsonObject r = new JsonObject();
+            for (String chave : new String[] {"idServidor", "referencia", "numero", "situacao"}) r.add(chave, linha.get(chave));
+            return r;
         }
     }
 

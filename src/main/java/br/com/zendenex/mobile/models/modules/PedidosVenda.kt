@@ -2,6 +2,7 @@ package br.com.zendenex.mobile.models.modules
 
 import br.com.zendenex.mobile.App
 import br.com.zendenex.mobile.R
+import br.com.zendenex.mobile.ui.pedidosvenda.ficha.PedidoVendaFichaActivity
 import br.com.zendenex.mobile.ui.pedidosvenda.lista.PedidosVendaListaActivity
 import br.com.zendenex.mobile.data.local.models.usuarios.Perfil
 import br.com.zendenex.mobile.exceptions.AcessoNegadoException
@@ -20,7 +21,7 @@ class PedidosVenda : Modulo(), ModuloMovimentacao {
         get() = PedidosVendaListaActivity::class.java
 
     override val activityFicha: Class<*>
-        get() = tela("br.com.zendenex.mobile.ui.pedidosvenda.ficha.PedidoVendaFichaActivity")
+        get() = PedidoVendaFichaActivity::class.java
 
     override fun checkDireitoVisualizar(perfil: Perfil?) = exigirDireitoVisualizar(perfil?.pedidosVendaVisualizar)
 

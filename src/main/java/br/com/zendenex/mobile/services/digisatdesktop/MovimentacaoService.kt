@@ -1,12 +1,16 @@
 package br.com.zendenex.mobile.services.digisatdesktop
 
 import br.com.zendenex.mobile.App
+import br.com.zendenex.mobile.data.local.models.movimentacoes.ItemMovimentacao
+import br.com.zendenex.mobile.data.local.models.movimentacoes.ItemPagamento
 import br.com.zendenex.mobile.data.local.models.movimentacoes.Movimentacao
+import br.com.zendenex.mobile.exceptions.ServerConnectionException
 import br.com.zendenex.mobile.enums.OrigemMovimentacao
 import br.com.zendenex.mobile.enums.SituacaoMovimentacao
 import br.com.zendenex.mobile.models.identities.DadosUsuarioLogado
 import br.com.zendenex.mobile.utils.HelperString
 import java.util.Date
+import java.util.UUID
 
 /** Sales records (Movimentacao) stored on this device. */
 class MovimentacaoService private constructor() {
@@ -81,6 +85,41 @@ class MovimentacaoService private constructor() {
             dao.insert(movimentacao)
         }
         for (referencia in linhas.inativas) dao.findByReferencia(referencia)?.let { dao.delete(it) }
+    }
+
+    /**
+     * Saves the document: it goes to the server (POST /api/movimentacoes with its items and
+     * payments), which answers with its reference, number and status; when the user works offline
+     * or the server can't be reached it stays on the device as Pendente. Either way it is stored
+     * locally with its payments. Other server refusals are thrown with the server's message.
+     */
+    @Throws(Exception::class)
+    fun salvar(movimentacao: Movimentacao, itens: List<ItemMovimentacao>, pagamentos: List<ItemPagamento>): Movimentacao {
+        movimentacao.usuarioReferencia = movimentacao.usuarioReferencia ?: DadosUsuarioLogado.getUsuarioReferencia()
+        movimentacao.empresaReferencia = movimentacao.empresaReferencia ?: DadosUsuarioLogado.getEmpresaReferencia()
+        movimentacao.referencia = movimentacao.referencia ?: UUID.randomUUID().toString()
+        val referenciaLocal = movimentacao.referencia
+        movimentacao.situacao = SituacaoMovimentacao.Pendente
+        if (!DadosUsuarioLogado.isOffline()) {
+            try {
+                val corpo = mapOf("movimentacao" to movimentacao, "itens" to itens, "pagamentos" to pagamentos)
+                val resposta = ServidorHttp.desktop.post("/api/movimentacoes", corpo).asJsonObject
+                movimentacao.idServidor = resposta["idServidor"].asString
+                movimentacao.referencia = resposta["referencia"].asString
+                movimentacao.numero = resposta["numero"].asString
+                movimentacao.situacao = SituacaoMovimentacao.valueOf(resposta["situacao"].asString)
+                movimentacao.ativo = true
+            } catch (e: ServerConnectionException) {
+                // Kept on the device; it goes when the server is back.
+            }
+        }
+        val dao = App.database.movimentacaoDao
+        movimentacao.id = dao.insert(movimentacao).toInt()
+        App.database.itemPagamentoDao.delete(referenciaLocal)
+        App.database.itemPagamentoDao.delete(movimentacao.referencia)
+        pagamentos.forEach { it.movimentacaoReferencia = movimentacao.referencia }
+        App.database.itemPagamentoDao.insert(*pagamentos.toTypedArray())
+        return movimentacao
     }
 
     companion object {

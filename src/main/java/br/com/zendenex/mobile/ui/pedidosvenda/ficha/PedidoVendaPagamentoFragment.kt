@@ -129,7 +129,7 @@ class PedidoVendaPagamentoFragment : FragmentBase<PedidoVendaFichaActivity>() {
             showAlertDialog(getString(R.string.dialog_title_atencao), msgErro, null)
         }
 
-        val listenerConta: (Int) -> Unit = {
+        val listenerConta: (Int?) -> Unit = {
             this.ultimaParcelaSelecionada = it
             startActivityForResult(Intent(activity, ContaListaActivity::class.java), 64)
         }
