@@ -7,6 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import br.com.zendenex.mobile.databinding.ActivityAgendamentoFichaBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivityEnderecoServidorBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivityLoginBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivityMovimentacoesListaBindingImpl;
@@ -14,6 +15,11 @@ import br.com.zendenex.mobile.databinding.ActivityObjetosListaBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivitySelecaoSistemaBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivitySplashBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivitySyncBindingImpl;
+import br.com.zendenex.mobile.databinding.LayoutConsultaAnimalOutrasInformacoesBindingImpl;
+import br.com.zendenex.mobile.databinding.LayoutConsultaReceituarioOutrasInformacoesBindingImpl;
+import br.com.zendenex.mobile.databinding.LayoutInternacaoAnimalOutrasInformacoesBindingImpl;
+import br.com.zendenex.mobile.databinding.LayoutVacinaAnimalOutrasInformacoesBindingImpl;
+import br.com.zendenex.mobile.databinding.LayoutEstoqueItemGradeBindingImpl;
 
 import br.com.zendenex.mobile.databinding.PedidoVendaPrincipalFragmentBindingImpl;
 import br.com.zendenex.mobile.databinding.PedidoVendaPagamentoFragmentBindingImpl;
@@ -60,6 +66,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.parcelas_pagamento_fragment && "layout/parcelas_pagamento_fragment_0".equals(tag)) {
             return new ParcelasPagamentoFragmentBindingImpl(component, view);
         }
+        if (layoutId == R.layout.activity_agendamento_ficha && "layout/activity_agendamento_ficha_0".equals(tag)) {
+            return new ActivityAgendamentoFichaBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.layout_consulta_animal_outras_informacoes && "layout/layout_consulta_animal_outras_informacoes_0".equals(tag)) {
+            return new LayoutConsultaAnimalOutrasInformacoesBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.layout_consulta_receituario_outras_informacoes && "layout/layout_consulta_receituario_outras_informacoes_0".equals(tag)) {
+            return new LayoutConsultaReceituarioOutrasInformacoesBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.layout_internacao_animal_outras_informacoes && "layout/layout_internacao_animal_outras_informacoes_0".equals(tag)) {
+            return new LayoutInternacaoAnimalOutrasInformacoesBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.layout_vacina_animal_outras_informacoes && "layout/layout_vacina_animal_outras_informacoes_0".equals(tag)) {
+            return new LayoutVacinaAnimalOutrasInformacoesBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.layout_estoque_item_grade && "layout/layout_estoque_item_grade_0".equals(tag)) {
+            return new LayoutEstoqueItemGradeBindingImpl(component, view);
+        }
         if (getLayoutId(tag.toString()) == layoutId) {
             return null;
         }
@@ -85,6 +109,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/pedido_venda_principal_fragment_0": return R.layout.pedido_venda_principal_fragment;
             case "layout/pedido_venda_pagamento_fragment_0": return R.layout.pedido_venda_pagamento_fragment;
             case "layout/parcelas_pagamento_fragment_0": return R.layout.parcelas_pagamento_fragment;
+            case "layout/activity_agendamento_ficha_0": return R.layout.activity_agendamento_ficha;
+            case "layout/layout_consulta_animal_outras_informacoes_0": return R.layout.layout_consulta_animal_outras_informacoes;
+            case "layout/layout_consulta_receituario_outras_informacoes_0": return R.layout.layout_consulta_receituario_outras_informacoes;
+            case "layout/layout_internacao_animal_outras_informacoes_0": return R.layout.layout_internacao_animal_outras_informacoes;
+            case "layout/layout_vacina_animal_outras_informacoes_0": return R.layout.layout_vacina_animal_outras_informacoes;
+            case "layout/activity_produtos_servicos_lista_0": return R.layout.activity_produtos_servicos_lista;
+            case "layout/layout_estoque_item_grade_0": return R.layout.layout_estoque_item_grade;
             default: return 0;
         }
     }
@@ -106,7 +137,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static {
             sKeys.put(BR._all, "_all");
             sKeys.put(BR.dadosUsuarioLogado, "dadosUsuarioLogado");
+            sKeys.put(BR.grade, "grade");
             sKeys.put(BR.viewModel, "viewModel");
+            sKeys.put(BR.vacina, "vacina");
+            sKeys.put(BR.veterinario, "veterinario");
         }
     }
 }

@@ -82,7 +82,7 @@ class PedidoVendaFichaTest {
         ficha.findViewById<View>(R.id.ibPesquisarFormaPagamento).performClick()
         val pedido = Telas.proxima(ficha, FormasPagamentoListaActivity::class.java)
         val formas = Robolectric.buildActivity(FormasPagamentoListaActivity::class.java, pedido).setup().get()
-        val lv = formas.findViewById<ListView>(R.id.lvItens)
+        val lv = formas.findViewById<ListView>(R.id.lvRegistros)
         Telas.esperar { lv.adapter?.count == 2 }
         val posicao = (0 until 2).first { lv.adapter.getItem(it) == "30/60 dias" }
         lv.performItemClick(null, posicao, 0)
