@@ -24,6 +24,7 @@ import br.com.zendenex.mobile.databinding.LayoutEstoqueItemGradeBindingImpl;
 import br.com.zendenex.mobile.databinding.PedidoVendaPrincipalFragmentBindingImpl;
 import br.com.zendenex.mobile.databinding.PedidoVendaPagamentoFragmentBindingImpl;
 import br.com.zendenex.mobile.databinding.ParcelasPagamentoFragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.OrcamentoPrincipalFragmentBindingImpl;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -84,6 +85,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.layout_estoque_item_grade && "layout/layout_estoque_item_grade_0".equals(tag)) {
             return new LayoutEstoqueItemGradeBindingImpl(component, view);
         }
+        if (layoutId == R.layout.orcamento_principal_fragment && "layout/orcamento_principal_fragment_0".equals(tag)) {
+            return new OrcamentoPrincipalFragmentBindingImpl(component, view);
+        }
         if (getLayoutId(tag.toString()) == layoutId) {
             return null;
         }
@@ -116,6 +120,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/layout_vacina_animal_outras_informacoes_0": return R.layout.layout_vacina_animal_outras_informacoes;
             case "layout/activity_produtos_servicos_lista_0": return R.layout.activity_produtos_servicos_lista;
             case "layout/layout_estoque_item_grade_0": return R.layout.layout_estoque_item_grade;
+            case "layout/orcamento_principal_fragment_0": return R.layout.orcamento_principal_fragment;
             default: return 0;
         }
     }

@@ -1,6 +1,7 @@
 package br.com.zendenex.mobile.models.modules
 
 import br.com.zendenex.mobile.R
+import br.com.zendenex.mobile.ui.orcamentos.ficha.OrcamentoFichaActivity
 import br.com.zendenex.mobile.ui.orcamentos.lista.OrcamentosListaActivity
 import br.com.zendenex.mobile.data.local.models.usuarios.Perfil
 
@@ -17,7 +18,7 @@ class Orcamentos : Modulo() {
         get() = OrcamentosListaActivity::class.java
 
     override val activityFicha: Class<*>
-        get() = tela("br.com.zendenex.mobile.ui.orcamentos.ficha.OrcamentoFichaActivity")
+        get() = OrcamentoFichaActivity::class.java
 
     override fun checkDireitoVisualizar(perfil: Perfil?) = exigirDireitoVisualizar(perfil?.orcamentosVisualizar)
 
