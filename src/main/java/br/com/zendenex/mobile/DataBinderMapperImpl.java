@@ -25,6 +25,8 @@ import br.com.zendenex.mobile.databinding.PedidoVendaPrincipalFragmentBindingImp
 import br.com.zendenex.mobile.databinding.PedidoVendaPagamentoFragmentBindingImpl;
 import br.com.zendenex.mobile.databinding.ParcelasPagamentoFragmentBindingImpl;
 import br.com.zendenex.mobile.databinding.OrcamentoPrincipalFragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.OrdemServicoPrincipalFragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.OrdemServicoPagamentoFragmentBindingImpl;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -88,6 +90,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.orcamento_principal_fragment && "layout/orcamento_principal_fragment_0".equals(tag)) {
             return new OrcamentoPrincipalFragmentBindingImpl(component, view);
         }
+        if (layoutId == R.layout.ordem_servico_principal_fragment && "layout/ordem_servico_principal_fragment_0".equals(tag)) {
+            return new OrdemServicoPrincipalFragmentBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.ordem_servico_pagamento_fragment && "layout/ordem_servico_pagamento_fragment_0".equals(tag)) {
+            return new OrdemServicoPagamentoFragmentBindingImpl(component, view);
+        }
         if (getLayoutId(tag.toString()) == layoutId) {
             return null;
         }
@@ -121,6 +129,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/activity_produtos_servicos_lista_0": return R.layout.activity_produtos_servicos_lista;
             case "layout/layout_estoque_item_grade_0": return R.layout.layout_estoque_item_grade;
             case "layout/orcamento_principal_fragment_0": return R.layout.orcamento_principal_fragment;
+            case "layout/ordem_servico_principal_fragment_0": return R.layout.ordem_servico_principal_fragment;
+            case "layout/ordem_servico_pagamento_fragment_0": return R.layout.ordem_servico_pagamento_fragment;
             default: return 0;
         }
     }

@@ -1,6 +1,7 @@
 package br.com.zendenex.mobile.models.modules
 
 import br.com.zendenex.mobile.R
+import br.com.zendenex.mobile.ui.ordensservico.ficha.OrdemServicoFichaActivity
 import br.com.zendenex.mobile.ui.ordensservico.lista.OrdensServicoListaActivity
 import br.com.zendenex.mobile.data.local.models.usuarios.Perfil
 
@@ -17,7 +18,7 @@ class OrdensServico : Modulo() {
         get() = OrdensServicoListaActivity::class.java
 
     override val activityFicha: Class<*>
-        get() = tela("br.com.zendenex.mobile.ui.ordensservico.ficha.OrdemServicoFichaActivity")
+        get() = OrdemServicoFichaActivity::class.java
 
     override fun checkDireitoVisualizar(perfil: Perfil?) = exigirDireitoVisualizar(perfil?.ordensServicoVisualizar)
 

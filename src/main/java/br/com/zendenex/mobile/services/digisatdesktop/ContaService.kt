@@ -15,6 +15,9 @@ open class ContaService internal constructor(servidor: ServidorHttp) :
 
     override fun limpar() = App.database.contaDao.limparBancoDeDadosConta()
 
+    /** The account payments fall into when none is chosen: the cash book, else the first account. */
+    fun contaPadrao(): Conta? = App.database.contaDao.findLivroCaixa() ?: App.database.contaDao.findAll().firstOrNull()
+
     companion object {
         private val instancia = ContaService(ServidorHttp.desktop)
 

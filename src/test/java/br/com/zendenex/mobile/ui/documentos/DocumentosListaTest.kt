@@ -99,4 +99,12 @@ object Documentos {
         val maria = App.database.usuarioDao.findByAcessos("Maria Vendedora")!!
         UsuarioService.instance!!.logOn(maria, "1234", "6103f351c154702af085c8ed")
     }
+
+    /** The administrator (every right) logs on to the first company, and the tables are synced. */
+    fun logarAdministrador() = Telas.emThread {
+        SincronizacaoService.getInstance()!!.sincronizarAcessos()
+        val admin = App.database.usuarioDao.findByAcessos("1")!!
+        UsuarioService.instance!!.logOn(admin, "admin", "6103f351c154702af085c8ed")
+        SincronizacaoService.getInstance()!!.sincronizarTudo()
+    }
 }

@@ -14,6 +14,7 @@ import br.com.zendenex.mobile.data.local.models.movimentacoes.Movimentacao
 import br.com.zendenex.mobile.enums.OrigemMovimentacao
 import br.com.zendenex.mobile.services.digisatdesktop.MovimentacaoService
 import br.com.zendenex.mobile.ui.base.viewmodels.MovimentacaoViewModel
+import br.com.zendenex.mobile.ui.ordensservico.ficha.OrdemServicoViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -27,6 +28,10 @@ import kotlinx.coroutines.withContext
 abstract class MovimentacaoSaidaFichaActivityBase : PrinterActivity() {
 
     var viewModel: MovimentacaoViewModel? = null
+
+    /** The view model of a service order form. */
+    val viewModelOrdemServico: OrdemServicoViewModel?
+        get() = viewModel as? OrdemServicoViewModel
 
     protected abstract val origem: OrigemMovimentacao
 

@@ -7,6 +7,7 @@ import br.com.zendenex.mobile.data.local.models.movimentacoes.ItemMovimentacao
 import br.com.zendenex.mobile.data.local.models.movimentacoes.ItemPagamento
 import br.com.zendenex.mobile.data.local.models.movimentacoes.Movimentacao
 import br.com.zendenex.mobile.data.local.models.pessoas.Cliente
+import br.com.zendenex.mobile.data.local.models.pessoas.Tecnico
 import br.com.zendenex.mobile.data.local.models.pessoas.Vendedor
 import br.com.zendenex.mobile.data.local.models.tabelasprecos.TabelaPreco
 import br.com.zendenex.mobile.ui.pontodevenda.ui.pagamentos.ItemPagamentoViewModel
@@ -69,6 +70,11 @@ open class MovimentacaoViewModel(@JvmField val model: Movimentacao) {
     fun setarVendedor(vendedor: Vendedor?) = this.vendedor.set(vendedor)
 
     open fun definirTabelaPreco(tabelaPreco: TabelaPreco?) = this.tabelaPreco.set(tabelaPreco)
+
+    /** The technician of the document's items. */
+    open fun definirTecnico(tecnico: Tecnico?) {
+        itensViewModel.forEach { it.model.tecnicoReferencia = tecnico?.idServidor }
+    }
 
     fun obterTabelaPrecos(): TabelaPreco? = tabelaPreco.get()
 

@@ -164,9 +164,8 @@ class OrdemServicoPagamentoFragment :
 
         movimentacaoPagamentoViewModel?.valorTotal = totalLiquido
 
-        movimentacaoPagamentoViewModel?.setDiaAcerto(
+        movimentacaoPagamentoViewModel?.diaAcerto =
             binding.viewModel?.consumidor?.get()?.diaAcerto?.get() ?: 0
-        )
 
         // Roda tudo dentro de uma coroutine com tratamento de exceção
         lifecycleScope.launch {

@@ -5,6 +5,7 @@ import br.com.zendenex.mobile.App
 import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.data.local.models.financeiros.Conta
 import br.com.zendenex.mobile.data.local.models.formaspagamento.FormaPagamento
+import br.com.zendenex.mobile.services.digisatdesktop.ContaService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -28,5 +29,4 @@ private suspend fun conta(data: Intent): Conta? = withContext(Dispatchers.IO) {
     App.database.contaDao.findById(data.getIntExtra(Conta::class.java.name, 0))
 }
 
-/** The account payments fall into when none is chosen: the cash book, else the first account. */
-internal fun contaPadrao(): Conta? = App.database.contaDao.findLivroCaixa() ?: App.database.contaDao.findAll().firstOrNull()
+internal fun contaPadrao(): Conta? = ContaService.getInstance()?.contaPadrao()
