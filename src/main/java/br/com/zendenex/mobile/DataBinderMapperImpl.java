@@ -27,6 +27,10 @@ import br.com.zendenex.mobile.databinding.ParcelasPagamentoFragmentBindingImpl;
 import br.com.zendenex.mobile.databinding.OrcamentoPrincipalFragmentBindingImpl;
 import br.com.zendenex.mobile.databinding.OrdemServicoPrincipalFragmentBindingImpl;
 import br.com.zendenex.mobile.databinding.OrdemServicoPagamentoFragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.NotaFiscalEletronicaFichaPrincipalFragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.NotaFiscalEletronicaFichaDadosNfeFragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.NotaFiscalEletronicaFichaPagamentoFragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.NotaFiscalEletronicaFichaResumoFragmentBindingImpl;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -96,6 +100,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.ordem_servico_pagamento_fragment && "layout/ordem_servico_pagamento_fragment_0".equals(tag)) {
             return new OrdemServicoPagamentoFragmentBindingImpl(component, view);
         }
+        if (layoutId == R.layout.nota_fiscal_eletronica_ficha_principal_fragment && "layout/nota_fiscal_eletronica_ficha_principal_fragment_0".equals(tag)) {
+            return new NotaFiscalEletronicaFichaPrincipalFragmentBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.nota_fiscal_eletronica_ficha_dados_nfe_fragment && "layout/nota_fiscal_eletronica_ficha_dados_nfe_fragment_0".equals(tag)) {
+            return new NotaFiscalEletronicaFichaDadosNfeFragmentBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.nota_fiscal_eletronica_ficha_pagamento_fragment && "layout/nota_fiscal_eletronica_ficha_pagamento_fragment_0".equals(tag)) {
+            return new NotaFiscalEletronicaFichaPagamentoFragmentBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.nota_fiscal_eletronica_ficha_resumo_fragment && "layout/nota_fiscal_eletronica_ficha_resumo_fragment_0".equals(tag)) {
+            return new NotaFiscalEletronicaFichaResumoFragmentBindingImpl(component, view);
+        }
         if (getLayoutId(tag.toString()) == layoutId) {
             return null;
         }
@@ -131,6 +147,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/orcamento_principal_fragment_0": return R.layout.orcamento_principal_fragment;
             case "layout/ordem_servico_principal_fragment_0": return R.layout.ordem_servico_principal_fragment;
             case "layout/ordem_servico_pagamento_fragment_0": return R.layout.ordem_servico_pagamento_fragment;
+            case "layout/nota_fiscal_eletronica_ficha_principal_fragment_0": return R.layout.nota_fiscal_eletronica_ficha_principal_fragment;
+            case "layout/nota_fiscal_eletronica_ficha_dados_nfe_fragment_0": return R.layout.nota_fiscal_eletronica_ficha_dados_nfe_fragment;
+            case "layout/nota_fiscal_eletronica_ficha_pagamento_fragment_0": return R.layout.nota_fiscal_eletronica_ficha_pagamento_fragment;
+            case "layout/nota_fiscal_eletronica_ficha_resumo_fragment_0": return R.layout.nota_fiscal_eletronica_ficha_resumo_fragment;
             default: return 0;
         }
     }

@@ -59,6 +59,24 @@ package br.com.zendenex.mobile.stubs;
  *          table (with its items and payments) for the session's company and user.
  *          -> {"idServidor", "referencia", "numero", "situacao"}; 400 no items (items not
  *          cancelled) or no client (consumidor)
+ *   POST   /api/movimentacoes/{ref}/transmitir (X-Token-Usuario) body {"indicadorPresenca": code,
+ *          "indicadorOperacao": code, "nfeReferenciada": key or null, "parcelas": [{numero,
+ *          vencimento, valor}]}: sends the NF-e {ref} of the session's company. Authorised, it gets
+ *          its number (kept, or the next NF-e number), series 1 and a 44-digit access key (UF,
+ *          year/month, company CNPJ, model 55, series, number, emission type, code, mod-11 digit)
+ *          and status Concluido -> {"chaveAcesso", "numero", "serie", "situacao"}. Rejected (422,
+ *          codigo Rejeicao, the row gets status Rejeitado and the reason): already authorised or
+ *          cancelled; recipient CPF/CNPJ not 11 or 14 digits; presence 5 (in person, away from the
+ *          establishment) without the key of an authorised NF-e of the company; instalments not
+ *          adding up to the total. 404 unknown document.
+ *   GET    /api/movimentacoes/{ref}/dfe       (X-Token-Usuario) -> {"danfe", "boletos"}: PDFs
+ *          (base64) made from the authorised NF-e; boletos only for instalments of kind Boleto.
+ *          404 "Nenhum Documento Fiscal localizado" while the document has no access key.
+ *   GET    /api/movimentacoes/{ref}/arquivos  (X-Token-Usuario) -> {"numero", "modelo",
+ *          "chaveAcesso", "dataHoraEmissao", "total", "arquivos": {"xml", "pdf", "boleto"}}
+ *          (base64); 404 as above.
+ *   POST   /api/movimentacoes/{ref}/email     (X-Token-Usuario) body {"referencia", "email"}
+ *          -> {"enviado": email}; 400 invalid address; 404 as above.
  *   GET    /api/estoques/{estoqueReferencia}  (X-Token-Usuario)
  *          -> {"estoqueReferencia", "quantidade", "quantidadeSaldo"} of the product that holds
  *          that stock; 404 unknown stock
@@ -276,6 +294,20 @@ public final class ServidorRetaguardaStub {
         if (metodo.equals("POST") && recurso.equals("movimentacoes") && id == null) {
             return salvarMovimentacao(corpo(troca), sessao(troca, true));
         }
+        if (recurso.equals("movimentacoes") && id != null && subrecurso != null) {
+            JsonObject sessao = sessao(troca, true);
+            if (metodo.equals("POST") && subrecurso.equals("transmitir")) return transmitirNfe(id, corpo(troca), sessao);
+            if (metodo.equals("GET") && subrecurso.equals("dfe")) return arquivosDfe(documentoFiscal(id, sessao));
+            if (metodo.equals("GET") && subrecurso.equals("arquivos")) return arquivos(documentoFiscal(id, sessao));
+            if (metodo.equals("POST") && subrecurso.equals("email")) {
+                documentoFiscal(id, sessao);
+                String email = texto(corpo(troca), "email");
+                if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Erro(400, null, "E-mail inválido.");
+                JsonObject r = new JsonObject();
+                r.addProperty("enviado", email);
+                return r;
+            }
+        }
         if (metodo.equals("GET") && recurso.equals("estoques") && id != null && "grades".equals(subrecurso)) {
             sessao(troca, true);
             estoque(id);
@@ -474,6 +506,176 @@ public final class ServidorRetaguardaStub {
             linhas.add(agendamento);
             return agendamento.deepCopy();
         }
+    }
+
+    private JsonObject movimentacao(String referencia, JsonObject sessao) throws Erro {
+        JsonObject linha = porId("Movimentacao", referencia);
+        if (linha == null || !texto(sessao, "empresaReferencia").equals(texto(linha, "empresaReferencia"))) {
+            throw new Erro(404, null, "Documento não encontrado.");
+        }
+        return linha;
+    }
+
+    /** An authorised document, with its key. */
+    private JsonObject documentoFiscal(String referencia, JsonObject sessao) throws Erro {
+        JsonObject linha = movimentacao(referencia, sessao);
+        if (texto(linha, "chaveAcesso") == null) throw new Erro(404, null, "Nenhum Documento Fiscal localizado para o documento.");
+        return linha;
+    }
+
+    private JsonObject transmitirNfe(String referencia, JsonObject pedido, JsonObject sessao) throws Erro {
+        List<JsonObject> linhas = tabela("Movimentacao");
+        synchronized (linhas) {
+            JsonObject nota = movimentacao(referencia, sessao);
+            String situacao = texto(nota, "situacao");
+            String rejeicao = null;
+            JsonObject consumidor = nota.getAsJsonObject("consumidor");
+            String documento = consumidor == null ? null : texto(consumidor, "documento");
+            String digitos = documento == null ? "" : documento.replaceAll("\\D", "");
+            double parcelas = 0;
+            if (pedido.has("parcelas")) for (JsonElement p : pedido.getAsJsonArray("parcelas")) parcelas += p.getAsJsonObject().get("valor").getAsDouble();
+            if ("Concluido".equals(situacao) || "Cancelado".equals(situacao)) {
+                rejeicao = "Rejeição: NF-e já autorizada ou cancelada";
+            } else if (digitos.length() != 11 && digitos.length() != 14) {
+                rejeicao = "Rejeição: CPF/CNPJ do destinatário inválido";
+            } else if (pedido.has("indicadorPresenca") && pedido.get("indicadorPresenca").getAsInt() == 5
+                    && !nfeAutorizada(texto(pedido, "nfeReferenciada"), texto(sessao, "empresaReferencia"))) {
+                rejeicao = "Rejeição: NF-e referenciada inexistente ou não autorizada";
+            } else if (Math.abs(parcelas - nota.get("valorTotal").getAsDouble()) > 0.005) {
+                rejeicao = "Rejeição: total das parcelas difere do total da nota";
+            }
+            nota.addProperty("dataAlteracao", System.currentTimeMillis());
+            if (rejeicao != null) {
+                if (!"Concluido".equals(situacao) && !"Cancelado".equals(situacao)) {
+                    nota.addProperty("situacao", "Rejeitado");
+                    nota.addProperty("motivoRejeicao", rejeicao);
+                }
+                throw new Erro(422, "Rejeicao", rejeicao);
+            }
+            String numero = texto(nota, "numero");
+            if (numero == null) {
+                int maior = 0;
+                for (JsonObject linha : linhas) {
+                    if ("NotaFiscalEletronica".equals(texto(linha, "origem")) && texto(linha, "numero") != null) {
+                        maior = Math.max(maior, Integer.parseInt(texto(linha, "numero")));
+                    }
+                }
+                numero = String.valueOf(maior + 1);
+            }
+            JsonObject empresa = porId("Empresa", texto(sessao, "empresaReferencia"));
+            String chave = chaveAcesso(empresa, Integer.parseInt(numero));
+            nota.addProperty("numero", numero);
+            nota.addProperty("serie", "1");
+            nota.addProperty("modelo", "55");
+            nota.addProperty("chaveAcesso", chave);
+            nota.addProperty("situacao", "Concluido");
+            nota.remove("motivoRejeicao");
+            if (pedido.has("parcelas")) nota.add("parcelas", pedido.get("parcelas"));
+            JsonObject r = new JsonObject();
+            for (String chaveResposta : new String[] {"chaveAcesso", "numero", "serie", "situacao"}) r.add(chaveResposta, nota.get(chaveResposta));
+            return r;
+        }
+    }
+
+    private boolean nfeAutorizada(String chave, String empresaReferencia) {
+        if (chave == null || !chave.matches("\\d{44}")) return false;
+        for (JsonObject linha : tabela("Movimentacao")) {
+            if (chave.equals(texto(linha, "chaveAcesso")) && "Concluido".equals(texto(linha, "situacao"))
+                    && empresaReferencia.equals(texto(linha, "empresaReferencia"))) return true;
+        }
+        return false;
+    }
+
+    /** cUF(2) AAMM(4) CNPJ(14) mod(2) serie(3) nNF(9) tpEmis(1) cNF(8) cDV(1). */
+    private static String chaveAcesso(JsonObject empresa, int numero) {
+        String cnpj = String.valueOf(texto(empresa, "cnpj")).replaceAll("\\D", "");
+        String aamm = new java.text.SimpleDateFormat("yyMM").format(new java.util.Date());
+        String codigo = String.format("%08d", Math.abs((cnpj + numero).hashCode()) % 100000000);
+        String base = "41" + aamm + String.format("%14s", cnpj).replace(' ', '0') + "55" + "001"
+                + String.format("%09d", numero) + "1" + codigo;
+        int soma = 0;
+        int peso = 2;
+        for (int i = base.length() - 1; i >= 0; i--) {
+            soma += (base.charAt(i) - '0') * peso;
+            peso = peso == 9 ? 2 : peso + 1;
+        }
+        int resto = soma % 11;
+        return base + (resto < 2 ? 0 : 11 - resto);
+    }
+
+    /** A one-page PDF with the given lines of text. */
+    private static String pdf(String... linhas) {
+        StringBuilder texto = new StringBuilder("BT /F1 11 Tf 40 800 Td 14 TL");
+        for (String linha : linhas) texto.append(" (").append(linha.replace("(", "[").replace(")", "]")).append(") '");
+        texto.append(" ET");
+        String[] objetos = {
+            "<< /Type /Catalog /Pages 2 0 R >>",
+            "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+            "<< /Length " + texto.length() + " >>\nstream\n" + texto + "\nendstream",
+            "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+        };
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        int[] posicoes = new int[objetos.length];
+        for (int i = 0; i < objetos.length; i++) {
+            posicoes[i] = pdf.length();
+            pdf.append(i + 1).append(" 0 obj\n").append(objetos[i]).append("\nendobj\n");
+        }
+        int xref = pdf.length();
+        pdf.append("xref\n0 ").append(objetos.length + 1).append("\n0000000000 65535 f \n");
+        for (int posicao : posicoes) pdf.append(String.format("%010d 00000 n \n", posicao));
+        pdf.append("trailer\n<< /Size ").append(objetos.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return base64(pdf.toString());
+    }
+
+    private static String base64(String conteudo) {
+        return java.util.Base64.getEncoder().encodeToString(conteudo.getBytes(StandardCharsets.ISO_8859_1));
+    }
+
+    private static String danfe(JsonObject nota) {
+        JsonObject consumidor = nota.getAsJsonObject("consumidor");
+        return pdf("DANFE - NF-e " + texto(nota, "numero") + " serie " + texto(nota, "serie"),
+                "Chave de acesso: " + texto(nota, "chaveAcesso"),
+                "Destinatario: " + (consumidor == null ? "" : texto(consumidor, "nome")),
+                "Valor total: " + nota.get("valorTotal").getAsDouble());
+    }
+
+    /** Boletos for the instalments of kind Boleto, or null. */
+    private static String boletos(JsonObject nota) {
+        List<String> linhas = new ArrayList<>();
+        JsonArray pagamentos = nota.has("pagamentos") ? nota.getAsJsonArray("pagamentos") : new JsonArray();
+        for (JsonElement p : pagamentos) {
+            JsonObject pagamento = p.getAsJsonObject();
+            if ("Boleto".equals(texto(pagamento, "especiePagamento"))) {
+                linhas.add("Boleto - NF-e " + texto(nota, "numero") + " parcela " + texto(pagamento, "ordem") + " valor " + texto(pagamento, "valor"));
+            }
+        }
+        return linhas.isEmpty() ? null : pdf(linhas.toArray(new String[0]));
+    }
+
+    private static JsonObject arquivosDfe(JsonObject nota) {
+        JsonObject r = new JsonObject();
+        r.addProperty("danfe", danfe(nota));
+        r.addProperty("boletos", boletos(nota));
+        return r;
+    }
+
+    private static JsonObject arquivos(JsonObject nota) {
+        String xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><nfeProc><NFe><infNFe Id=\"NFe" + texto(nota, "chaveAcesso")
+                + "\"><ide><mod>55</mod><serie>" + texto(nota, "serie") + "</serie><nNF>" + texto(nota, "numero")
+                + "</nNF></ide><total><ICMSTot><vNF>" + nota.get("valorTotal").getAsDouble() + "</vNF></ICMSTot></total></infNFe></NFe></nfeProc>";
+        JsonObject arquivos = new JsonObject();
+        arquivos.addProperty("xml", base64(xml));
+        arquivos.addProperty("pdf", danfe(nota));
+        arquivos.addProperty("boleto", boletos(nota));
+        JsonObject r = new JsonObject();
+        r.add("numero", nota.get("numero"));
+        r.addProperty("modelo", "NF-e");
+        r.add("chaveAcesso", nota.get("chaveAcesso"));
+        r.add("dataHoraEmissao", nota.get("dataEmissao"));
+        r.add("total", nota.get("valorTotal"));
+        r.add("arquivos", arquivos);
+        return r;
     }
 
     private JsonObject estoque(String estoqueReferencia) throws Erro {

@@ -1,6 +1,7 @@
 package br.com.zendenex.mobile.models.modules
 
 import br.com.zendenex.mobile.R
+import br.com.zendenex.mobile.ui.notasfiscaiseletronicassaida.ficha.NotaFiscalEletronicaFichaActivity
 import br.com.zendenex.mobile.ui.movimentacoes.MovimentacoesListaActivity
 
 /** Issued documents; the record screen is the NF-e form. */
@@ -16,7 +17,7 @@ class Movimentacoes : Modulo() {
         get() = MovimentacoesListaActivity::class.java
 
     override val activityFicha: Class<*>
-        get() = tela("br.com.zendenex.mobile.ui.notasfiscaiseletronicassaida.ficha.NotaFiscalEletronicaFichaActivity")
+        get() = NotaFiscalEletronicaFichaActivity::class.java
 
     companion object {
         @JvmStatic

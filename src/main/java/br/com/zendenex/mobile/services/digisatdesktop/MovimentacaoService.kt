@@ -1,10 +1,16 @@
 package br.com.zendenex.mobile.services.digisatdesktop
 
 import br.com.zendenex.mobile.App
+import br.com.zendenex.mobile.data.local.models.financeiros.Parcela
 import br.com.zendenex.mobile.data.local.models.movimentacoes.ItemMovimentacao
 import br.com.zendenex.mobile.data.local.models.movimentacoes.ItemPagamento
 import br.com.zendenex.mobile.data.local.models.movimentacoes.Movimentacao
 import br.com.zendenex.mobile.exceptions.ServerConnectionException
+import br.com.zendenex.mobile.models.indicadoresoperacao.IndicadorOperacao
+import br.com.zendenex.mobile.models.indicadorespresenca.IndicadorPresenca
+import br.com.zendenex.mobile.data.remote.dto.movimentacoes.ArquivosDfeDto
+import br.com.zendenex.mobile.data.remote.dto.movimentacoes.EnvioEmailRequestDto
+import br.com.zendenex.mobile.data.remote.dto.movimentacoes.MovimentacaoMobileDto
 import br.com.zendenex.mobile.enums.OrigemMovimentacao
 import br.com.zendenex.mobile.enums.SituacaoMovimentacao
 import br.com.zendenex.mobile.models.identities.DadosUsuarioLogado
@@ -120,6 +126,62 @@ class MovimentacaoService private constructor() {
         pagamentos.forEach { it.movimentacaoReferencia = movimentacao.referencia }
         App.database.itemPagamentoDao.insert(*pagamentos.toTypedArray())
         return movimentacao
+    }
+
+    /**
+     * Sends the NF-e [nota] (POST /api/movimentacoes/{referencia}/transmitir). Authorised, it keeps
+     * the key, number and series the server gave; rejected, the reason and status Rejeitado are
+     * kept and the server's message is thrown. Either way the document is stored again.
+     */
+    @Throws(Exception::class)
+    fun transmitirNfe(
+        nota: Movimentacao,
+        indicadorPresenca: IndicadorPresenca,
+        indicadorOperacao: IndicadorOperacao,
+        nfeReferenciada: String?,
+        parcelas: List<Parcela>
+    ) {
+        val corpo = mapOf(
+            "indicadorPresenca" to indicadorPresenca.codigo,
+            "indicadorOperacao" to indicadorOperacao.codigo,
+            "nfeReferenciada" to nfeReferenciada,
+            "parcelas" to parcelas
+        )
+        try {
+            val resposta = ServidorHttp.desktop.post("/api/movimentacoes/${nota.referencia}/transmitir", corpo).asJsonObject
+            nota.chaveAcesso = resposta["chaveAcesso"].asString
+            nota.numero = resposta["numero"].asString
+            nota.serie = resposta["serie"].asString
+            nota.situacao = SituacaoMovimentacao.valueOf(resposta["situacao"].asString)
+            nota.motivoRejeicao = null
+            nota.movimentacoesReferenciadas = nfeReferenciada?.let { listOf(it) }
+        } catch (e: ServerConnectionException) {
+            throw e
+        } catch (e: Exception) {
+            if (nota.situacao != SituacaoMovimentacao.Concluido) {
+                nota.situacao = SituacaoMovimentacao.Rejeitado
+                nota.motivoRejeicao = e.message
+            }
+            App.database.movimentacaoDao.insert(nota)
+            throw e
+        }
+        App.database.movimentacaoDao.insert(nota)
+    }
+
+    /** The printable reports of the document (GET /api/movimentacoes/{referencia}/dfe). */
+    @Throws(Exception::class)
+    fun obterArquivosDfe(referencia: String?): ArquivosDfeDto? =
+        ServidorHttp.gson.fromJson(ServidorHttp.desktop.get("/api/movimentacoes/$referencia/dfe"), ArquivosDfeDto::class.java)
+
+    /** The files to share (GET /api/movimentacoes/{referencia}/arquivos). */
+    @Throws(Exception::class)
+    fun obterArquivos(referencia: String?): MovimentacaoMobileDto? =
+        ServidorHttp.gson.fromJson(ServidorHttp.desktop.get("/api/movimentacoes/$referencia/arquivos"), MovimentacaoMobileDto::class.java)
+
+    /** Has the server e-mail the document's files. */
+    @Throws(Exception::class)
+    fun enviarEmail(dto: EnvioEmailRequestDto) {
+        ServidorHttp.desktop.post("/api/movimentacoes/${dto.referencia}/email", dto)
     }
 
     companion object {

@@ -161,7 +161,8 @@ open class MovimentacoesListaActivity : ActivityMovimentacoesListaBase(), Search
         } else if (requestCode == 21) {
             // A form that names the document it changed has that row read again; otherwise (a new
             // document, a cancelled form) the whole list is.
-            val id = data?.getIntExtra("ID_MOVIMENTACAO", 0) ?: 0
+            // The NF-e summary sends the id as text, the forms as a number.
+            val id = data?.extras?.get("ID_MOVIMENTACAO")?.toString()?.toIntOrNull() ?: 0
             if (resultCode == Activity.RESULT_OK && id != 0)
                 lifecycleScope.launch(Dispatchers.IO) { buscarMovimentacao(id) }
             else

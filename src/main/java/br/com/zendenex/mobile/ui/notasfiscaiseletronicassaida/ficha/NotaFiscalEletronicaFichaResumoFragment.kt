@@ -29,7 +29,7 @@ class NotaFiscalEletronicaFichaResumoFragment : FragmentBase<NotaFiscalEletronic
             )
         // Stays null if the container activity or its view model is absent. The layout then binds
         // with no item.
-        binding.viewModel = getContainerActivity()?.viewModel?.obterItemMovimentacaoViewModel()
+        binding.viewModel = containerActivity?.viewModel?.obterItemMovimentacaoViewModel()
         setUpView(binding.root)
         return binding.root
     }
@@ -44,14 +44,14 @@ class NotaFiscalEletronicaFichaResumoFragment : FragmentBase<NotaFiscalEletronic
             // If any link in the chain is null, the extra holds the text "null", because toString
             // accepts a null receiver.
             notaFiscalEletronicaInutilizada.putExtra("ID_MOVIMENTACAO",
-                getContainerActivity()?.viewModel?.obterItemMovimentacaoViewModel()?.model?.id.toString()
+                containerActivity?.viewModel?.obterItemMovimentacaoViewModel()?.model?.id.toString()
             )
             // The result must be set before finish so the caller receives the movement id.
-            getContainerActivity()!!.setResult(
+            containerActivity!!.setResult(
                 Activity.RESULT_OK,
                 notaFiscalEletronicaInutilizada
             )
-            getContainerActivity()!!.finish()
+            containerActivity!!.finish()
         }
         view.findViewById<View>(R.id.btnEmail).setOnClickListener {
             enviarEmail()
@@ -72,19 +72,19 @@ class NotaFiscalEletronicaFichaResumoFragment : FragmentBase<NotaFiscalEletronic
      * Each delegate uses !!, so a click throws if getContainerActivity returns null.
      */
     private fun copiarChaveAcesso() {
-        getContainerActivity()!!.copiarChaveAcesso()
+        containerActivity!!.copiarChaveAcesso()
     }
 
     fun enviarEmail() {
-        getContainerActivity()!!.enviarEmail()
+        containerActivity!!.enviarEmail()
     }
 
     fun imprimir() {
-        getContainerActivity()!!.imprimir()
+        containerActivity!!.imprimir()
     }
 
     fun compartilharArquivos() {
-        getContainerActivity()!!.compartilharArquivos()
+        containerActivity!!.compartilharArquivos()
     }
 
     companion object {
