@@ -77,6 +77,9 @@ package br.com.zendenex.mobile.stubs;
  *          (base64); 404 as above.
  *   POST   /api/movimentacoes/{ref}/email     (X-Token-Usuario) body {"referencia", "email"}
  *          -> {"enviado": email}; 400 invalid address; 404 as above.
+ *   POST   /api/objetos                       (X-Token-Usuario) body {Objeto row without idServidor}
+ *          -> the row stored in the Objeto table with a new idServidor, ativo and dataAlteracao;
+ *          400 no descricao
  *   GET    /api/estoques/{estoqueReferencia}  (X-Token-Usuario)
  *          -> {"estoqueReferencia", "quantidade", "quantidadeSaldo"} of the product that holds
  *          that stock; 404 unknown stock
@@ -293,6 +296,20 @@ public final class ServidorRetaguardaStub {
         }
         if (metodo.equals("POST") && recurso.equals("movimentacoes") && id == null) {
             return salvarMovimentacao(corpo(troca), sessao(troca, true));
+        }
+        if (metodo.equals("POST") && recurso.equals("objetos") && id == null) {
+            sessao(troca, true);
+            JsonObject objeto = corpo(troca);
+            if (texto(objeto, "descricao") == null || texto(objeto, "descricao").isBlank()) throw new Erro(400, null, "Informe a descrição.");
+            objeto.remove("id");
+            objeto.addProperty("idServidor", "ob-" + UUID.randomUUID());
+            objeto.addProperty("ativo", true);
+            objeto.addProperty("dataAlteracao", System.currentTimeMillis());
+            List<JsonObject> objetos = tabelas.computeIfAbsent("Objeto", k -> new ArrayList<>());
+            synchronized (objetos) {
+                objetos.add(objeto);
+            }
+            return objeto.deepCopy();
         }
         if (recurso.equals("movimentacoes") && id != null && subrecurso != null) {
             JsonObject sessao = sessao(troca, true);

@@ -1,6 +1,7 @@
 package br.com.zendenex.mobile.models.modules
 
 import br.com.zendenex.mobile.R
+import br.com.zendenex.mobile.ui.objetos.ObjetoFichaActivity
 import br.com.zendenex.mobile.ui.objetos.ObjetosListaActivity
 
 /** Objects (vehicles, equipment); the list is a picker. */
@@ -16,7 +17,7 @@ class Objetos : Modulo() {
         get() = ObjetosListaActivity::class.java
 
     override val activityFicha: Class<*>
-        get() = tela("br.com.zendenex.mobile.ui.objetos.ObjetoFichaActivity")
+        get() = ObjetoFichaActivity::class.java
 
     companion object {
         @JvmStatic

@@ -21,6 +21,14 @@ open class ObjetoService internal constructor(servidor: ServidorHttp) :
     fun pesquisar(informacao: String, pessoaReferencia: String?): List<Objeto> =
         App.database.objetoDao.find(informacao, pessoaReferencia)
 
+    /** Sends a new object to the server (POST /api/objetos) and keeps the row it answers with. */
+    @Throws(Exception::class)
+    fun salvar(objeto: Objeto): Objeto {
+        val salvo = ServidorHttp.gson.fromJson(servidor.post("/api/objetos", objeto), Objeto::class.java)
+        gravar(arrayOf(salvo))
+        return salvo
+    }
+
     companion object {
         private val instancia = ObjetoService(ServidorHttp.desktop)
 

@@ -2,6 +2,7 @@ package br.com.zendenex.mobile.ui.documentos
 
 import android.app.Activity
 import android.view.View
+import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
@@ -12,6 +13,7 @@ import br.com.zendenex.mobile.data.local.models.usuarios.Perfil
 import br.com.zendenex.mobile.models.identities.DadosUsuarioLogado
 import br.com.zendenex.mobile.stubs.ServidorRetaguardaStub
 import br.com.zendenex.mobile.ui.Telas
+import br.com.zendenex.mobile.ui.objetos.ObjetoFichaActivity
 import br.com.zendenex.mobile.ui.objetos.ObjetosListaActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** The objects picker: brought from the server, searched, and a tap hands the object's id back. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,14 +69,23 @@ class ObjetosListaTest {
     }
 
     @Test
-    fun quemPodeAdicionarVeOBotaoQueAbreOCadastro() {
+    fun quemPodeAdicionarCadastraNoServidorEVeNaLista() {
         DadosUsuarioLogado.perfilUsuarioLogado = Perfil().apply { objetosAdicionar = true }
         val tela = Robolectric.buildActivity(ObjetosListaActivity::class.java).setup().get()
         assertEquals(View.VISIBLE, tela.findViewById<View>(R.id.llFabAdd).visibility)
         tela.findViewById<View>(R.id.fabAdd).performClick()
-        // The objects form is not part of the app yet: the module says so.
-        Telas.esperar { ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertEquals(tela.getString(R.string.modulo_tela_indisponivel, "Objetos"),
-            ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+        val pedido = Telas.proxima(tela, ObjetoFichaActivity::class.java)
+        val ficha = Robolectric.buildActivity(ObjetoFichaActivity::class.java, pedido).setup().get()
+
+        // No description: the form says what is missing and stays.
+        shadowOf(ficha).clickMenuItem(R.id.action_salvar)
+        assertEquals(ficha.getString(R.string.erro_descricao_obrigatoria), ficha.findViewById<EditText>(R.id.etDescricao).error.toString())
+
+        ficha.findViewById<EditText>(R.id.etDescricao).setText("Compressor 50L")
+        ficha.findViewById<EditText>(R.id.etPlacaSerial).setText("CP-50")
+        shadowOf(ficha).clickMenuItem(R.id.action_salvar)
+        Telas.esperar { ficha.isFinishing }
+        shadowOf(tela).receiveResult(pedido, shadowOf(ficha).resultCode, shadowOf(ficha).resultIntent)
+        Telas.esperar { linhas(tela).contains("Compressor 50L") }
     }
 }
