@@ -116,7 +116,7 @@ class MovimentacaoService private constructor() {
                 movimentacao.situacao = SituacaoMovimentacao.valueOf(resposta["situacao"].asString)
                 movimentacao.ativo = true
             } catch (e: ServerConnectionException) {
-                // Kept on the device; it goes when the server is back.
+                // Kept on the device as Pendente; the main menu counts it.
             }
         }
         val dao = App.database.movimentacaoDao
