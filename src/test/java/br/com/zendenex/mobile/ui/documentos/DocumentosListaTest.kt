@@ -2,6 +2,7 @@ package br.com.zendenex.mobile.ui.documentos
 
 import android.app.Activity
 import android.view.View
+import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
@@ -15,6 +16,7 @@ import br.com.zendenex.mobile.stubs.ServidorRetaguardaStub
 import br.com.zendenex.mobile.ui.Telas
 import br.com.zendenex.mobile.ui.main.MainActivity
 import br.com.zendenex.mobile.ui.movimentacoes.MovimentacoesListaActivity
+import br.com.zendenex.mobile.ui.pedidosvenda.ficha.PedidoVendaFichaActivity
 import br.com.zendenex.mobile.ui.pedidosvenda.lista.PedidosVendaListaActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -73,6 +75,16 @@ class DocumentosListaTest {
         Telas.esperar { linhas(lista) == listOf("Nº 100") }
         busca.setQuery("Pedro", true)
         Telas.esperar { linhas(lista).isEmpty() }
+
+        // A tap opens the order in its form.
+        busca.setQuery("", true)
+        Telas.emThread { SincronizacaoService.getInstance()!!.sincronizarTudo() }
+        Telas.esperar { linhas(lista).size == 1 }
+        val lv = lista.findViewById<ListView>(R.id.lvItens)
+        lv.performItemClick(null, 0, lv.adapter.getItemId(0))
+        val ficha = Robolectric.buildActivity(PedidoVendaFichaActivity::class.java, Telas.proxima(lista, PedidoVendaFichaActivity::class.java)).setup().get()
+        Telas.esperar { ficha.findViewById<EditText>(R.id.etVendedor)?.text?.toString() == "Maria Vendedora" }
+        assertEquals("Mercearia Boa Vista Ltda", ficha.findViewById<EditText>(R.id.etCliente).text.toString())
     }
 
     @Test

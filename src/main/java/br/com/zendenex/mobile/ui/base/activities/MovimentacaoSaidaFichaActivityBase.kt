@@ -50,6 +50,7 @@ abstract class MovimentacaoSaidaFichaActivityBase : PrinterActivity() {
                     val movimentacao = (if (id != 0) MovimentacaoService.instance!!.obterPorId(id) else null)
                         ?: Movimentacao().apply { origem = this@MovimentacaoSaidaFichaActivityBase.origem }
                     criarViewModel(movimentacao).apply {
+                        carregarReferencias()
                         carregarPagamentos(App.database.itemPagamentoDao.find(movimentacao.referencia ?: ""))
                     }
                 }

@@ -1,6 +1,7 @@
 package br.com.zendenex.mobile.ui.base.viewmodels
 
 import androidx.databinding.ObservableArrayList
+import br.com.zendenex.mobile.App
 import androidx.databinding.ObservableField
 import br.com.zendenex.mobile.data.local.models.movimentacoes.Consumidor
 import br.com.zendenex.mobile.data.local.models.movimentacoes.ItemMovimentacao
@@ -140,6 +141,13 @@ open class MovimentacaoViewModel(@JvmField val model: Movimentacao) {
     fun itens(): List<ItemMovimentacao> = itensViewModel.map { it.model }
 
     fun pagamentos(): List<ItemPagamento> = movimentacaoPagamentoViewModel.itensPagamento.map { it.model }
+
+    /** A stored document's client, seller and price table, from its references (off the main thread). */
+    open fun carregarReferencias() {
+        model.consumidorReferencia?.let { ref -> App.database.clienteDao.findByPessoaReferencia(ref)?.let { setarCliente(it) } }
+        model.vendedorReferencia?.let { vendedor.set(App.database.vendedorDao.findByReferencia(it)) }
+        model.tabelaPrecoReferencia?.let { tabelaPreco.set(App.database.tabelaPrecoDao.findByReferencia(it)) }
+    }
 
     /** Payments loaded with a stored document. */
     fun carregarPagamentos(pagamentos: List<ItemPagamento>) {

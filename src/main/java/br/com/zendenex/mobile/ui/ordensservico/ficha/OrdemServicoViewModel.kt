@@ -1,6 +1,7 @@
 package br.com.zendenex.mobile.ui.ordensservico.ficha
 
 import androidx.databinding.ObservableField
+import br.com.zendenex.mobile.App
 import br.com.zendenex.mobile.data.local.models.movimentacoes.Movimentacao
 import br.com.zendenex.mobile.data.local.models.movimentacoes.ObjetoMovimentacao
 import br.com.zendenex.mobile.data.local.models.objetos.Objeto
@@ -42,6 +43,12 @@ class OrdemServicoViewModel(model: Movimentacao) : MovimentacaoViewModel(model) 
     fun setarObjeto(objeto: Objeto?) = this.objeto.set(objeto?.let {
         ObjetoMovimentacao().apply { objetoReferencia = it.idServidor; objetoDescricao = it.descricao }
     })
+
+    override fun carregarReferencias() {
+        super.carregarReferencias()
+        model.tecnicoReferencia?.let { tecnico.set(App.database.tecnicoDao.findByReferencia(it)) }
+        model.transportadoraReferencia?.let { ref -> transportadora.set(App.database.transportadoraDao.findAll().firstOrNull { it.idServidor == ref }) }
+    }
 
     override fun preencherModel() {
         super.preencherModel()
