@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import br.com.zendenex.mobile.databinding.ActivityAgendamentoFichaBindingImpl;
+import br.com.zendenex.mobile.databinding.ActivityClientesListaBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivityEnderecoServidorBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivityLoginBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivityMovimentacoesListaBindingImpl;
@@ -20,6 +21,11 @@ import br.com.zendenex.mobile.databinding.LayoutConsultaReceituarioOutrasInforma
 import br.com.zendenex.mobile.databinding.LayoutInternacaoAnimalOutrasInformacoesBindingImpl;
 import br.com.zendenex.mobile.databinding.LayoutVacinaAnimalOutrasInformacoesBindingImpl;
 import br.com.zendenex.mobile.databinding.LayoutEstoqueItemGradeBindingImpl;
+import br.com.zendenex.mobile.databinding.NovoClienteTipoFragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.NovoClienteDocumentosFragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.NovoClienteIdentificacaoFragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.NovoClienteContatoFragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.NovoClienteEnderecoFragmentBindingImpl;
 
 import br.com.zendenex.mobile.databinding.PedidoVendaPrincipalFragmentBindingImpl;
 import br.com.zendenex.mobile.databinding.PedidoVendaPagamentoFragmentBindingImpl;
@@ -112,6 +118,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.nota_fiscal_eletronica_ficha_resumo_fragment && "layout/nota_fiscal_eletronica_ficha_resumo_fragment_0".equals(tag)) {
             return new NotaFiscalEletronicaFichaResumoFragmentBindingImpl(component, view);
         }
+        if (layoutId == R.layout.activity_clientes_lista && "layout/activity_clientes_lista_0".equals(tag)) {
+            return new ActivityClientesListaBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.novo_cliente_tipo_fragment && "layout/novo_cliente_tipo_fragment_0".equals(tag)) {
+            return new NovoClienteTipoFragmentBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.novo_cliente_documentos_fragment && "layout/novo_cliente_documentos_fragment_0".equals(tag)) {
+            return new NovoClienteDocumentosFragmentBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.novo_cliente_identificacao_fragment && "layout/novo_cliente_identificacao_fragment_0".equals(tag)) {
+            return new NovoClienteIdentificacaoFragmentBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.novo_cliente_contato_fragment && "layout/novo_cliente_contato_fragment_0".equals(tag)) {
+            return new NovoClienteContatoFragmentBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.novo_cliente_endereco_fragment && "layout/novo_cliente_endereco_fragment_0".equals(tag)) {
+            return new NovoClienteEnderecoFragmentBindingImpl(component, view);
+        }
         if (getLayoutId(tag.toString()) == layoutId) {
             return null;
         }
@@ -151,6 +175,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/nota_fiscal_eletronica_ficha_dados_nfe_fragment_0": return R.layout.nota_fiscal_eletronica_ficha_dados_nfe_fragment;
             case "layout/nota_fiscal_eletronica_ficha_pagamento_fragment_0": return R.layout.nota_fiscal_eletronica_ficha_pagamento_fragment;
             case "layout/nota_fiscal_eletronica_ficha_resumo_fragment_0": return R.layout.nota_fiscal_eletronica_ficha_resumo_fragment;
+            case "layout/activity_clientes_lista_0": return R.layout.activity_clientes_lista;
+            case "layout/novo_cliente_tipo_fragment_0": return R.layout.novo_cliente_tipo_fragment;
+            case "layout/novo_cliente_documentos_fragment_0": return R.layout.novo_cliente_documentos_fragment;
+            case "layout/novo_cliente_identificacao_fragment_0": return R.layout.novo_cliente_identificacao_fragment;
+            case "layout/novo_cliente_contato_fragment_0": return R.layout.novo_cliente_contato_fragment;
+            case "layout/novo_cliente_endereco_fragment_0": return R.layout.novo_cliente_endereco_fragment;
             default: return 0;
         }
     }
