@@ -14,6 +14,8 @@ import br.com.zendenex.mobile.services.digisatdesktop.SincronizacaoService
 import br.com.zendenex.mobile.services.digisatdesktop.UsuarioService
 import br.com.zendenex.mobile.stubs.ServidorRetaguardaStub
 import br.com.zendenex.mobile.ui.Telas
+import br.com.zendenex.mobile.ui.clientes.lista.ClienteViewModel
+import br.com.zendenex.mobile.ui.clientes.lista.ClientesListaActivity
 import br.com.zendenex.mobile.ui.main.MainActivity
 import br.com.zendenex.mobile.ui.movimentacoes.MovimentacoesListaActivity
 import br.com.zendenex.mobile.ui.pedidosvenda.ficha.PedidoVendaFichaActivity
@@ -85,6 +87,28 @@ class DocumentosListaTest {
         val ficha = Robolectric.buildActivity(PedidoVendaFichaActivity::class.java, Telas.proxima(lista, PedidoVendaFichaActivity::class.java)).setup().get()
         Telas.esperar { ficha.findViewById<EditText>(R.id.etVendedor)?.text?.toString() == "Maria Vendedora" }
         assertEquals("Mercearia Boa Vista Ltda", ficha.findViewById<EditText>(R.id.etCliente).text.toString())
+    }
+
+    @Test
+    fun filtroPorClienteEscolhidoNaListaDeClientes() {
+        Telas.emThread { SincronizacaoService.getInstance()!!.sincronizarTudo() }
+        val lista = Robolectric.buildActivity(MovimentacoesListaActivity::class.java).setup().get()
+        atualizar(lista)
+        Telas.esperar { linhas(lista).size == 2 }
+        lista.findViewById<View>(R.id.ibPesquisarCliente).performClick()
+        val pedido = Telas.proxima(lista, ClientesListaActivity::class.java)
+        val clientes = Robolectric.buildActivity(ClientesListaActivity::class.java, pedido).setup().get()
+        val lv = clientes.findViewById<ListView>(R.id.lvClientes)
+        Telas.esperar { (lv.adapter?.count ?: 0) > 0 }
+        val posicao = (0 until lv.adapter.count).first { (lv.adapter.getItem(it) as ClienteViewModel).nome == "Pedro Almeida" }
+        // The clients list reads the id from the tapped row's view.
+        lv.measure(0, 0)
+        lv.layout(0, 0, 1080, 5000)
+        shadowOf(lv).performItemClick(posicao)
+        Telas.esperar { clientes.isFinishing }
+        shadowOf(lista).receiveResult(pedido, shadowOf(clientes).resultCode, shadowOf(clientes).resultIntent)
+        Telas.esperar { linhas(lista) == listOf("Nº 501") }
+        assertEquals("Pedro Almeida", lista.findViewById<TextView>(R.id.txtCliente).text.toString())
     }
 
     @Test
