@@ -22,8 +22,8 @@ class NotaFiscalEletronicaFichaViewModel(movimentacao: Movimentacao, pagamentos:
     val dadosNfe = DadosNfeViewModel(movimentacao.consumidor?.consumidorFinal)
 
     val parcelas: MutableList<ParcelaViewModel> = (
-        if (pagamentos.isEmpty()) listOf(Parcela().apply { numero = 1; vencimento = Date(); valor = movimentacao.valorTotal })
-        else pagamentos.sortedBy { it.ordem }.mapIndexed { i, p -> Parcela().apply { numero = i + 1; vencimento = p.vencimento; valor = p.valor } }
+        if (pagamentos.isEmpty()) listOf(Parcela(1, Date(), movimentacao.valorTotal))
+        else pagamentos.sortedBy { it.ordem }.mapIndexed { i, p -> Parcela(i + 1, p.vencimento ?: Date(), p.valor) }
     ).map { ParcelaViewModel(it) }.toMutableList()
 
     val model: Movimentacao

@@ -3,15 +3,12 @@ package br.com.zendenex.mobile.data.local.models.financeiros
 import java.io.Serializable
 import java.util.Date
 
-/** An instalment of a credit sale: its number, due date and amount. */
-class Parcela : Serializable {
-    @JvmField
-    var numero: Int = 0
-    @JvmField
-    var vencimento: Date? = null
-    @JvmField
-    var valor: Double = 0.0
-
+/** One instalment of a store-credit plan: its number, due date and value. */
+class Parcela(
+    @JvmField var numero: Int,
+    @JvmField var vencimento: Date,
+    @JvmField var valor: Double
+) : Serializable {
     companion object {
         private const val serialVersionUID: Long = 1L
     }
