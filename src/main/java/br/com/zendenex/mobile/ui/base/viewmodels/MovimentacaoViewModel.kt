@@ -105,7 +105,7 @@ open class MovimentacaoViewModel(@JvmField val model: Movimentacao) {
     }
 
     fun totalizar() {
-        val total = HelperNumber.round(itensViewModel.filter { !it.model.cancelado }.sumOf { it.obterTotal() }, 2)
+        val total = HelperNumber.round(itensViewModel.filter { !it.model.cancelado }.sumOf { it.total }, 2)
         totalLiquido.set(total)
         movimentacaoPagamentoViewModel.valorTotal = total
     }

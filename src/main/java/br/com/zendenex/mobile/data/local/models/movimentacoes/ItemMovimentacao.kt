@@ -1,7 +1,6 @@
 package br.com.zendenex.mobile.data.local.models.movimentacoes
 
 import br.com.zendenex.mobile.data.local.models.EntityServidorBase
-import br.com.zendenex.mobile.data.local.models.produtosservicos.ProdutoServico
 import br.com.zendenex.mobile.data.local.models.tabelasprecos.TabelaPreco
 
 class ItemMovimentacao : EntityServidorBase {
@@ -64,9 +63,6 @@ class ItemMovimentacao : EntityServidorBase {
     var itemBase: Boolean = false
     @JvmField
     var tabelaPreco: TabelaPreco? = null
-    /** The product sold, carried with the item while it is edited (not a column). */
-    @JvmField
-    var produtoServico: ProdutoServico? = null
 
     constructor() : super()
 

@@ -1,4 +1,0 @@
-package br.com.zendenex.mobile.exceptions
-
-/** The surcharge is negative. */
-class AcrescimoInvalidoException(message: String?) : Exception(message)

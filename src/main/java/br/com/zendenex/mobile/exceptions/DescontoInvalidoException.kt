@@ -1,4 +1,0 @@
-package br.com.zendenex.mobile.exceptions
-
-/** The discount is negative or not below the item's amount. */
-class DescontoInvalidoException(message: String?) : Exception(message)
