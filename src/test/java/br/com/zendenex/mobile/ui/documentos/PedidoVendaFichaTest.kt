@@ -12,6 +12,7 @@ import br.com.zendenex.mobile.App
 import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.data.local.models.movimentacoes.ItemMovimentacao
 import br.com.zendenex.mobile.data.local.models.pessoas.Cliente
+import br.com.zendenex.mobile.enums.EspeciePagamento
 import br.com.zendenex.mobile.enums.SituacaoMovimentacao
 import br.com.zendenex.mobile.models.identities.DadosUsuarioLogado
 import br.com.zendenex.mobile.services.digisatdesktop.MovimentacaoService
@@ -108,6 +109,35 @@ class PedidoVendaFichaTest {
             assertEquals(SituacaoMovimentacao.Aguardando, salvo.situacao)
             assertEquals(3, App.database.itemPagamentoDao.find(salvo.referencia).size)
         }
+    }
+
+    @Test
+    fun especieDaPaginaValeParaTodasEADaParcelaParaAsSeguintes() {
+        val ficha = novoPedido()
+        pagina(ficha, R.string.pagina_pagamento)
+        Telas.esperar { ficha.findViewById<EditText>(R.id.etNumeroParcelas).text.toString() == "1" }
+        ficha.findViewById<EditText>(R.id.etNumeroParcelas).setText("3")
+        val pagamentos = ficha.viewModel!!.movimentacaoPagamentoViewModel.itensPagamento
+        Telas.esperar { pagamentos.size == 3 }
+
+        fun escolher(descricao: String) {
+            Telas.esperar { ShadowDialog.getLatestDialog()?.isShowing == true }
+            val dialogo = ShadowDialog.getLatestDialog()
+            val lista = (dialogo as? androidx.appcompat.app.AlertDialog)?.listView ?: (dialogo as android.app.AlertDialog).listView
+            shadowOf(lista).performItemClick((0 until lista.adapter.count).first { lista.adapter.getItem(it) == descricao })
+        }
+        ficha.findViewById<View>(R.id.etEspecie).performClick()
+        escolher("Boleto")
+        assertEquals(List(3) { EspeciePagamento.Boleto }, pagamentos.map { it.especiePagamento.get() })
+
+        val rv = ficha.findViewById<RecyclerView>(R.id.rvParcelas)
+        Telas.esperar { rv.adapter?.itemCount == 3 }
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 2000)
+        rv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.etEspecie).performClick()
+        escolher("Cheque")
+        assertEquals(listOf(EspeciePagamento.Boleto, EspeciePagamento.Cheque, EspeciePagamento.Cheque),
+            ficha.viewModel!!.pagamentos().map { it.especiePagamento })
     }
 
     @Test
