@@ -10,6 +10,11 @@ import androidx.databinding.ViewDataBinding;
 import br.com.zendenex.mobile.databinding.ActivityAgendamentoFichaBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivityClientesListaBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivityEnderecoServidorBindingImpl;
+import br.com.zendenex.mobile.databinding.ActivityEtiquetasListaBindingImpl;
+import br.com.zendenex.mobile.databinding.ItemProdutoEtiquetaBindingImpl;
+import br.com.zendenex.mobile.databinding.EtiquetaLancamentoRapidoFragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.FragmentCampoEtiquetaListaBindingImpl;
+import br.com.zendenex.mobile.databinding.ActivityEtiquetaFichaBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivityLoginBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivityMovimentacoesListaBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivityObjetosListaBindingImpl;
@@ -79,6 +84,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.parcelas_pagamento_fragment && "layout/parcelas_pagamento_fragment_0".equals(tag)) {
             return new ParcelasPagamentoFragmentBindingImpl(component, view);
         }
+        if (layoutId == R.layout.layout_mapa_mesa_conta_importar && "layout/layout_mapa_mesa_conta_importar_0".equals(tag)) {
+            return new br.com.zendenex.mobile.databinding.LayoutMapaMesaContaImportarBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.atendimento_mesa_conta_fragment && "layout/atendimento_mesa_conta_fragment_0".equals(tag)) {
+            return new br.com.zendenex.mobile.databinding.AtendimentoMesaContaFragmentBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.layout_item_mesa_conta_list_view && "layout/layout_item_mesa_conta_list_view_0".equals(tag)) {
+            return new br.com.zendenex.mobile.databinding.LayoutItemMesaContaListViewBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.layout_pedido_painel && "layout/layout_pedido_painel_0".equals(tag)) {
+            return new br.com.zendenex.mobile.databinding.LayoutPedidoPainelBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.layout_item_pedido && "layout/layout_item_pedido_0".equals(tag)) {
+            return new br.com.zendenex.mobile.databinding.LayoutItemPedidoBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.layout_componente_item_pedido && "layout/layout_componente_item_pedido_0".equals(tag)) {
+            return new br.com.zendenex.mobile.databinding.LayoutComponenteItemPedidoBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.layout_adicional_item_pedido && "layout/layout_adicional_item_pedido_0".equals(tag)) {
+            return new br.com.zendenex.mobile.databinding.LayoutAdicionalItemPedidoBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.layout_observacao_item_pedido && "layout/layout_observacao_item_pedido_0".equals(tag)) {
+            return new br.com.zendenex.mobile.databinding.LayoutObservacaoItemPedidoBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.atendimento_consumidor_fragment && "layout/atendimento_consumidor_fragment_0".equals(tag)) {
+            return new br.com.zendenex.mobile.databinding.AtendimentoConsumidorFragmentBindingImpl(component, view);
+        }
         if (layoutId == R.layout.activity_agendamento_ficha && "layout/activity_agendamento_ficha_0".equals(tag)) {
             return new ActivityAgendamentoFichaBindingImpl(component, view);
         }
@@ -136,6 +168,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.novo_cliente_endereco_fragment && "layout/novo_cliente_endereco_fragment_0".equals(tag)) {
             return new NovoClienteEnderecoFragmentBindingImpl(component, view);
         }
+        if (layoutId == R.layout.activity_etiquetas_lista && "layout/activity_etiquetas_lista_0".equals(tag)) {
+            return new ActivityEtiquetasListaBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_etiqueta_ficha && "layout/activity_etiqueta_ficha_0".equals(tag)) {
+            return new ActivityEtiquetaFichaBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.fragment_campo_etiqueta_lista && "layout/fragment_campo_etiqueta_lista_0".equals(tag)) {
+            return new FragmentCampoEtiquetaListaBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.etiqueta_lancamento_rapido_fragment && "layout/etiqueta_lancamento_rapido_fragment_0".equals(tag)) {
+            return new EtiquetaLancamentoRapidoFragmentBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.item_produto_etiqueta && "layout/item_produto_etiqueta_0".equals(tag)) {
+            return new ItemProdutoEtiquetaBindingImpl(component, view);
+        }
         if (getLayoutId(tag.toString()) == layoutId) {
             return null;
         }
@@ -161,6 +208,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/pedido_venda_principal_fragment_0": return R.layout.pedido_venda_principal_fragment;
             case "layout/pedido_venda_pagamento_fragment_0": return R.layout.pedido_venda_pagamento_fragment;
             case "layout/parcelas_pagamento_fragment_0": return R.layout.parcelas_pagamento_fragment;
+            case "layout/layout_mapa_mesa_conta_importar_0": return R.layout.layout_mapa_mesa_conta_importar;
+            case "layout/atendimento_mesa_conta_fragment_0": return R.layout.atendimento_mesa_conta_fragment;
+            case "layout/atendimento_consumidor_fragment_0": return R.layout.atendimento_consumidor_fragment;
+            case "layout/layout_item_mesa_conta_list_view_0": return R.layout.layout_item_mesa_conta_list_view;
+            case "layout/layout_pedido_painel_0": return R.layout.layout_pedido_painel;
+            case "layout/layout_item_pedido_0": return R.layout.layout_item_pedido;
+            case "layout/layout_componente_item_pedido_0": return R.layout.layout_componente_item_pedido;
+            case "layout/layout_adicional_item_pedido_0": return R.layout.layout_adicional_item_pedido;
+            case "layout/layout_observacao_item_pedido_0": return R.layout.layout_observacao_item_pedido;
             case "layout/activity_agendamento_ficha_0": return R.layout.activity_agendamento_ficha;
             case "layout/layout_consulta_animal_outras_informacoes_0": return R.layout.layout_consulta_animal_outras_informacoes;
             case "layout/layout_consulta_receituario_outras_informacoes_0": return R.layout.layout_consulta_receituario_outras_informacoes;
@@ -181,6 +237,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/novo_cliente_identificacao_fragment_0": return R.layout.novo_cliente_identificacao_fragment;
             case "layout/novo_cliente_contato_fragment_0": return R.layout.novo_cliente_contato_fragment;
             case "layout/novo_cliente_endereco_fragment_0": return R.layout.novo_cliente_endereco_fragment;
+            case "layout/activity_etiquetas_lista_0": return R.layout.activity_etiquetas_lista;
+            case "layout/activity_etiqueta_ficha_0": return R.layout.activity_etiqueta_ficha;
+            case "layout/fragment_campo_etiqueta_lista_0": return R.layout.fragment_campo_etiqueta_lista;
+            case "layout/etiqueta_lancamento_rapido_fragment_0": return R.layout.etiqueta_lancamento_rapido_fragment;
+            case "layout/item_produto_etiqueta_0": return R.layout.item_produto_etiqueta;
             default: return 0;
         }
     }
@@ -204,6 +265,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put(BR.dadosUsuarioLogado, "dadosUsuarioLogado");
             sKeys.put(BR.grade, "grade");
             sKeys.put(BR.viewModel, "viewModel");
+            sKeys.put(BR.itemMapaMesa, "itemMapaMesa");
+            sKeys.put(BR.itemMesaConta, "itemMesaConta");
+            sKeys.put(BR.item, "item");
+            sKeys.put(BR.componente, "componente");
+            sKeys.put(BR.adicional, "adicional");
+            sKeys.put(BR.observacao, "observacao");
             sKeys.put(BR.vacina, "vacina");
             sKeys.put(BR.veterinario, "veterinario");
         }

@@ -1,7 +1,6 @@
 package br.com.zendenex.mobile.services.digisatdesktop
 
 import br.com.zendenex.mobile.App
-import br.com.zendenex.mobile.data.local.models.etiquetas.EtiquetaConfiguracao
 import br.com.zendenex.mobile.data.local.models.pessoas.Empresa
 import br.com.zendenex.mobile.data.local.models.sincronizacoes.Sincronizacao
 import br.com.zendenex.mobile.data.local.models.usuarios.Perfil
@@ -33,7 +32,7 @@ open class SincronizacaoService protected constructor(private val servidor: Serv
             MenuRapidoService(servidor),
             PrescritoresService(servidor),
             AnimalService(servidor),
-            Etiquetas(servidor)
+            EtiquetaService(servidor)
         )
     }
 
@@ -69,14 +68,6 @@ open class SincronizacaoService protected constructor(private val servidor: Serv
         val sincronizacao = dao.findOne() ?: Sincronizacao()
         sincronizacao.clientes = data
         dao.insert(sincronizacao)
-    }
-
-    /** Label layouts (EtiquetaConfiguracao), read by the label module. */
-    private class Etiquetas(servidor: ServidorHttp) :
-        TabelaSincronizadaService<EtiquetaConfiguracao>(servidor, "EtiquetaConfiguracao", EtiquetaConfiguracao::class.java, Sincronizacao::etiquetaConfiguracao) {
-        override fun gravar(linhas: Array<EtiquetaConfiguracao>) = App.database.etiquetaConfiguracaoDao.replaceAllIdServidor(*linhas)
-        override fun excluir(idsServidor: Array<String>) = App.database.etiquetaConfiguracaoDao.delete(*idsServidor)
-        override fun limpar() = App.database.etiquetaConfiguracaoDao.limparBancoDeDadosEtiquetaConfiguracao()
     }
 
     companion object {
