@@ -1,6 +1,8 @@
 package br.com.zendenex.mobile.models.modules
 
 import br.com.zendenex.mobile.R
+import br.com.zendenex.mobile.ui.notasfiscaiseletronicassaida.ficha.NotaFiscalEletronicaFichaActivity
+import br.com.zendenex.mobile.ui.movimentacoes.MovimentacoesListaActivity
 
 /** Issued documents; the record screen is the NF-e form. */
 class Movimentacoes : Modulo() {
@@ -12,10 +14,10 @@ class Movimentacoes : Modulo() {
         get() = R.string.modulo_movimentacoes
 
     override val activity: Class<*>
-        get() = tela("br.com.zendenex.mobile.ui.movimentacoes.MovimentacoesListaActivity")
+        get() = MovimentacoesListaActivity::class.java
 
     override val activityFicha: Class<*>
-        get() = tela("br.com.zendenex.mobile.ui.notasfiscaiseletronicassaida.ficha.NotaFiscalEletronicaFichaActivity")
+        get() = NotaFiscalEletronicaFichaActivity::class.java
 
     companion object {
         @JvmStatic
