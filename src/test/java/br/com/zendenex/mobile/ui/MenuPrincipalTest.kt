@@ -76,7 +76,9 @@ class MenuPrincipalTest {
         }
         val menu = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val pendentes = menu.findViewById<TextView>(R.id.txtPendentes)
-        Telas.esperar { pendentes.visibility == View.VISIBLE }
+        // The view shows by default: the count is there once its text is set.
+        Telas.esperar { pendentes.text.isNotEmpty() }
+        assertEquals(View.VISIBLE, pendentes.visibility)
         assertEquals(menu.getString(R.string.pendentes_envio, 1), pendentes.text.toString())
     }
 

@@ -169,7 +169,8 @@ class ServidorTelasTest {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<EditText>(R.id.etUsuario).setText("Usuário Administrador")
         val empresa = login.findViewById<TextView>(R.id.txtEmpresa)
-        Telas.esperar { empresa.visibility == View.VISIBLE }
+        // The view shows by default until the binding first runs: the companies are there once it names one.
+        Telas.esperar { empresa.visibility == View.VISIBLE && empresa.text.isNotEmpty() }
         val primeira = empresa.text.toString()
         empresa.performClick()
         val escolha = dialogo()

@@ -97,7 +97,9 @@ class LoginActivity : ActivityBase() {
             val empresas = UsuarioService.instance?.obterEmpresas(usuario) ?: listOf()
             withContext(Dispatchers.Main) {
                 viewModel.empresas = empresas
-                empresas.firstOrNull()?.let { viewModel.setEmpresa(it) }
+                // A lookup that ends after the user picked a company keeps the pick.
+                (empresas.firstOrNull { it.empresaReferencia == viewModel.empresa.get()?.empresaReferencia } ?: empresas.firstOrNull())
+                    ?.let { viewModel.setEmpresa(it) }
             }
         }
     }

@@ -66,7 +66,10 @@ class OutrasInformacoesTest {
             alerta = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing }
             alerta != null
         }
-        return alerta!!.findViewById<TextView>(android.R.id.message)!!.text.toString()
+        val texto = alerta!!.findViewById<TextView>(android.R.id.message)!!.text.toString()
+        // Closed once read, so the next call waits for the next alert.
+        alerta!!.dismiss()
+        return texto
     }
 
     /** The rows of the kind chosen, once their vets are named. */
