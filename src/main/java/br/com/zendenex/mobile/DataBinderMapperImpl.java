@@ -12,6 +12,15 @@ import br.com.zendenex.mobile.databinding.ActivityLoginBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivitySelecaoSistemaBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivitySplashBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivitySyncBindingImpl;
+import br.com.zendenex.mobile.databinding.PontoVendaTotalizacaoBindingImpl;
+import br.com.zendenex.mobile.databinding.PontoVendaSubtotalBindingImpl;
+import br.com.zendenex.mobile.databinding.PontoVendaFreteBindingImpl;
+import br.com.zendenex.mobile.databinding.PontoVendaAcrescimoBindingImpl;
+import br.com.zendenex.mobile.databinding.PontoVendaDescontoBindingImpl;
+import br.com.zendenex.mobile.databinding.PontoVendaTotalBindingImpl;
+import br.com.zendenex.mobile.databinding.PontoVendaRecebidoBindingImpl;
+import br.com.zendenex.mobile.databinding.PontoVendaRestaBindingImpl;
+import br.com.zendenex.mobile.databinding.PontoVendaTrocoBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,6 +49,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.activity_login && "layout/activity_login_0".equals(tag)) {
             return new ActivityLoginBindingImpl(component, view);
         }
+        if (layoutId == R.layout.ponto_venda_totalizacao && "layout/ponto_venda_totalizacao_0".equals(tag)) {
+            return new PontoVendaTotalizacaoBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.ponto_venda_subtotal && "layout/ponto_venda_subtotal_0".equals(tag)) {
+            return new PontoVendaSubtotalBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.ponto_venda_frete && "layout/ponto_venda_frete_0".equals(tag)) {
+            return new PontoVendaFreteBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.ponto_venda_acrescimo && "layout/ponto_venda_acrescimo_0".equals(tag)) {
+            return new PontoVendaAcrescimoBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.ponto_venda_desconto && "layout/ponto_venda_desconto_0".equals(tag)) {
+            return new PontoVendaDescontoBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.ponto_venda_total && "layout/ponto_venda_total_0".equals(tag)) {
+            return new PontoVendaTotalBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.ponto_venda_recebido && "layout/ponto_venda_recebido_0".equals(tag)) {
+            return new PontoVendaRecebidoBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.ponto_venda_resta && "layout/ponto_venda_resta_0".equals(tag)) {
+            return new PontoVendaRestaBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.ponto_venda_troco && "layout/ponto_venda_troco_0".equals(tag)) {
+            return new PontoVendaTrocoBindingImpl(component, view);
+        }
         if (getLayoutId(tag.toString()) == layoutId) {
             return null;
         }
@@ -60,6 +96,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/activity_selecao_sistema_0": return R.layout.activity_selecao_sistema;
             case "layout/activity_endereco_servidor_0": return R.layout.activity_endereco_servidor;
             case "layout/activity_login_0": return R.layout.activity_login;
+            case "layout/ponto_venda_totalizacao_0": return R.layout.ponto_venda_totalizacao;
+            case "layout/ponto_venda_subtotal_0": return R.layout.ponto_venda_subtotal;
+            case "layout/ponto_venda_frete_0": return R.layout.ponto_venda_frete;
+            case "layout/ponto_venda_acrescimo_0": return R.layout.ponto_venda_acrescimo;
+            case "layout/ponto_venda_desconto_0": return R.layout.ponto_venda_desconto;
+            case "layout/ponto_venda_total_0": return R.layout.ponto_venda_total;
+            case "layout/ponto_venda_recebido_0": return R.layout.ponto_venda_recebido;
+            case "layout/ponto_venda_resta_0": return R.layout.ponto_venda_resta;
+            case "layout/ponto_venda_troco_0": return R.layout.ponto_venda_troco;
             default: return 0;
         }
     }

@@ -5,6 +5,7 @@ import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.data.local.models.usuarios.Perfil
 import br.com.zendenex.mobile.exceptions.AcessoNegadoException
 import br.com.zendenex.mobile.models.modules.interfaces.ModuloMovimentacao
+import br.com.zendenex.mobile.ui.pontodevenda.PontoVendaActivity
 
 /** The point of sale (PDV). */
 class PontoVenda : Modulo(), ModuloMovimentacao {
@@ -16,7 +17,7 @@ class PontoVenda : Modulo(), ModuloMovimentacao {
         get() = R.string.modulo_ponto_venda
 
     override val activity: Class<*>
-        get() = tela("br.com.zendenex.mobile.ui.pontodevenda.PontoVendaActivity")
+        get() = PontoVendaActivity::class.java
 
     override fun checkDireitoVisualizar(perfil: Perfil?) = exigirDireitoVisualizar(perfil?.pontoVendaVisualizar)
 

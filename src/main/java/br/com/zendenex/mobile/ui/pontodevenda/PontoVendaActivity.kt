@@ -1,11 +1,105 @@
 package br.com.zendenex.mobile.ui.pontodevenda
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import android.widget.ListView
+import android.widget.TextView
+import br.com.zendenex.mobile.App
+import br.com.zendenex.mobile.R
+import br.com.zendenex.mobile.data.local.models.produtosservicos.ProdutoServico
+import br.com.zendenex.mobile.databinding.PontoVendaTotalizacaoBinding
 import br.com.zendenex.mobile.ui.base.activities.ActivityBase
+import br.com.zendenex.mobile.ui.base.viewmodels.ItemVendaViewModel
+import br.com.zendenex.mobile.ui.base.viewmodels.MovimentacaoViewModel
+import br.com.zendenex.mobile.ui.pontodevenda.ui.vendas.PontoVendaVendaFragment
 import br.com.zendenex.mobile.ui.restaurante.viewmodels.PedidoViewModel
 import br.com.zendenex.mobile.ui.restaurante.viewmodels.ProdutoViewModel
+import br.com.zendenex.mobile.utils.HelperNumber
+import br.com.zendenex.mobile.utils.SettingHelper
 
-/** The point of sale: the fragment router and owner of the sale. */
+/**
+ * The point of sale: the fragment router and owner of the sale ([viewModel]). The upper part
+ * holds the way of choosing products (search, groups, menus), the middle the sale's items, the
+ * footer its totals.
+ */
 class PontoVendaActivity : ActivityBase() {
+    val viewModel = MovimentacaoViewModel()
+    var menu: Menu? = null
+    var erro: String? = null
+    private var totais: PontoVendaTotalizacaoBinding? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_ponto_venda)
+        setTitle(R.string.title_ponto_venda)
+        totais = PontoVendaTotalizacaoBinding.bind(findViewById(R.id.pdvfooterTotais))
+        totais?.viewModel = viewModel
+        viewModel.totalizar()
+        if (savedInstanceState == null) selecionarVendaFragment()
+    }
+
+    fun selecionarVendaFragment() {
+        supportFragmentManager.beginTransaction().replace(R.id.container, PontoVendaVendaFragment()).commit()
+    }
+
+    /** Sells the product (from any thread) and shows the items again. */
+    fun venderProduto(produtoServico: ProdutoServico, quantidade: Double) {
+        viewModel.venderProduto(produtoServico, quantidade)
+        listarItensVenda(viewModel.itensViewModel)
+    }
+
+    /** A weighed product: [quantidade] is the weight read or typed. */
+    fun venderProdutoPesavel(produtoServico: ProdutoServico, quantidade: Double?) {
+        obterEstoque(produtoServico, quantidade ?: 1.0)
+    }
+
+    /**
+     * Sells a stock product when its balance covers what the sale then holds of it, or when the
+     * setting permitirEstoqueNegativo allows selling short; stock that isn't controlled always sells.
+     */
+    fun obterEstoque(produtoServico: ProdutoServico, quantidade: Double) {
+        val permitirEstoqueNegativo = SettingHelper.getInstance(App.context).getBoolean("permitirEstoqueNegativo", false)
+        val disponivel = produtoServico.quantidadeSaldo - viewModel.obterQuantidadeVendida(produtoServico)
+        if (produtoServico.estoqueControlado && !permitirEstoqueNegativo && quantidade > disponivel) {
+            mostrarMensagem(getString(R.string.pdv_estoque_insuficiente, produtoServico.descricao, HelperNumber.toQuantity(Math.max(0.0, disponivel))))
+            return
+        }
+        Thread { venderProduto(produtoServico, quantidade) }.start()
+    }
+
+    /** Shows the sale's items; with none, the free-till view. */
+    fun listarItensVenda(itens: List<ItemVendaViewModel>) {
+        runOnUiThread {
+            val copia = synchronized(itens) { ArrayList(itens) }
+            val lvItens = findViewById<ListView>(R.id.lvItens)
+            lvItens.adapter = ItensVendaAdapter(copia)
+            lvItens.visibility = if (copia.isEmpty()) View.GONE else View.VISIBLE
+            findViewById<View>(R.id.caixa).visibility = if (copia.isEmpty()) View.VISIBLE else View.GONE
+        }
+    }
+
+    fun mostrarMensagem(mensagem: String) {
+        showAlertDialog(getString(R.string.dialog_title_atencao), mensagem, null)
+    }
+
+    private inner class ItensVendaAdapter(itens: List<ItemVendaViewModel>) :
+        ArrayAdapter<ItemVendaViewModel>(this, R.layout.item_venda_pdv, itens) {
+        override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
+            val view = convertView ?: LayoutInflater.from(context).inflate(R.layout.item_venda_pdv, parent, false)
+            val item = getItem(position)!!
+            view.findViewById<TextView>(R.id.txtDescricao).text = item.model.produtoServicoDescricao
+            view.findViewById<TextView>(R.id.txtQuantidade).text =
+                String.format("%s x %s", HelperNumber.toQuantity(item.quantidade.get()), HelperNumber.toCurrency(item.model.precoVenda))
+            view.findViewById<TextView>(R.id.txtTotal).text = HelperNumber.toCurrency(item.total)
+            view.isEnabled = !item.cancelado.get()
+            return view
+        }
+    }
+
     fun posicionarProdutoObservacoesFragment() {}
     fun posicionarProdutoAdicionaisFragment() {}
     fun posicionarProdutoGruposFragment() {}

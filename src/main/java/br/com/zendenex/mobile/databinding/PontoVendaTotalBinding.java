@@ -1,0 +1,33 @@
+package br.com.zendenex.mobile.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import br.com.zendenex.mobile.ui.base.viewmodels.MovimentacaoViewModel;
+
+/** Binding for the ponto_venda_total layout (included by ponto_venda_totalizacao): the sale's total. */
+public abstract class PontoVendaTotalBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TextView txtTotal;
+
+    @Bindable
+    protected MovimentacaoViewModel mViewModel;
+
+    protected PontoVendaTotalBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView txtTotal) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.txtTotal = txtTotal;
+    }
+
+    public abstract void setViewModel(@Nullable MovimentacaoViewModel viewModel);
+
+    @Nullable
+    public MovimentacaoViewModel getViewModel() {
+        return mViewModel;
+    }
+}

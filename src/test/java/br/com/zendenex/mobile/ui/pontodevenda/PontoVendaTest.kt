@@ -1,0 +1,105 @@
+package br.com.zendenex.mobile.ui.pontodevenda
+
+import android.widget.Button
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import br.com.zendenex.mobile.App
+import br.com.zendenex.mobile.R
+import br.com.zendenex.mobile.services.digisatdesktop.SincronizacaoService
+import br.com.zendenex.mobile.services.digisatdesktop.UsuarioService
+import br.com.zendenex.mobile.stubs.ServidorRetaguardaStub
+import br.com.zendenex.mobile.ui.Telas
+import br.com.zendenex.mobile.ui.main.MainActivity
+import br.com.zendenex.mobile.utils.HelperNumber
+import br.com.zendenex.mobile.utils.SettingHelper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+
+/** The point of sale from the main menu, over the catalogue the server stand-in sends. */
+@RunWith(RobolectricTestRunner::class)
+class PontoVendaTest {
+
+    @Before
+    fun logar() {
+        Telas.limparSessao()
+        Telas.iniciarServidor()
+        Telas.emThread {
+            val sincronizacao = SincronizacaoService.getInstance()!!
+            sincronizacao.sincronizarAcessos()
+            UsuarioService.instance!!.logOn(App.database.usuarioDao.findByAcessos("1")!!, "admin", "6103f351c154702af085c8ed")
+            sincronizacao.sincronizarTudo()
+        }
+    }
+
+    @After
+    fun parar() {
+        ServidorRetaguardaStub.parar()
+    }
+
+    private fun abrir(): PontoVendaActivity {
+        val menu = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val lista = menu.findViewById<RecyclerView>(R.id.rvModulos)
+        Telas.esperar { lista.adapter != null }
+        lista.measure(0, 0)
+        lista.layout(0, 0, 1080, 5000)
+        (0 until lista.childCount).map { lista.getChildAt(it) as TextView }.first { it.text == "Ponto de venda" }.performClick()
+        val intent = Telas.proxima(menu, PontoVendaActivity::class.java)
+        return Robolectric.buildActivity(PontoVendaActivity::class.java, intent).setup().get()
+    }
+
+    private fun vender(pdv: PontoVendaActivity, informacao: String) {
+        pdv.findViewById<EditText>(R.id.etPesquisa).setText(informacao)
+        pdv.findViewById<Button>(R.id.btnPesquisar).performClick()
+    }
+
+    private fun teclado(valor: String) {
+        Telas.esperar { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowLooper.idleMainLooper()
+        val dialogo = ShadowDialog.getLatestDialog() as AlertDialog
+        dialogo.findViewById<EditText>(R.id.etValorTeclado)!!.setText(valor)
+        dialogo.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+    }
+
+    private fun itens(pdv: PontoVendaActivity) = pdv.findViewById<ListView>(R.id.lvItens).adapter?.count ?: 0
+
+    private fun total(pdv: PontoVendaActivity) = pdv.findViewById<TextView>(R.id.txtTotal).text.toString()
+
+    @Test
+    fun vendePorCodigoComAQuantidadeDoTecladoETotaliza() {
+        val pdv = abrir()
+        assertEquals(HelperNumber.toCurrency(0.0), total(pdv))
+
+        vender(pdv, "1001")
+        try { Telas.esperar { itens(pdv) == 1 && total(pdv) == HelperNumber.toCurrency(4.5) } } catch (e: Exception) { throw AssertionError("DBG " + itens(pdv) + " [" + total(pdv) + "] [" + HelperNumber.toCurrency(4.5)+"]" + pdv.viewModel.total.get()) }
+
+        pdv.findViewById<Button>(R.id.btnQuantidade).performClick()
+        teclado("3")
+        vender(pdv, "7891000100103")
+        Telas.esperar { itens(pdv) == 2 && total(pdv) == HelperNumber.toCurrency(18.0) }
+        assertEquals(HelperNumber.toCurrency(18.0), pdv.findViewById<TextView>(R.id.txtSubtotal).text.toString())
+    }
+
+    @Test
+    fun produtoSemEstoqueSoSaiComEstoqueNegativoPermitido() {
+        val pdv = abrir()
+        vender(pdv, "1002")
+        Telas.esperar { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val aviso = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()
+        assertEquals(pdv.getString(R.string.pdv_estoque_insuficiente, "Acucar Cristal 5kg", HelperNumber.toQuantity(0.0)), aviso)
+        assertEquals(0, itens(pdv))
+
+        SettingHelper.getInstance(App.context).setBoolean("permitirEstoqueNegativo", true)
+        vender(pdv, "1002")
+        Telas.esperar { itens(pdv) == 1 && total(pdv) == HelperNumber.toCurrency(9.5) }
+    }
+}
