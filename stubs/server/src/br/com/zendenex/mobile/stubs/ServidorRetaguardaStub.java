@@ -54,10 +54,25 @@ package br.com.zendenex.mobile.stubs;
  *   GET    /api/estoques/{estoqueReferencia}  (X-Token-Usuario)
  *          -> {"estoqueReferencia", "quantidade", "quantidadeSaldo"} of the product that holds
  *          that stock; 404 unknown stock
+ *   GET    /api/agendamentos?clienteReferencia=<Cliente.idServidor>   (X-Token-Usuario)
+ *          -> [active appointments of that client (all without the parameter)]: {"idServidor",
+ *          "dataHoraInicial", "dataHoraFinal", "rotulo", "situacao", "clienteReferencia",
+ *          "clienteNome"}
+ *   POST   /api/agendamentos                  (X-Token-Usuario) body: an appointment as above
+ *          -> the appointment saved: a new one (no idServidor) gets one; 404 unknown client or
+ *          unknown idServidor
+ *   GET    /api/internacoes?proprietarioReferencia=<Cliente.idServidor>  (X-Token-Usuario)
+ *          -> [active hospital stays of that client's animals (all without the parameter)]:
+ *          {"descricaoAnimal", "dataEntrada", "descricao", "alta": {"data", "veterinarioReferencia"}}
+ *   GET    /api/estoques/{estoqueReferencia}/grades  (X-Token-Usuario)
+ *          -> [{"linha", "coluna", "codigoBarras", "estoque": {"estoqueReferencia", "quantidade",
+ *          "quantidadeSaldo"}}] the grades (variants) of that stock, [] for a stock without grades;
+ *          404 unknown stock
  *
- * Data files besides the tables: servidor.json {"versao"}, AdministradoraCartao.json. Server-only
+ * Data files besides the tables: servidor.json {"versao"}, AdministradoraCartao.json, Grade.json
+ * (grade rows keyed by estoqueReferencia). Server-only
  * keys in the table files: Usuario.senha, Empresa.serial, Empresa.chaveMestra.
- * Changes (client delete) live in memory only; the files are never written.
+ * Changes (client delete, appointments saved) live in memory only; the files are never written.
  */
 
 import com.google.gson.Gson;
@@ -96,13 +111,14 @@ public final class ServidorRetaguardaStub {
 
     private static final Set<String> TABELAS_LOGON = Set.of("Empresa", "Usuario", "Perfil", "UsuarioPerfilEmpresa");
     private static final Set<String> CHAVES_SECRETAS = Set.of("senha", "serial", "chaveMestra");
-    private static final Set<String> ARQUIVOS_NAO_TABELAS = Set.of("servidor", "AdministradoraCartao");
+    private static final Set<String> ARQUIVOS_NAO_TABELAS = Set.of("servidor", "AdministradoraCartao", "Grade");
 
     private static ServidorRetaguardaStub atual;
 
     private final Gson gson = new Gson();
     private final Map<String, List<JsonObject>> tabelas = new HashMap<>();
     private final JsonArray administradoras;
+    private final JsonArray grades;
     private final String versao;
     /** user token -> session {usuarioReferencia, empresaReferencia, perfilReferencia} */
     private final Map<String, JsonObject> sessoes = new ConcurrentHashMap<>();
@@ -122,6 +138,7 @@ public final class ServidorRetaguardaStub {
         }
         versao = ler(dados.resolve("servidor.json")).getAsJsonObject().get("versao").getAsString();
         administradoras = ler(dados.resolve("AdministradoraCartao.json")).getAsJsonArray();
+        grades = ler(dados.resolve("Grade.json")).getAsJsonArray();
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), porta), 0);
         http.createContext("/api/", this::atender);
@@ -219,6 +236,7 @@ public final class ServidorRetaguardaStub {
         String[] partes = troca.getRequestURI().getPath().substring("/api/".length()).split("/");
         String recurso = partes[0];
         String id = partes.length > 1 ? URLDecoder.decode(partes[1], StandardCharsets.UTF_8) : null;
+        String subrecurso = partes.length > 2 ? partes[2] : null;
 
         if (metodo.equals("GET") && recurso.equals("versao") && id == null) {
             JsonObject r = new JsonObject();
@@ -247,9 +265,22 @@ public final class ServidorRetaguardaStub {
             }
             return ativas;
         }
+        if (metodo.equals("GET") && recurso.equals("estoques") && id != null && "grades".equals(subrecurso)) {
+            sessao(troca, true);
+            estoque(id);
+            return grades(id);
+        }
         if (metodo.equals("GET") && recurso.equals("estoques") && id != null) {
             sessao(troca, true);
             return estoque(id);
+        }
+        if (recurso.equals("agendamentos") && id == null && (metodo.equals("GET") || metodo.equals("POST"))) {
+            sessao(troca, true);
+            return metodo.equals("GET") ? agendamentos(parametro(troca, "clienteReferencia")) : salvarAgendamento(corpo(troca));
+        }
+        if (metodo.equals("GET") && recurso.equals("internacoes") && id == null) {
+            sessao(troca, true);
+            return internacoes(parametro(troca, "proprietarioReferencia"));
         }
         throw new Erro(404, null, "Recurso não encontrado: " + metodo + " " + troca.getRequestURI().getPath());
     }
@@ -346,6 +377,45 @@ public final class ServidorRetaguardaStub {
         }
     }
 
+    private JsonArray agendamentos(String clienteReferencia) {
+        List<JsonObject> linhas = tabela("Agendamento");
+        JsonArray r = new JsonArray();
+        synchronized (linhas) {
+            for (JsonObject linha : linhas) {
+                if (!linha.get("ativo").getAsBoolean()) continue;
+                if (clienteReferencia != null && !clienteReferencia.equals(texto(linha, "clienteReferencia"))) continue;
+                r.add(linha.deepCopy());
+            }
+        }
+        return r;
+    }
+
+    private JsonArray internacoes(String proprietarioReferencia) {
+        JsonArray r = new JsonArray();
+        for (JsonObject linha : tabela("Internacao")) {
+            if (!linha.get("ativo").getAsBoolean()) continue;
+            if (proprietarioReferencia != null && !proprietarioReferencia.equals(texto(linha, "proprietarioReferencia"))) continue;
+            r.add(linha.deepCopy());
+        }
+        return r;
+    }
+
+    private JsonObject salvarAgendamento(JsonObject agendamento) throws Erro {
+        if (porId("Cliente", texto(agendamento, "clienteReferencia")) == null) throw new Erro(404, null, "Cliente não encontrado.");
+        List<JsonObject> linhas = tabela("Agendamento");
+        synchronized (linhas) {
+            String idServidor = texto(agendamento, "idServidor");
+            JsonObject anterior = porId("Agendamento", idServidor);
+            if (idServidor != null && anterior == null) throw new Erro(404, null, "Agendamento não encontrado.");
+            if (anterior != null) linhas.remove(anterior);
+            else agendamento.addProperty("idServidor", "ag-" + UUID.randomUUID());
+            agendamento.addProperty("ativo", true);
+            agendamento.addProperty("dataAlteracao", System.currentTimeMillis());
+            linhas.add(agendamento);
+            return agendamento.deepCopy();
+        }
+    }
+
     private JsonObject estoque(String estoqueReferencia) throws Erro {
         for (JsonObject produto : tabela("ProdutoServico")) {
             if (!estoqueReferencia.equals(texto(produto, "estoqueReferencia"))) continue;
@@ -356,6 +426,25 @@ public final class ServidorRetaguardaStub {
             return r;
         }
         throw new Erro(404, null, "Estoque não encontrado.");
+    }
+
+    private JsonArray grades(String estoqueReferencia) {
+        JsonArray r = new JsonArray();
+        for (JsonElement linha : grades) {
+            JsonObject grade = linha.getAsJsonObject();
+            if (!estoqueReferencia.equals(texto(grade, "estoqueReferencia"))) continue;
+            JsonObject estoque = new JsonObject();
+            estoque.addProperty("estoqueReferencia", estoqueReferencia);
+            estoque.add("quantidade", grade.get("quantidade"));
+            estoque.add("quantidadeSaldo", grade.get("quantidadeSaldo"));
+            JsonObject item = new JsonObject();
+            item.add("linha", grade.get("linha"));
+            item.add("coluna", grade.get("coluna"));
+            item.add("codigoBarras", grade.get("codigoBarras"));
+            item.add("estoque", estoque);
+            r.add(item);
+        }
+        return r;
     }
 
     // ---------------------------------------------------------------------------------------------
