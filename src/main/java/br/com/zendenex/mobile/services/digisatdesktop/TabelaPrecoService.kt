@@ -21,6 +21,9 @@ class TabelaPrecoService internal constructor(servidor: ServidorHttp) :
         return App.database.tabelaPrecoDao.findByReferencia(tabelaPrecoReferencia)
     }
 
+    /** The stored price table of the local id [id] (what the picker returns), or null. */
+    fun obterPorId(id: Int): TabelaPreco? = App.database.tabelaPrecoDao.findById(id)
+
     /**
      * Loads into [tabelaPreco] its stored items of the company [empresaReferencia] and returns the
      * same table; null gives null.

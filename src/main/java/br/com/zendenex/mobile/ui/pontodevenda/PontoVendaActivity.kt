@@ -1,6 +1,10 @@
 package br.com.zendenex.mobile.ui.pontodevenda
 
+import android.content.Intent
 import android.os.Bundle
+import android.util.Pair
+import android.view.MenuItem
+import androidx.databinding.Observable
 import android.view.LayoutInflater
 import android.view.Menu
 import android.view.View
@@ -11,6 +15,10 @@ import android.widget.TextView
 import br.com.zendenex.mobile.App
 import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.data.local.models.produtosservicos.ProdutoServico
+import br.com.zendenex.mobile.data.local.models.tabelasprecos.TabelaPreco
+import br.com.zendenex.mobile.models.identities.DadosUsuarioLogado
+import br.com.zendenex.mobile.models.modules.TabelasPreco
+import br.com.zendenex.mobile.services.digisatdesktop.TabelaPrecoService
 import br.com.zendenex.mobile.databinding.PontoVendaTotalizacaoBinding
 import br.com.zendenex.mobile.ui.base.activities.ActivityBase
 import br.com.zendenex.mobile.ui.base.viewmodels.ItemVendaViewModel
@@ -39,7 +47,41 @@ class PontoVendaActivity : ActivityBase() {
         totais = PontoVendaTotalizacaoBinding.bind(findViewById(R.id.pdvfooterTotais))
         totais?.viewModel = viewModel
         viewModel.totalizar()
+        // Prices and quantities change in place too (price table, edits): the rows follow the total.
+        viewModel.total.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) = listarItensVenda(viewModel.itensViewModel)
+        })
         if (savedInstanceState == null) selecionarVendaFragment()
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.ponto_venda_menu, menu)
+        this.menu = menu
+        return true
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            R.id.action_tabela_preco -> startActivityForResult(TabelasPreco.criar(), Pair("selecionar", true), REQUEST_TABELA_PRECO)
+            else -> return super.onOptionsItemSelected(item)
+        }
+        return true
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode != RESULT_OK || data == null) return
+        when (requestCode) {
+            REQUEST_TABELA_PRECO -> {
+                val id = data.getSerializableExtra(TabelaPreco::class.java.name) as Int? ?: return
+                Thread {
+                    val service = TabelaPrecoService.getInstance()!!
+                    val tabelaPreco = service.preencherItens(service.obterPorId(id), DadosUsuarioLogado.getEmpresaReferencia())
+                    runOnUiThread { aplicarTabelaPreco(tabelaPreco, true) }
+                }.start()
+            }
+        }
     }
 
     fun selecionarVendaFragment() {
@@ -98,6 +140,10 @@ class PontoVendaActivity : ActivityBase() {
             view.isEnabled = !item.cancelado.get()
             return view
         }
+    }
+
+    companion object {
+        private const val REQUEST_TABELA_PRECO = 1
     }
 
     fun posicionarProdutoObservacoesFragment() {}

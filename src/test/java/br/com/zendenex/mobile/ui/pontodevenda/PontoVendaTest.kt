@@ -1,5 +1,7 @@
 package br.com.zendenex.mobile.ui.pontodevenda
 
+import android.app.Activity
+import android.content.Intent
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ListView
@@ -8,11 +10,13 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import br.com.zendenex.mobile.App
 import br.com.zendenex.mobile.R
+import br.com.zendenex.mobile.data.local.models.tabelasprecos.TabelaPreco
 import br.com.zendenex.mobile.services.digisatdesktop.SincronizacaoService
 import br.com.zendenex.mobile.services.digisatdesktop.UsuarioService
 import br.com.zendenex.mobile.stubs.ServidorRetaguardaStub
 import br.com.zendenex.mobile.ui.Telas
 import br.com.zendenex.mobile.ui.main.MainActivity
+import br.com.zendenex.mobile.ui.tabelaspreco.TabelasPrecoListaActivity
 import br.com.zendenex.mobile.utils.HelperNumber
 import br.com.zendenex.mobile.utils.SettingHelper
 import org.junit.After
@@ -22,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
@@ -101,5 +106,26 @@ class PontoVendaTest {
         SettingHelper.getInstance(App.context).setBoolean("permitirEstoqueNegativo", true)
         vender(pdv, "1002")
         Telas.esperar { itens(pdv) == 1 && total(pdv) == HelperNumber.toCurrency(9.5) }
+    }
+
+    @Test
+    fun tabelaDePrecoDoMenuRepoeOsPrecosDosItensNoSim() {
+        val pdv = abrir()
+        vender(pdv, "1001")
+        Telas.esperar { total(pdv) == HelperNumber.toCurrency(4.5) }
+
+        shadowOf(pdv).clickMenuItem(R.id.action_tabela_preco)
+        val pedido = Telas.proxima(pdv, TabelasPrecoListaActivity::class.java)
+        var atacado = 0
+        Telas.emThread { atacado = App.database.tabelaPrecoDao.findByReferencia("tp-atacado")!!.id }
+        shadowOf(pdv).receiveResult(pedido, Activity.RESULT_OK, Intent().putExtra(TabelaPreco::class.java.name, atacado))
+        Telas.esperar { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowLooper.idleMainLooper()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        Telas.esperar { total(pdv) == HelperNumber.toCurrency(4.05) }
+
+        // The next item is priced by the table too.
+        vender(pdv, "1001")
+        Telas.esperar { total(pdv) == HelperNumber.toCurrency(8.1) }
     }
 }
