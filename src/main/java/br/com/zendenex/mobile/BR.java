@@ -5,6 +5,7 @@ public class BR {
     public static final int _all = 0;
     public static final int dadosUsuarioLogado = 11;
     public static final int grade = 100;
+    public static final int produto = 400;
     public static final int viewModel = 58;
     public static final int vacina = 200;
     public static final int veterinario = 201;

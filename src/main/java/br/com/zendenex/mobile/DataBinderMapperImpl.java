@@ -22,6 +22,9 @@ import br.com.zendenex.mobile.databinding.PontoVendaTotalBindingImpl;
 import br.com.zendenex.mobile.databinding.PontoVendaRecebidoBindingImpl;
 import br.com.zendenex.mobile.databinding.PontoVendaRestaBindingImpl;
 import br.com.zendenex.mobile.databinding.PontoVendaTrocoBindingImpl;
+import br.com.zendenex.mobile.databinding.CardapioGruposFragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.CardapioGrupoLayoutBindingImpl;
+import br.com.zendenex.mobile.databinding.GruposProdutoLayoutBindingImpl;
 import br.com.zendenex.mobile.databinding.LayoutConsultaAnimalOutrasInformacoesBindingImpl;
 import br.com.zendenex.mobile.databinding.LayoutConsultaReceituarioOutrasInformacoesBindingImpl;
 import br.com.zendenex.mobile.databinding.LayoutInternacaoAnimalOutrasInformacoesBindingImpl;
@@ -82,6 +85,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.ponto_venda_troco && "layout/ponto_venda_troco_0".equals(tag)) {
             return new PontoVendaTrocoBindingImpl(component, view);
         }
+        if (layoutId == R.layout.cardapio_grupos_fragment && "layout/cardapio_grupos_fragment_0".equals(tag)) {
+            return new CardapioGruposFragmentBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.cardapio_grupo_layout && "layout/cardapio_grupo_layout_0".equals(tag)) {
+            return new CardapioGrupoLayoutBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.grupos_produto_layout && "layout/grupos_produto_layout_0".equals(tag)) {
+            return new GruposProdutoLayoutBindingImpl(component, view);
+        }
         if (layoutId == R.layout.activity_agendamento_ficha && "layout/activity_agendamento_ficha_0".equals(tag)) {
             return new ActivityAgendamentoFichaBindingImpl(component, view);
         }
@@ -129,6 +141,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/ponto_venda_recebido_0": return R.layout.ponto_venda_recebido;
             case "layout/ponto_venda_resta_0": return R.layout.ponto_venda_resta;
             case "layout/ponto_venda_troco_0": return R.layout.ponto_venda_troco;
+            case "layout/cardapio_grupos_fragment_0": return R.layout.cardapio_grupos_fragment;
+            case "layout/cardapio_grupo_layout_0": return R.layout.cardapio_grupo_layout;
+            case "layout/grupos_produto_layout_0": return R.layout.grupos_produto_layout;
             case "layout/activity_agendamento_ficha_0": return R.layout.activity_agendamento_ficha;
             case "layout/layout_consulta_animal_outras_informacoes_0": return R.layout.layout_consulta_animal_outras_informacoes;
             case "layout/layout_consulta_receituario_outras_informacoes_0": return R.layout.layout_consulta_receituario_outras_informacoes;
@@ -158,6 +173,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put(BR._all, "_all");
             sKeys.put(BR.dadosUsuarioLogado, "dadosUsuarioLogado");
             sKeys.put(BR.grade, "grade");
+            sKeys.put(BR.produto, "produto");
             sKeys.put(BR.viewModel, "viewModel");
             sKeys.put(BR.vacina, "vacina");
             sKeys.put(BR.veterinario, "veterinario");

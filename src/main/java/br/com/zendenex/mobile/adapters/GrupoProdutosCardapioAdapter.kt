@@ -26,7 +26,6 @@ class GrupoProdutosCardapioAdapter(
      */
     private val produtos: MutableList<ProdutoGrupoViewModel> = ArrayList<ProdutoGrupoViewModel>()
     private val layoutInflater: LayoutInflater = LayoutInflater.from(context)
-    private var binding: GruposProdutoLayoutBinding? = null
 
     init {
         for (p in produtos) {
@@ -37,8 +36,7 @@ class GrupoProdutosCardapioAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        binding = DataBindingUtil.inflate(layoutInflater, R.layout.grupos_produto_layout, parent, false)
-        return ViewHolder(binding!!.getRoot())
+        return ViewHolder(DataBindingUtil.inflate(layoutInflater, R.layout.grupos_produto_layout, parent, false))
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
@@ -46,7 +44,7 @@ class GrupoProdutosCardapioAdapter(
 
         // Sets the image only when the product has a produtoServico.
         if (holder.produto?.produtoServico != null) {
-            imagem(holder.produto?.produtoServico!!)
+            imagem(holder.produto?.produtoServico!!, holder.binding)
         }
 
         holder.itemView.setOnClickListener { view: View? ->
@@ -64,14 +62,12 @@ class GrupoProdutosCardapioAdapter(
             true
         }
 
-        if (binding != null) {
-            binding!!.produto = holder.produto
-        }
+        holder.binding.produto = holder.produto
     }
 
     override fun getItemCount(): Int = produtos.size
 
-    fun imagem(produtoServico: ProdutoServico) {
+    fun imagem(produtoServico: ProdutoServico, binding: GruposProdutoLayoutBinding) {
         val informacaoImagem: ImagemProduto? = PontoVendaGruposFragment.NewInstance().obterImagemProduto(produtoServico.idServidor)
 
         // A null or empty base64 string shows the default product drawable instead.
@@ -79,10 +75,10 @@ class GrupoProdutosCardapioAdapter(
             val imageBase64 = informacaoImagem?.imagemBase64!!
 
             if (imageBase64.length > 0) {
-                binding!!.imageView2.setImageBitmap(HelperImage.base64ToBitmap(imageBase64))
+                binding.imageView2.setImageBitmap(HelperImage.base64ToBitmap(imageBase64))
             }
         } else {
-            binding!!.imageView2.setImageResource(R.drawable.ic_default_produto_segundo)
+            binding.imageView2.setImageResource(R.drawable.ic_default_produto_segundo)
         }
     }
 
@@ -97,7 +93,7 @@ class GrupoProdutosCardapioAdapter(
         return position
     }
 
-    inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+    inner class ViewHolder(val binding: GruposProdutoLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
         var produto: ProdutoGrupoViewModel? = null
     }
 }

@@ -23,7 +23,10 @@ import br.com.zendenex.mobile.databinding.PontoVendaTotalizacaoBinding
 import br.com.zendenex.mobile.ui.base.activities.ActivityBase
 import br.com.zendenex.mobile.ui.base.viewmodels.ItemVendaViewModel
 import br.com.zendenex.mobile.ui.base.viewmodels.MovimentacaoViewModel
+import br.com.zendenex.mobile.ui.pontodevenda.ui.vendas.GrupoViewModel
+import br.com.zendenex.mobile.ui.pontodevenda.ui.vendas.Grupos.PontoVendaGruposFragment
 import br.com.zendenex.mobile.ui.pontodevenda.ui.vendas.PontoVendaVendaFragment
+import br.com.zendenex.mobile.ui.pontodevenda.ui.vendas.ProdutoGrupoViewModel
 import br.com.zendenex.mobile.ui.restaurante.viewmodels.PedidoViewModel
 import br.com.zendenex.mobile.ui.restaurante.viewmodels.ProdutoViewModel
 import br.com.zendenex.mobile.utils.HelperNumber
@@ -38,6 +41,9 @@ class PontoVendaActivity : ActivityBase() {
     val viewModel = MovimentacaoViewModel()
     var menu: Menu? = null
     var erro: String? = null
+
+    /** The subgroups shown (mostrarSubGrupo) with their products, loaded when the groups open. */
+    var gruposViewModel: List<GrupoViewModel>? = null
     private var totais: PontoVendaTotalizacaoBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -121,6 +127,7 @@ class PontoVendaActivity : ActivityBase() {
             lvItens.adapter = ItensVendaAdapter(copia)
             lvItens.visibility = if (copia.isEmpty()) View.GONE else View.VISIBLE
             findViewById<View>(R.id.caixa).visibility = if (copia.isEmpty()) View.VISIBLE else View.GONE
+            (supportFragmentManager.findFragmentById(R.id.container) as? PontoVendaGruposFragment)?.atualizarQuantidadeNosGrupos()
         }
     }
 
@@ -149,7 +156,21 @@ class PontoVendaActivity : ActivityBase() {
     fun posicionarProdutoObservacoesFragment() {}
     fun posicionarProdutoAdicionaisFragment() {}
     fun posicionarProdutoGruposFragment() {}
-    fun posicionarGruposFragment() {}
+    /** Loads the groups off the main thread, then shows them over the search (Back returns). */
+    fun posicionarGruposFragment() {
+        Thread {
+            val empresa = DadosUsuarioLogado.getEmpresaReferencia()
+            gruposViewModel = (App.database.subgrupoDao.findAtivosMostrar() ?: emptyArray()).mapNotNull { subgrupo ->
+                val produtos = App.database.produtoServicoDao.findBySubGrupoReferencia(subgrupo.subgrupoReferencia, empresa)
+                if (produtos.isNullOrEmpty()) null
+                else GrupoViewModel(subgrupo.grupoDescricao, subgrupo.descricao, produtos.map { ProdutoGrupoViewModel(it) })
+            }
+            runOnUiThread {
+                supportFragmentManager.beginTransaction().replace(R.id.container, PontoVendaGruposFragment.NewInstance())
+                    .addToBackStack(null).commit()
+            }
+        }.start()
+    }
     fun posicionarComponentesFragment() {}
     fun posicionarMenuRapidoFragment() {}
     fun posicionarMenuRapidoGruposFragment() {}
@@ -158,7 +179,10 @@ class PontoVendaActivity : ActivityBase() {
     fun posicionarSubGruposFragment() {}
     fun posicionarCardapiosFragmentreload() {}
     fun posicionarMenuRapidoFragmentreload() {}
-    fun posicionarGruposFragmentreload() {}
+    fun posicionarGruposFragmentreload() {
+        supportFragmentManager.popBackStack()
+        posicionarGruposFragment()
+    }
     fun venderProdutoCardapio(produto: ProdutoViewModel, pedidoViewModel: PedidoViewModel) {}
     fun venderProdutoMenuRapido(produto: ProdutoViewModel, pedidoViewModel: PedidoViewModel) {}
     fun venderProdutoCardapios(produto: ProdutoViewModel?, pedidoViewModel: PedidoViewModel?) {}

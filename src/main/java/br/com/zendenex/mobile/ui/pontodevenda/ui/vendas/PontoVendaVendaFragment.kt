@@ -39,6 +39,7 @@ class PontoVendaVendaFragment : FragmentBase<PontoVendaActivity>() {
         btnQuantidade = view.findViewById(R.id.btnQuantidade)
         mostrarQuantidade()
         btnQuantidade?.setOnClickListener { informarQuantidade() }
+        view.findViewById<View>(R.id.btnGrupos).setOnClickListener { posicionarGruposFragment() }
         view.findViewById<View>(R.id.btnPesquisar).setOnClickListener { processarInformacaoPesquisa(etPesquisa?.text.toString()) }
         etPesquisa?.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH || event?.keyCode == KeyEvent.KEYCODE_ENTER) {

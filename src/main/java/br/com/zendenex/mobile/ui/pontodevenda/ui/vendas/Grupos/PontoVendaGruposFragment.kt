@@ -645,9 +645,9 @@ class PontoVendaGruposFragment : FragmentBase<PontoVendaActivity>(),
                 val produtos = ProdutoServicoService.getInstance()
                     ?.pesquisar(informacao, null, DadosUsuarioLogado.getEmpresaReferencia(), tabeladepreco)
                 dismissCustomProgressDialog()
-                // Exactly one match ends the search here. Zero or several matches, or a null
-                // result, open the product list filtered by the same term.
-                if (produtos != null && produtos.size == 1) return@Runnable
+                // Exactly one match is sold. Zero or several matches, or a null result, open the
+                // product list filtered by the same term.
+                if (produtos != null && produtos.size == 1) return@Runnable validarProdutoServico(ProdutoGrupoViewModel(produtos[0]), QUANTIDADE_DEFAULT.toDouble())
                 startActivityProdutosServicosLista(informacao)
             } catch (ex: Exception) {
                 dismissCustomProgressDialog()
@@ -731,7 +731,7 @@ class PontoVendaGruposFragment : FragmentBase<PontoVendaActivity>(),
         try {
             val modulo = Produtos.criar()
             modulo.checkDireitoVisualizar(DadosUsuarioLogado.getPerfilUsuarioLogado())
-            val intent = Intent(activity as Context?, modulo.getActivity())
+            val intent = Intent(activity as Context?, modulo.activity)
             intent.putExtra("selecionar", true)
             intent.putExtra("informacaoPesquisa", informacao)
             startActivityForResult(intent, 6)
@@ -775,6 +775,7 @@ class PontoVendaGruposFragment : FragmentBase<PontoVendaActivity>(),
                     sincronizarProdutos()
                     return@Runnable
                 }
+                validarProdutoServico(ProdutoGrupoViewModel(produtoServico), QUANTIDADE_DEFAULT.toDouble())
             } catch (ex: Exception) {
                 showAlertDialog(
                     getString(R.string.dialog_title_erro),
@@ -855,7 +856,7 @@ class PontoVendaGruposFragment : FragmentBase<PontoVendaActivity>(),
     /**
      * Blocks like obterImagemCardapio and returns null in the same cases.
      */
-    fun obterImagemProduto(idServidor: String): ImagemProduto? {
+    fun obterImagemProduto(idServidor: String?): ImagemProduto? {
         val countDownLatch = CountDownLatch(1)
         val produtos = arrayOfNulls<ImagemProduto>(1)
         Thread {

@@ -1,0 +1,115 @@
+package br.com.zendenex.mobile.ui.pontodevenda
+
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import br.com.zendenex.mobile.App
+import br.com.zendenex.mobile.R
+import br.com.zendenex.mobile.balancas.BalancaSimulada
+import br.com.zendenex.mobile.services.digisatdesktop.SincronizacaoService
+import br.com.zendenex.mobile.services.digisatdesktop.UsuarioService
+import br.com.zendenex.mobile.stubs.ServidorRetaguardaStub
+import br.com.zendenex.mobile.ui.Telas
+import br.com.zendenex.mobile.utils.HelperNumber
+import br.com.zendenex.mobile.utils.SettingHelper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+
+/** Selling by group cards and weighing, on the point of sale opened as the main menu does. */
+@RunWith(RobolectricTestRunner::class)
+class PontoVendaGruposTest {
+
+    @Before
+    fun logar() {
+        Telas.limparSessao()
+        Telas.iniciarServidor()
+        Telas.emThread {
+            val sincronizacao = SincronizacaoService.getInstance()!!
+            sincronizacao.sincronizarAcessos()
+            UsuarioService.instance!!.logOn(App.database.usuarioDao.findByAcessos("1")!!, "admin", "6103f351c154702af085c8ed")
+            sincronizacao.sincronizarTudo()
+        }
+    }
+
+    @After
+    fun parar() {
+        BalancaSimulada.peso = null
+        ServidorRetaguardaStub.parar()
+    }
+
+    private fun itens(pdv: PontoVendaActivity) = pdv.findViewById<ListView>(R.id.lvItens).adapter?.count ?: 0
+
+    private fun total(pdv: PontoVendaActivity) = pdv.findViewById<TextView>(R.id.txtTotal).text.toString()
+
+    private fun alerta(): AlertDialog {
+        Telas.esperar { ShadowDialog.getShownDialogs().any { it is AlertDialog && it.isShowing } }
+        ShadowLooper.idleMainLooper()
+        return ShadowDialog.getShownDialogs().last { it is AlertDialog && it.isShowing } as AlertDialog
+    }
+
+    private fun mensagem(dialogo: AlertDialog) = dialogo.findViewById<TextView>(android.R.id.message)!!.text.toString()
+
+    /** Opens the groups, then the group "Cafes", and returns its product cards by name. */
+    private fun cartoes(pdv: PontoVendaActivity): Map<String, android.view.View> {
+        pdv.findViewById<Button>(R.id.btnGrupos).performClick()
+        Telas.esperar { pdv.findViewById<RecyclerView>(R.id.recyclerGrupos)?.adapter != null }
+        val grupos = pdv.findViewById<RecyclerView>(R.id.recyclerGrupos)
+        grupos.measure(0, 0); grupos.layout(0, 0, 2000, 200)
+        (0 until grupos.childCount).map { grupos.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.textViewSubGrupo).text == "Cafes" }.performClick()
+        val produtos = pdv.findViewById<RecyclerView>(R.id.recyclerProdutos)
+        Telas.esperar {
+            produtos.measure(0, 0); produtos.layout(0, 0, 1080, 2000)
+            produtos.childCount == 2 && pdv.findViewById<TextView>(R.id.textviewSubgrupo).text == "Cafes"
+        }
+        return (0 until produtos.childCount).map { produtos.getChildAt(it) }
+            .associateBy { it.findViewById<TextView>(R.id.txtDescricaoProduto).text.toString() }
+    }
+
+    @Test
+    fun cartaoVendeEMostraAQuantidadeESeguraNaoTiraItemDeEstoqueControlado() {
+        val pdv = Robolectric.buildActivity(PontoVendaActivity::class.java).setup().get()
+        val cafe = cartoes(pdv).getValue("Cafe Torrado 500g")
+        cafe.performClick()
+        Telas.esperar { itens(pdv) == 1 && total(pdv) == HelperNumber.toCurrency(4.5) }
+        Telas.esperar { cafe.findViewById<TextView>(R.id.txtQuantidadeProduto).text == HelperNumber.toQuantity(1.0) }
+
+        cafe.performLongClick()
+        assertEquals("A redução de itens com controle de estoque não é permitida por este atalho.", mensagem(alerta()))
+        assertEquals(1, itens(pdv))
+    }
+
+    @Test
+    fun pesavelLeABalancaEQuandoElaFalhaODigitadoPeloValor() {
+        SettingHelper.getInstance(App.context).setString("balancaMarca", "simulada")
+        BalancaSimulada.peso = 0.5
+        val pdv = Robolectric.buildActivity(PontoVendaActivity::class.java).setup().get()
+        val queijo = cartoes(pdv).getValue("Queijo Colonial kg")
+        queijo.performClick()
+        Telas.esperar { itens(pdv) == 1 && total(pdv) == HelperNumber.toCurrency(24.95) }
+
+        // The scale doesn't answer: its message, no retry, then the keypad takes a price (9.98 / 49.90 = 0.2 kg).
+        BalancaSimulada.peso = null
+        queijo.performClick()
+        val erro = alerta()
+        assertEquals("A balança não respondeu.\nTentar novamente?", mensagem(erro))
+        erro.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        val teclado = alerta()
+        teclado.findViewById<CheckBox>(R.id.cbPrecoTeclado)!!.isChecked = true
+        teclado.findViewById<EditText>(R.id.etValorTeclado)!!.setText("9.98")
+        teclado.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        Telas.esperar { itens(pdv) == 2 && total(pdv) == HelperNumber.toCurrency(34.93) }
+        assertEquals(0.2, pdv.viewModel.itensViewModel[1].quantidade.get(), 0.0)
+    }
+}
