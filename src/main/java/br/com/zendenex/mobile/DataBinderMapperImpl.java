@@ -22,6 +22,7 @@ import br.com.zendenex.mobile.databinding.PontoVendaTotalBindingImpl;
 import br.com.zendenex.mobile.databinding.PontoVendaRecebidoBindingImpl;
 import br.com.zendenex.mobile.databinding.PontoVendaRestaBindingImpl;
 import br.com.zendenex.mobile.databinding.PontoVendaTrocoBindingImpl;
+import br.com.zendenex.mobile.databinding.LayoutItemGradeBindingImpl;
 import br.com.zendenex.mobile.databinding.CardapioGruposFragmentBindingImpl;
 import br.com.zendenex.mobile.databinding.CardapioGrupoLayoutBindingImpl;
 import br.com.zendenex.mobile.databinding.GruposProdutoLayoutBindingImpl;
@@ -94,6 +95,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.grupos_produto_layout && "layout/grupos_produto_layout_0".equals(tag)) {
             return new GruposProdutoLayoutBindingImpl(component, view);
         }
+        if (layoutId == R.layout.layout_item_grade && "layout/layout_item_grade_0".equals(tag)) {
+            return new LayoutItemGradeBindingImpl(component, view);
+        }
         if (layoutId == R.layout.activity_agendamento_ficha && "layout/activity_agendamento_ficha_0".equals(tag)) {
             return new ActivityAgendamentoFichaBindingImpl(component, view);
         }
@@ -144,6 +148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/cardapio_grupos_fragment_0": return R.layout.cardapio_grupos_fragment;
             case "layout/cardapio_grupo_layout_0": return R.layout.cardapio_grupo_layout;
             case "layout/grupos_produto_layout_0": return R.layout.grupos_produto_layout;
+            case "layout/layout_item_grade_0": return R.layout.layout_item_grade;
             case "layout/activity_agendamento_ficha_0": return R.layout.activity_agendamento_ficha;
             case "layout/layout_consulta_animal_outras_informacoes_0": return R.layout.layout_consulta_animal_outras_informacoes;
             case "layout/layout_consulta_receituario_outras_informacoes_0": return R.layout.layout_consulta_receituario_outras_informacoes;

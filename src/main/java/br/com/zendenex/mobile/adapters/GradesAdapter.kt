@@ -20,11 +20,9 @@ class GradesAdapter(
     private val listener: ItemEstoqueGradeListener,
 ) : RecyclerView.Adapter<GradesAdapter.ViewHolder>() {
     private val layoutInflater: LayoutInflater = LayoutInflater.from(context)
-    private var binding: LayoutItemGradeBinding? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        binding = DataBindingUtil.inflate(layoutInflater, R.layout.layout_item_grade, parent, false)
-        return ViewHolder(binding!!.root)
+        return ViewHolder(DataBindingUtil.inflate(layoutInflater, R.layout.layout_item_grade, parent, false))
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
@@ -43,7 +41,7 @@ class GradesAdapter(
             listener.onEstoqueGradeQuantidadeClick(grade)
         }
 
-        binding!!.grade = grade
+        holder.binding.grade = grade
     }
 
     override fun getItemCount(): Int = grades.size
@@ -75,7 +73,7 @@ class GradesAdapter(
         return position.toLong()
     }
 
-    class ViewHolder(view: View) : RecyclerView.ViewHolder(view)
+    class ViewHolder(val binding: LayoutItemGradeBinding) : RecyclerView.ViewHolder(binding.root)
 
     /**
      * Using the position as view type gives each row its own type, so a holder is only reused for

@@ -112,4 +112,32 @@ class PontoVendaGruposTest {
         Telas.esperar { itens(pdv) == 2 && total(pdv) == HelperNumber.toCurrency(34.93) }
         assertEquals(0.2, pdv.viewModel.itensViewModel[1].quantidade.get(), 0.0)
     }
+
+    @Test
+    fun produtoComGradesPedeAGradeEVendeSoOQueOEstoqueDelaCobre() {
+        val pdv = Robolectric.buildActivity(PontoVendaActivity::class.java).setup().get()
+        pdv.findViewById<EditText>(R.id.etPesquisa).setText("2001")
+        pdv.findViewById<Button>(R.id.btnPesquisar).performClick()
+        val grades = alerta().findViewById<RecyclerView>(R.id.recyclerGrades)!!
+        Telas.esperar { grades.adapter != null }
+        grades.measure(0, 0); grades.layout(0, 0, 1080, 1000)
+        // "Curado" has no stock: only "Fresco" (5 kg) is offered.
+        val visiveis = (0 until grades.childCount).map { grades.getChildAt(it) }.filter { it.visibility == android.view.View.VISIBLE }
+        assertEquals(listOf("Fresco kg"), visiveis.map { it.findViewById<TextView>(R.id.txtGrade).text.toString() })
+        visiveis[0].findViewById<EditText>(R.id.etQuantidade).performClick()
+        val teclado = alerta()
+        teclado.findViewById<EditText>(R.id.etValorTeclado)!!.setText("6")
+        teclado.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertEquals(pdv.getString(R.string.pdv_estoque_insuficiente, "Queijo Colonial kg Fresco kg", HelperNumber.toQuantity(5.0)), mensagem(alerta()))
+        assertEquals(0, itens(pdv))
+
+        // The grade's own barcode sells it straight away.
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+        pdv.findViewById<EditText>(R.id.etPesquisa).setText("2000010000017")
+        pdv.findViewById<Button>(R.id.btnPesquisar).performClick()
+        val peso = alerta()
+        peso.findViewById<EditText>(R.id.etValorTeclado)!!.setText("0.5")
+        peso.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        Telas.esperar { itens(pdv) == 1 && total(pdv) == HelperNumber.toCurrency(24.95) }
+    }
 }

@@ -10,9 +10,17 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.Button
 import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import br.com.zendenex.mobile.App
 import br.com.zendenex.mobile.R
+import br.com.zendenex.mobile.adapters.GradesAdapter
+import br.com.zendenex.mobile.balancas.BalancaManager
 import br.com.zendenex.mobile.data.local.models.produtosservicos.ProdutoServico
+import br.com.zendenex.mobile.data.remote.dto.estoques.GradeDto
+import br.com.zendenex.mobile.exceptions.BalancaException
+import br.com.zendenex.mobile.listeners.ItemEstoqueGradeListener
 import br.com.zendenex.mobile.models.identities.DadosUsuarioLogado
 import br.com.zendenex.mobile.models.modules.Produtos
 import br.com.zendenex.mobile.services.digisatdesktop.ProdutoServicoService
@@ -79,8 +87,13 @@ class PontoVendaVendaFragment : FragmentBase<PontoVendaActivity>() {
                 val tabelaPreco = SettingHelper.getInstance(App.context).getString("tabelapreco", "")
                 val produtos = ProdutoServicoService.getInstance()
                     ?.pesquisar(informacao, null, DadosUsuarioLogado.getEmpresaReferencia(), tabelaPreco)
+                // A code that no product has may be one of a product's grades.
+                val grade = if (produtos.isNullOrEmpty())
+                    App.database.produtoServicoDao.findByCodigoBarrasGrade(informacao, DadosUsuarioLogado.getEmpresaReferencia())
+                else null
                 activity?.runOnUiThread {
-                    if (produtos != null && produtos.size == 1) validar(produtos[0])
+                    if (produtos != null && produtos.size == 1) validar(produtos[0], informacao)
+                    else if (grade != null && grade.size == 1) continuarValidarEstoqueGrade(grade[0], false, informacao, tomarQuantidade())
                     else startActivityProdutosServicosLista(informacao)
                 }
             } catch (ex: Exception) {
@@ -90,12 +103,14 @@ class PontoVendaVendaFragment : FragmentBase<PontoVendaActivity>() {
     }
 
     /** Takes the quantity set for this item (the next one is 1 again) and sells by the product's kind. */
-    private fun validar(produtoServico: ProdutoServico) {
-        etPesquisa?.setText("")
-        val quantidadeItem = quantidade
-        quantidade = QUANTIDADE_PADRAO
-        mostrarQuantidade()
-        if (produtoServico.pesavel && !produtoServico.isUnidade) {
+    private fun validar(produtoServico: ProdutoServico, informacao: String? = null) {
+        val quantidadeItem = tomarQuantidade()
+        val grades = produtoServico.codigoBarrasGradesString?.split(';')?.filter { it.isNotBlank() } ?: emptyList()
+        if (informacao != null && informacao in grades) {
+            continuarValidarEstoqueGrade(produtoServico, false, informacao, quantidadeItem)
+        } else if (grades.isNotEmpty()) {
+            selecionarGrade(produtoServico, quantidadeItem)
+        } else if (produtoServico.pesavel && !produtoServico.isUnidade) {
             lerPeso(produtoServico)
         } else if (produtoServico.produto) {
             containerActivity.obterEstoque(produtoServico, quantidadeItem)
@@ -104,8 +119,94 @@ class PontoVendaVendaFragment : FragmentBase<PontoVendaActivity>() {
         }
     }
 
+    private fun tomarQuantidade(): Double {
+        etPesquisa?.setText("")
+        val quantidadeItem = quantidade
+        quantidade = QUANTIDADE_PADRAO
+        mostrarQuantidade()
+        return quantidadeItem
+    }
+
+    /** The product's grades with their stock, from the server: the one tapped is sold. */
+    private fun selecionarGrade(produtoServico: ProdutoServico, quantidade: Double) {
+        showCustomProgressDialog(getString(R.string.aviso_carregando))
+        Thread {
+            try {
+                val grades = ProdutoServicoService.getInstance()!!.obterGrades(produtoServico.estoqueReferencia ?: "")
+                dismissCustomProgressDialog()
+                activity?.runOnUiThread {
+                    val lista = LayoutInflater.from(requireActivity()).inflate(R.layout.pdv_grades_dialog, null) as RecyclerView
+                    lista.layoutManager = LinearLayoutManager(requireActivity())
+                    val dialogo = AlertDialog.Builder(requireActivity()).setTitle(produtoServico.descricao).setView(lista)
+                        .setNegativeButton(R.string.action_cancelar, null).create()
+                    lista.adapter = GradesAdapter(requireActivity(), grades.toMutableList(), object : ItemEstoqueGradeListener {
+                        override fun onEstoqueGradeQuantidadeClick(grade: GradeDto) {
+                            dialogo.dismiss()
+                            continuarValidarEstoqueGrade(produtoServico, false, grade.codigoBarras ?: "", quantidade)
+                        }
+                    })
+                    dialogo.show()
+                }
+            } catch (ex: Exception) {
+                dismissCustomProgressDialog()
+                showAlertDialog(getString(R.string.dialog_title_erro), ex.message, null)
+            }
+        }.start()
+    }
+
+    /**
+     * Reads the scale chosen in the settings and goes on with the weight; with none chosen, or
+     * when the user gives up after a scale error, with 0 (the keypad asks for it).
+     */
+    private fun lerBalanca(continuar: (Double) -> Unit) {
+        val balancaMarca = SettingHelper.getInstance(containerActivity).getString("balancaMarca", "nao_definido")
+        if (balancaMarca == "nao_definido" || balancaMarca == "Não definido") {
+            continuar(0.0)
+            return
+        }
+        showCustomProgressDialog(getString(R.string.aguardando_balanca))
+        Thread {
+            try {
+                val peso = BalancaManager.getInstance(requireActivity())?.obterPeso(requireActivity()) ?: 0.0
+                dismissCustomProgressDialog()
+                activity?.runOnUiThread { continuar(peso) }
+            } catch (ex: BalancaException) {
+                dismissCustomProgressDialog()
+                showYesNoDialog(getString(R.string.dialog_title_atencao), String.format("%s\nTentar novamente?", ex.message),
+                    { _, _ -> lerBalanca(continuar) }, { _, _ -> continuar(0.0) })
+            }
+        }.start()
+    }
+
     fun lerPeso(produtoServico: ProdutoServico) {
-        continuarValidarPeso(requireActivity(), 0.0, produtoServico)
+        lerBalanca { peso -> continuarValidarPeso(requireActivity(), peso, produtoServico) }
+    }
+
+    fun lerPesoGrade(produtoServico: ProdutoServico, codigosRetornados: String) {
+        lerBalanca { peso -> continuarValidarPesoGrade(requireActivity(), peso, produtoServico, codigosRetornados) }
+    }
+
+    /**
+     * Sells [quantidade] of the grade [codigoBarras] when its own stock covers it, or when the
+     * setting permitirEstoqueNegativo allows selling short.
+     */
+    fun obterEstoqueGrade(produtoServico: ProdutoServico, quantidade: Double, codigoBarras: String) {
+        Thread {
+            try {
+                val grade = ProdutoServicoService.getInstance()!!.obterGrades(produtoServico.estoqueReferencia ?: "")
+                    .firstOrNull { it.codigoBarras == codigoBarras }
+                val saldo = grade?.estoque?.quantidadeSaldo ?: 0.0
+                val permitirEstoqueNegativo = SettingHelper.getInstance(App.context).getBoolean("permitirEstoqueNegativo", false)
+                if (produtoServico.estoqueControlado && !permitirEstoqueNegativo && quantidade > saldo) {
+                    containerActivity.mostrarMensagem(getString(R.string.pdv_estoque_insuficiente,
+                        "${produtoServico.descricao} ${grade?.linha ?: ""} ${grade?.coluna ?: ""}".trim(), HelperNumber.toQuantity(Math.max(0.0, saldo))))
+                } else {
+                    vender(produtoServico, quantidade)
+                }
+            } catch (ex: Exception) {
+                showAlertDialog(getString(R.string.dialog_title_erro), ex.message, null)
+            }
+        }.start()
     }
 
     /** Sells without a further check (the callers have weighed or checked the stock). */
