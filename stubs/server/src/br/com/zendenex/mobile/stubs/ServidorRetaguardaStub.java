@@ -68,9 +68,14 @@ package br.com.zendenex.mobile.stubs;
  *          -> [{"linha", "coluna", "codigoBarras", "estoque": {"estoqueReferencia", "quantidade",
  *          "quantidadeSaldo"}}] the grades (variants) of that stock, [] for a stock without grades;
  *          404 unknown stock
+ *   GET    /api/davs                          (X-Token-Usuario)
+ *          -> [documents the point of sale can import, of the session's company]: {"tipo", "numero",
+ *          "clienteReferencia", "frete", "modalidadefretecodigo", "itens": [{"produtoServicoReferencia",
+ *          "quantidade", "precoUnitario", "desconto"}]}
  *
  * Data files besides the tables: servidor.json {"versao"}, AdministradoraCartao.json, Grade.json
- * (grade rows keyed by estoqueReferencia). Server-only
+ * (grade rows keyed by estoqueReferencia), Dav.json (importable documents keyed by
+ * empresaReferencia). Server-only
  * keys in the table files: Usuario.senha, Empresa.serial, Empresa.chaveMestra.
  * Changes (client delete, appointments saved) live in memory only; the files are never written.
  */
@@ -111,7 +116,7 @@ public final class ServidorRetaguardaStub {
 
     private static final Set<String> TABELAS_LOGON = Set.of("Empresa", "Usuario", "Perfil", "UsuarioPerfilEmpresa");
     private static final Set<String> CHAVES_SECRETAS = Set.of("senha", "serial", "chaveMestra");
-    private static final Set<String> ARQUIVOS_NAO_TABELAS = Set.of("servidor", "AdministradoraCartao", "Grade");
+    private static final Set<String> ARQUIVOS_NAO_TABELAS = Set.of("servidor", "AdministradoraCartao", "Grade", "Dav");
 
     private static ServidorRetaguardaStub atual;
 
@@ -119,6 +124,7 @@ public final class ServidorRetaguardaStub {
     private final Map<String, List<JsonObject>> tabelas = new HashMap<>();
     private final JsonArray administradoras;
     private final JsonArray grades;
+    private final JsonArray davs;
     private final String versao;
     /** user token -> session {usuarioReferencia, empresaReferencia, perfilReferencia} */
     private final Map<String, JsonObject> sessoes = new ConcurrentHashMap<>();
@@ -139,6 +145,7 @@ public final class ServidorRetaguardaStub {
         versao = ler(dados.resolve("servidor.json")).getAsJsonObject().get("versao").getAsString();
         administradoras = ler(dados.resolve("AdministradoraCartao.json")).getAsJsonArray();
         grades = ler(dados.resolve("Grade.json")).getAsJsonArray();
+        davs = ler(dados.resolve("Dav.json")).getAsJsonArray();
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), porta), 0);
         http.createContext("/api/", this::atender);
@@ -277,6 +284,14 @@ public final class ServidorRetaguardaStub {
         if (recurso.equals("agendamentos") && id == null && (metodo.equals("GET") || metodo.equals("POST"))) {
             sessao(troca, true);
             return metodo.equals("GET") ? agendamentos(parametro(troca, "clienteReferencia")) : salvarAgendamento(corpo(troca));
+        }
+        if (metodo.equals("GET") && recurso.equals("davs") && id == null) {
+            String empresa = texto(sessao(troca, true), "empresaReferencia");
+            JsonArray r = new JsonArray();
+            for (JsonElement dav : davs) {
+                if (empresa != null && empresa.equals(texto(dav.getAsJsonObject(), "empresaReferencia"))) r.add(dav);
+            }
+            return r;
         }
         if (metodo.equals("GET") && recurso.equals("internacoes") && id == null) {
             sessao(troca, true);

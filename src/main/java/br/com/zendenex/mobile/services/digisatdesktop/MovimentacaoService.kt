@@ -2,6 +2,7 @@ package br.com.zendenex.mobile.services.digisatdesktop
 
 import br.com.zendenex.mobile.App
 import br.com.zendenex.mobile.data.local.models.movimentacoes.Movimentacao
+import br.com.zendenex.mobile.data.remote.dto.movimentacoes.ArquivosMovimentacaoDto
 import br.com.zendenex.mobile.enums.OrigemMovimentacao
 import br.com.zendenex.mobile.enums.SituacaoMovimentacao
 import java.util.Date
@@ -31,6 +32,11 @@ class MovimentacaoService private constructor() {
         App.database.movimentacaoDao.findByOrigemAndSituacaoAndConsumidorReferencia(
             origem, situacao, dataInicial, dataFinal, usuarioReferencia, consumidor
         )
+
+    /** The session company's documents the point of sale can import (GET /api/davs). */
+    @Throws(Exception::class)
+    fun obterDavs(): List<ArquivosMovimentacaoDto> =
+        ServidorHttp.gson.fromJson(ServidorHttp.desktop.get("/api/davs"), Array<ArquivosMovimentacaoDto>::class.java).toList()
 
     companion object {
         private val instancia = MovimentacaoService()

@@ -5,6 +5,7 @@ import br.com.zendenex.mobile.data.local.models.produtosservicos.ProdutoServico
 import br.com.zendenex.mobile.data.local.models.sincronizacoes.Sincronizacao
 import br.com.zendenex.mobile.models.identities.DadosUsuarioLogado
 import br.com.zendenex.mobile.data.local.models.tabelasprecos.TabelaPreco
+import br.com.zendenex.mobile.data.remote.dto.estoques.EstoqueDto
 import br.com.zendenex.mobile.data.remote.dto.estoques.GradeDto
 import br.com.zendenex.mobile.ui.produtosservicos.ProdutoServicoViewModel
 
@@ -46,6 +47,11 @@ open class ProdutoServicoService internal constructor(servidor: ServidorHttp) :
     @Throws(Exception::class)
     fun obterGrades(estoqueReferencia: String): List<GradeDto> =
         ServidorHttp.gson.fromJson(servidor.get("/api/estoques/$estoqueReferencia/grades"), Array<GradeDto>::class.java).toList()
+
+    /** The stock [estoqueReferencia] as the server holds it now (GET /api/estoques/{ref}). */
+    @Throws(Exception::class)
+    fun obterEstoque(estoqueReferencia: String): EstoqueDto =
+        ServidorHttp.gson.fromJson(servidor.get("/api/estoques/$estoqueReferencia"), EstoqueDto::class.java)
 
     companion object {
         private val instancia = ProdutoServicoService(ServidorHttp.desktop)

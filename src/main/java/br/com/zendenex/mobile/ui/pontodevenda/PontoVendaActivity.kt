@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Pair
 import android.view.MenuItem
+import androidx.appcompat.app.AlertDialog
 import androidx.databinding.Observable
 import android.view.LayoutInflater
 import android.view.Menu
@@ -14,11 +15,17 @@ import android.widget.ListView
 import android.widget.TextView
 import br.com.zendenex.mobile.App
 import br.com.zendenex.mobile.R
+import br.com.zendenex.mobile.data.local.models.pessoas.Cliente
 import br.com.zendenex.mobile.data.local.models.produtosservicos.ProdutoServico
+import br.com.zendenex.mobile.data.remote.dto.movimentacoes.ArquivosMovimentacaoDto
+import br.com.zendenex.mobile.data.remote.dto.movimentacoes.ItemMovimentacaoDto
 import br.com.zendenex.mobile.data.local.models.tabelasprecos.TabelaPreco
 import br.com.zendenex.mobile.models.identities.DadosUsuarioLogado
 import br.com.zendenex.mobile.models.modules.TabelasPreco
+import br.com.zendenex.mobile.services.digisatdesktop.MovimentacaoService
+import br.com.zendenex.mobile.services.digisatdesktop.ProdutoServicoService
 import br.com.zendenex.mobile.services.digisatdesktop.TabelaPrecoService
+import br.com.zendenex.mobile.ui.base.viewmodels.ArquivosMovimentacaoDtoViewModel
 import br.com.zendenex.mobile.databinding.PontoVendaTotalizacaoBinding
 import br.com.zendenex.mobile.ui.base.activities.ActivityBase
 import br.com.zendenex.mobile.ui.base.viewmodels.ItemVendaViewModel
@@ -69,6 +76,7 @@ class PontoVendaActivity : ActivityBase() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.action_tabela_preco -> startActivityForResult(TabelasPreco.criar(), Pair("selecionar", true), REQUEST_TABELA_PRECO)
+            R.id.action_importar_dav_davos -> importarDocumento()
             else -> return super.onOptionsItemSelected(item)
         }
         return true
@@ -94,10 +102,12 @@ class PontoVendaActivity : ActivityBase() {
         supportFragmentManager.beginTransaction().replace(R.id.container, PontoVendaVendaFragment()).commit()
     }
 
-    /** Sells the product (from any thread) and shows the items again. */
+    /** Sells the product (called from any thread; the sale changes on the main one) and shows the items again. */
     fun venderProduto(produtoServico: ProdutoServico, quantidade: Double) {
-        viewModel.venderProduto(produtoServico, quantidade)
-        listarItensVenda(viewModel.itensViewModel)
+        runOnUiThread {
+            viewModel.venderProduto(produtoServico, quantidade)
+            listarItensVenda(viewModel.itensViewModel)
+        }
     }
 
     /** A weighed product: [quantidade] is the weight read or typed. */
@@ -117,6 +127,80 @@ class PontoVendaActivity : ActivityBase() {
             return
         }
         Thread { venderProduto(produtoServico, quantidade) }.start()
+    }
+
+    /** Called once the stock of a document to import was checked. */
+    interface SaldoVerificadoCallback {
+        fun onSaldoVerificado(saldoSuficiente: Boolean)
+    }
+
+    /** The server's importable documents in a list; the one picked is checked and brought in. */
+    private fun importarDocumento() {
+        showCustomProgressDialog(getString(R.string.aviso_carregando))
+        Thread {
+            try {
+                val documentos = MovimentacaoService.getInstance()!!.obterDavs().map { ArquivosMovimentacaoDtoViewModel(it) }
+                dismissCustomProgressDialog()
+                runOnUiThread {
+                    if (documentos.isEmpty()) mostrarMensagem(getString(R.string.mensagem_nenhum_registro_localizado))
+                    else AlertDialog.Builder(this).setTitle(R.string.pdv_importar_documento)
+                        .setItems(documentos.map { it.toString() }.toTypedArray()) { _, i -> verificarSaldo(documentos[i]) }
+                        .setNegativeButton(R.string.action_cancelar, null).show()
+                }
+            } catch (ex: Exception) {
+                dismissCustomProgressDialog()
+                showAlertDialog(getString(R.string.dialog_title_erro), ex.message, null)
+            }
+        }.start()
+    }
+
+    /**
+     * Checks the server's stock of the document's stock-controlled products against its items
+     * (isProdutoServico tells whether it holds products only), then hands on to [SaldoVerificadoHandler].
+     */
+    private fun verificarSaldo(documento: ArquivosMovimentacaoDtoViewModel) {
+        Thread {
+            try {
+                val empresa = DadosUsuarioLogado.getEmpresaReferencia()
+                var saldoSuficiente = true
+                isProdutoServico = true
+                for (item in documento.model.itens) {
+                    val produtoServico = App.database.produtoServicoDao.findByIdServidor(item.produtoServicoReferencia ?: "", empresa)
+                        ?: throw Exception(getString(R.string.mensagem_nenhum_registro_localizado))
+                    if (!produtoServico.produto) isProdutoServico = false
+                    else if (produtoServico.estoqueControlado && produtoServico.estoqueReferencia != null &&
+                        ProdutoServicoService.getInstance()!!.obterEstoque(produtoServico.estoqueReferencia!!).quantidadeSaldo < item.quantidade)
+                        saldoSuficiente = false
+                }
+                val cliente = documento.model.clienteReferencia?.let { App.database.clienteDao.findByPessoaReferencia(it) }
+                runOnUiThread {
+                    SaldoVerificadoHandler(documento.model, this, documento, documento.tipo, documento.model.itens, cliente)
+                        .onSaldoVerificado(saldoSuficiente)
+                }
+            } catch (ex: Exception) {
+                showAlertDialog(getString(R.string.dialog_title_erro), ex.message, null)
+            }
+        }.start()
+    }
+
+    /** Brings the document's items into the sale at the document's prices and discounts, for its client. */
+    fun preencherDocumentos(itens: List<ItemMovimentacaoDto>, documento: ArquivosMovimentacaoDto, cliente: Cliente?) {
+        viewModel.cliente = cliente
+        Thread {
+            val empresa = DadosUsuarioLogado.getEmpresaReferencia()
+            val produtos = itens.map { App.database.produtoServicoDao.findByIdServidor(it.produtoServicoReferencia ?: "", empresa) }
+            runOnUiThread {
+                for ((item, produtoServico) in itens.zip(produtos)) {
+                    if (produtoServico == null) continue
+                    val itemViewModel = viewModel.venderProduto(produtoServico, item.quantidade)
+                    itemViewModel.model.desconto = item.desconto
+                    itemViewModel.model.numeroMovimentacaoReferenciada = documento.numero
+                    itemViewModel.model.tipoDocumentoReferencia = documento.tipo
+                    itemViewModel.setarPrecoUnitario(item.precoUnitario)
+                }
+                listarItensVenda(viewModel.itensViewModel)
+            }
+        }.start()
     }
 
     /** Shows the sale's items; with none, the free-till view. */
@@ -143,7 +227,7 @@ class PontoVendaActivity : ActivityBase() {
             view.findViewById<TextView>(R.id.txtDescricao).text = item.model.produtoServicoDescricao
             view.findViewById<TextView>(R.id.txtQuantidade).text =
                 String.format("%s x %s", HelperNumber.toQuantity(item.quantidade.get()), HelperNumber.toCurrency(item.model.precoVenda))
-            view.findViewById<TextView>(R.id.txtTotal).text = HelperNumber.toCurrency(item.total)
+            view.findViewById<TextView>(R.id.txtTotalItem).text = HelperNumber.toCurrency(item.total)
             view.isEnabled = !item.cancelado.get()
             return view
         }
@@ -151,6 +235,17 @@ class PontoVendaActivity : ActivityBase() {
 
     companion object {
         private const val REQUEST_TABELA_PRECO = 1
+
+        /** The document being imported holds products only (false: a service too). */
+        @JvmStatic
+        var isProdutoServico = true
+
+        /** Number and kind of the document imported into the sale. */
+        @JvmStatic
+        var numeroguardar: String? = null
+
+        @JvmStatic
+        var tipoguardar: String? = null
     }
 
     fun posicionarProdutoObservacoesFragment() {}

@@ -85,7 +85,7 @@ class PontoVendaTest {
         assertEquals(HelperNumber.toCurrency(0.0), total(pdv))
 
         vender(pdv, "1001")
-        try { Telas.esperar { itens(pdv) == 1 && total(pdv) == HelperNumber.toCurrency(4.5) } } catch (e: Exception) { throw AssertionError("DBG " + itens(pdv) + " [" + total(pdv) + "] [" + HelperNumber.toCurrency(4.5)+"]" + pdv.viewModel.total.get()) }
+        Telas.esperar { itens(pdv) == 1 && total(pdv) == HelperNumber.toCurrency(4.5) }
 
         pdv.findViewById<Button>(R.id.btnQuantidade).performClick()
         teclado("3")
@@ -127,5 +127,29 @@ class PontoVendaTest {
         // The next item is priced by the table too.
         vender(pdv, "1001")
         Telas.esperar { total(pdv) == HelperNumber.toCurrency(8.1) }
+    }
+
+    private fun escolherDocumento(pdv: PontoVendaActivity, documento: String) {
+        shadowOf(pdv).clickMenuItem(R.id.action_importar_dav_davos)
+        Telas.esperar { (ShadowDialog.getLatestDialog() as? AlertDialog)?.listView?.adapter?.count == 2 }
+        ShadowLooper.idleMainLooper()
+        val lista = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        val i = (0 until lista.adapter.count).first { lista.adapter.getItem(it) == documento }
+        lista.performItemClick(lista.adapter.getView(i, null, lista), i, i.toLong())
+    }
+
+    @Test
+    fun documentoImportadoSoEntraSeOEstoqueDoServidorCobre() {
+        val pdv = abrir()
+        escolherDocumento(pdv, "Pedido 202")
+        Telas.esperar { (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text == "Quantidade solicitada maior que a disponível." }
+        assertEquals(0, itens(pdv))
+
+        ShadowDialog.getLatestDialog().dismiss()
+        escolherDocumento(pdv, "Orçamento 101")
+        Telas.esperar { itens(pdv) == 2 && total(pdv) == HelperNumber.toCurrency(119.0) }
+        assertEquals(HelperNumber.toCurrency(10.0), pdv.findViewById<TextView>(R.id.txtDesconto).text.toString())
+        assertEquals("101", pdv.viewModel.numeroDav.get())
+        assertEquals("Pedro Almeida", pdv.viewModel.cliente?.nome)
     }
 }
