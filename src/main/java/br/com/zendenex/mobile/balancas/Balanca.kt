@@ -1,10 +1,9 @@
 package br.com.zendenex.mobile.balancas
 
-/** A scale the point of sale reads weights from. */
+/** A scale the weighable items are weighed on. */
 interface Balanca {
-    /** Prepares the device for reading. */
-    fun inicializar()
-
-    /** The weight on the scale, in kg; zero or less when nothing was read. */
+    /** The weight on the scale, in kg; 0 when it can't tell. */
     fun lerPeso(): Double
+
+    fun inicializar()
 }

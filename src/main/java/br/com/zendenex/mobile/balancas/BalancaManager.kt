@@ -4,31 +4,27 @@ import android.content.Context
 import br.com.zendenex.mobile.exceptions.BalancaException
 import br.com.zendenex.mobile.utils.SettingHelper
 
-/**
- * The scale chosen by the setting balancaMarca ("elgin", "simulada"); none while it is
- * "nao_definido", and the weight is then typed.
- */
-class BalancaManager private constructor(private val balanca: Balanca) {
+/** The scale chosen in the settings (balancaMarca): the device's own (elgin) or one on the network (enderecoBalanca). */
+class BalancaManager private constructor() {
 
-    /** Reads the weight; a device failure comes as a [BalancaException] with its message. */
     @Throws(BalancaException::class)
-    fun obterPeso(context: Context): Double =
-        try {
-            balanca.inicializar()
-            balanca.lerPeso()
-        } catch (ex: BalancaException) {
-            throw ex
-        } catch (ex: Exception) {
-            throw BalancaException(ex.message)
+    fun obterPeso(context: Context): Double {
+        val settings = SettingHelper.getInstance(context)
+        val balanca: Balanca = if (settings.getString("balancaMarca", "nao_definido").equals("elgin", true)) {
+            BalancaElgin.getInstance(context)
+        } else {
+            val endereco = settings.getString("enderecoBalanca", "")
+            if (endereco.isNullOrBlank()) throw BalancaException("Endereço da balança não configurado.")
+            BalancaRede(endereco.trim())
         }
+        balanca.inicializar()
+        return balanca.lerPeso()
+    }
 
     companion object {
+        private val instancia = BalancaManager()
+
         @JvmStatic
-        fun getInstance(context: Context): BalancaManager? =
-            when (SettingHelper.getInstance(context).getString("balancaMarca", "nao_definido")) {
-                "elgin" -> BalancaManager(BalancaElgin.getInstance(context))
-                "simulada" -> BalancaManager(BalancaSimulada())
-                else -> null
-            }
+        fun getInstance(@Suppress("UNUSED_PARAMETER") context: Context): BalancaManager? = instancia
     }
 }

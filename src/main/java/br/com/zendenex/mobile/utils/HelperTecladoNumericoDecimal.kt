@@ -2,72 +2,73 @@ package br.com.zendenex.mobile.utils
 
 import android.content.Context
 import android.content.DialogInterface
-import android.view.LayoutInflater
+import android.text.InputType
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.LinearLayout
 import androidx.appcompat.app.AlertDialog
 import br.com.zendenex.mobile.R
 
 /**
- * A dialog that asks for a decimal number (quantity, weight, price). With [comTipoPesagemPreco]
- * the user may type a price instead of a weight ([obterIsPreco]). OK reads the value, rounded to
- * the decimal places asked for, and runs the callback; a zero is accepted only with
- * [comAllowZero].
+ * A numeric keypad dialog: the value typed (with the given decimal places) goes to the callback on
+ * OK. With comTipoPesagemPreco the user may type a price instead of a weight (obterIsPreco).
  */
-class HelperTecladoNumericoDecimal private constructor(private val context: Context) {
-    private var allowZero = false
-    private var currentValue = 0.0
-    private var title: String? = null
-    private var decimalPlaces = 2
+class HelperTecladoNumericoDecimal private constructor(private val context: Context?) {
+    private var permitirZero = true
+    private var valorAtual = 0.0
+    private var titulo: String? = null
+    private var casasDecimais = 2
     private var tipoPesagemPreco = false
-    private var onDismiss: DialogInterface.OnDismissListener? = null
+    private var aoFechar: DialogInterface.OnDismissListener? = null
     private var callback: Runnable? = null
     private var valor = 0.0
-    private var isPreco = false
+    private var preco = false
 
-    fun comAllowZero(allowZero: Boolean) = apply { this.allowZero = allowZero }
-    fun comCurrentValue(currentValue: Double) = apply { this.currentValue = currentValue }
-    fun comTitle(title: String?) = apply { this.title = title }
-    fun comDecimalPlaces(decimalPlaces: Int) = apply { this.decimalPlaces = decimalPlaces }
-    fun comTipoPesagemPreco(tipoPesagemPreco: Boolean) = apply { this.tipoPesagemPreco = tipoPesagemPreco }
-    fun comOnDismiss(onDismiss: DialogInterface.OnDismissListener?) = apply { this.onDismiss = onDismiss }
+    fun comAllowZero(permitir: Boolean) = apply { permitirZero = permitir }
+    fun comCurrentValue(valor: Double) = apply { valorAtual = valor }
+    fun comTitle(titulo: String?) = apply { this.titulo = titulo }
+    fun comDecimalPlaces(casas: Int) = apply { casasDecimais = casas }
+    fun comTipoPesagemPreco(tipo: Boolean) = apply { tipoPesagemPreco = tipo }
+    fun comOnDismiss(listener: DialogInterface.OnDismissListener?) = apply { aoFechar = listener }
     fun comCallback(callback: Runnable?) = apply { this.callback = callback }
 
     fun obterValor(): Double = valor
 
-    fun obterIsPreco(): Boolean = isPreco
+    fun obterIsPreco(): Boolean = preco
 
     fun show() {
-        val view = LayoutInflater.from(context).inflate(R.layout.teclado_numerico_decimal, null)
-        val etValor = view.findViewById<EditText>(R.id.etValorTeclado)
-        val cbPreco = view.findViewById<CheckBox>(R.id.cbPrecoTeclado)
-        if (currentValue != 0.0) etValor.setText(HelperNumber.round(currentValue, decimalPlaces).toString())
-        if (tipoPesagemPreco) cbPreco.visibility = android.view.View.VISIBLE
-        val dialog = AlertDialog.Builder(context)
-            .setTitle(title)
-            .setView(view)
-            .setPositiveButton(R.string.action_ok, null)
-            .setNegativeButton(R.string.action_cancelar, null)
-            .create()
-        dialog.setOnDismissListener(onDismiss)
-        dialog.setOnShowListener {
-            dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener {
-                val digitado = etValor.text.toString().replace(',', '.').toDoubleOrNull() ?: 0.0
-                if (digitado == 0.0 && !allowZero) {
-                    etValor.error = title
-                    return@setOnClickListener
-                }
-                isPreco = tipoPesagemPreco && cbPreco.isChecked
-                valor = HelperNumber.round(digitado, if (isPreco) 2 else decimalPlaces)
-                dialog.dismiss()
+        val campo = EditText(context).apply {
+            id = R.id.etValorTeclado
+            inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+            if (valorAtual != 0.0) setText(HelperNumber.round(valorAtual, casasDecimais).toString())
+        }
+        val precoCheck = CheckBox(context).apply {
+            id = R.id.cbPrecoTeclado
+            setText(R.string.action_preco)
+        }
+        val layout = LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(campo)
+            if (tipoPesagemPreco) addView(precoCheck)
+        }
+        val dialogo = AlertDialog.Builder(context!!)
+            .setTitle(titulo)
+            .setView(layout)
+            .setPositiveButton(R.string.action_ok) { _, _ ->
+                val digitado = campo.text.toString().replace(',', '.').toDoubleOrNull() ?: 0.0
+                if (!permitirZero && digitado == 0.0) return@setPositiveButton
+                valor = HelperNumber.round(digitado, casasDecimais)
+                preco = tipoPesagemPreco && precoCheck.isChecked
                 callback?.run()
             }
-        }
-        dialog.show()
+            .setNegativeButton(R.string.action_no, null)
+            .create()
+        dialogo.setOnDismissListener(aoFechar)
+        dialogo.show()
     }
 
     companion object {
         @JvmStatic
-        fun init(context: Context?): HelperTecladoNumericoDecimal = HelperTecladoNumericoDecimal(context!!)
+        fun init(context: Context?) = HelperTecladoNumericoDecimal(context)
     }
 }

@@ -23,15 +23,19 @@ open class ProdutoServicoService internal constructor(servidor: ServidorHttp) :
 
     override fun limpar() = App.database.produtoServicoDao.limparBancoDeDadosProdutos()
 
+    /** The product with that local id (as a product list hands it back), or null. */
+    fun obterPorId(id: Int): ProdutoServico? = App.database.produtoServicoDao.findById(id, DadosUsuarioLogado.getEmpresaReferencia())
+
+    /** The product of the session's company with that reference, or null. */
+    fun obterPorProdutoServicoEmpresaReferencia(referencia: String?): ProdutoServico? =
+        referencia?.let { App.database.produtoServicoDao.findByProdutoServicoEmpresaReferencia(it, DadosUsuarioLogado.getEmpresaReferencia()) }
+
     /**
      * The stored products of the company that match [informacao] (a code alone when it is one),
      * as [ProdutoServicoDao.find] chooses them.
      */
     fun pesquisar(informacao: String?, subgrupoReferencia: String?, empresaReferencia: String?, tabelaPrecoReferencia: String?): Array<ProdutoServico>? =
         App.database.produtoServicoDao.find(informacao ?: "", subgrupoReferencia, empresaReferencia, tabelaPrecoReferencia, false)
-
-    /** The stored product of the local id [id], or null. */
-    fun obterPorId(id: Int): ProdutoServico? = App.database.produtoServicoDao.findById(id, DadosUsuarioLogado.getEmpresaReferencia())
 
     /**
      * The stored products of the company that match [informacao] (code, barcode or description;

@@ -9,9 +9,9 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import br.com.zendenex.mobile.App
 import br.com.zendenex.mobile.R
-import br.com.zendenex.mobile.balancas.BalancaSimulada
 import br.com.zendenex.mobile.services.digisatdesktop.SincronizacaoService
 import br.com.zendenex.mobile.services.digisatdesktop.UsuarioService
+import br.com.zendenex.mobile.stubs.BalancaStub
 import br.com.zendenex.mobile.stubs.ServidorRetaguardaStub
 import br.com.zendenex.mobile.ui.Telas
 import br.com.zendenex.mobile.utils.HelperNumber
@@ -44,7 +44,7 @@ class PontoVendaGruposTest {
 
     @After
     fun parar() {
-        BalancaSimulada.peso = null
+        BalancaStub.parar()
         ServidorRetaguardaStub.parar()
     }
 
@@ -52,10 +52,15 @@ class PontoVendaGruposTest {
 
     private fun total(pdv: PontoVendaActivity) = pdv.findViewById<TextView>(R.id.txtTotal).text.toString()
 
+    /** The alert now showing, once the dialogs closed before it are gone. */
     private fun alerta(): AlertDialog {
-        Telas.esperar { ShadowDialog.getShownDialogs().any { it is AlertDialog && it.isShowing } }
-        ShadowLooper.idleMainLooper()
-        return ShadowDialog.getShownDialogs().last { it is AlertDialog && it.isShowing } as AlertDialog
+        var dialogo: AlertDialog? = null
+        Telas.esperar {
+            ShadowLooper.idleMainLooper()
+            dialogo = ShadowDialog.getShownDialogs().lastOrNull { it is AlertDialog && it.isShowing } as AlertDialog?
+            dialogo != null
+        }
+        return dialogo!!
     }
 
     private fun mensagem(dialogo: AlertDialog) = dialogo.findViewById<TextView>(android.R.id.message)!!.text.toString()
@@ -92,18 +97,20 @@ class PontoVendaGruposTest {
 
     @Test
     fun pesavelLeABalancaEQuandoElaFalhaODigitadoPeloValor() {
-        SettingHelper.getInstance(App.context).setString("balancaMarca", "simulada")
-        BalancaSimulada.peso = 0.5
+        val settings = SettingHelper.getInstance(App.context)
+        settings.setString("balancaMarca", "rede")
+        val porta = BalancaStub.iniciar(0, 0.5)
+        settings.setString("enderecoBalanca", "127.0.0.1:$porta")
         val pdv = Robolectric.buildActivity(PontoVendaActivity::class.java).setup().get()
         val queijo = cartoes(pdv).getValue("Queijo Colonial kg")
         queijo.performClick()
         Telas.esperar { itens(pdv) == 1 && total(pdv) == HelperNumber.toCurrency(24.95) }
 
         // The scale doesn't answer: its message, no retry, then the keypad takes a price (9.98 / 49.90 = 0.2 kg).
-        BalancaSimulada.peso = null
+        BalancaStub.parar()
         queijo.performClick()
         val erro = alerta()
-        assertEquals("A balança não respondeu.\nTentar novamente?", mensagem(erro))
+        assertEquals("Não foi possível ler o peso da balança em 127.0.0.1:$porta.\nTentar novamente?", mensagem(erro))
         erro.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
         val teclado = alerta()
         teclado.findViewById<CheckBox>(R.id.cbPrecoTeclado)!!.isChecked = true
