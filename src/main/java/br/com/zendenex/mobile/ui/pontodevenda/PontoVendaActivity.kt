@@ -19,9 +19,11 @@ import br.com.zendenex.mobile.data.local.models.pessoas.Cliente
 import br.com.zendenex.mobile.data.local.models.produtosservicos.ProdutoServico
 import br.com.zendenex.mobile.data.remote.dto.movimentacoes.ArquivosMovimentacaoDto
 import br.com.zendenex.mobile.data.remote.dto.movimentacoes.ItemMovimentacaoDto
+import br.com.zendenex.mobile.data.remote.dto.restaurantes.MesaContaDto
 import br.com.zendenex.mobile.data.local.models.tabelasprecos.TabelaPreco
 import br.com.zendenex.mobile.models.identities.DadosUsuarioLogado
 import br.com.zendenex.mobile.models.modules.TabelasPreco
+import br.com.zendenex.mobile.services.digisatdesktop.MesaContaService
 import br.com.zendenex.mobile.services.digisatdesktop.MovimentacaoService
 import br.com.zendenex.mobile.services.digisatdesktop.ProdutoServicoService
 import br.com.zendenex.mobile.services.digisatdesktop.TabelaPrecoService
@@ -36,6 +38,7 @@ import br.com.zendenex.mobile.ui.pontodevenda.ui.vendas.PontoVendaVendaFragment
 import br.com.zendenex.mobile.ui.pontodevenda.ui.vendas.ProdutoGrupoViewModel
 import br.com.zendenex.mobile.ui.restaurante.viewmodels.PedidoViewModel
 import br.com.zendenex.mobile.ui.restaurante.viewmodels.ProdutoViewModel
+import br.com.zendenex.mobile.utils.Constantes
 import br.com.zendenex.mobile.utils.HelperNumber
 import br.com.zendenex.mobile.utils.SettingHelper
 
@@ -64,7 +67,54 @@ class PontoVendaActivity : ActivityBase() {
         viewModel.total.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) = listarItensVenda(viewModel.itensViewModel)
         })
-        if (savedInstanceState == null) selecionarVendaFragment()
+        if (savedInstanceState == null) {
+            selecionarVendaFragment()
+            // The table map's "finish table" sends the whole table here.
+            intent.getStringExtra("NUMERO_MESA")?.let { if (!Constantes.IMPORTAR_MESA_PARCIAL) importarMesa(it) }
+        }
+    }
+
+    private fun importarMesa(numeroMesa: String) {
+        showCustomProgressDialog(getString(R.string.aviso_carregando))
+        Thread {
+            try {
+                val mesa = MesaContaService.getInstance(this)?.obter(numeroMesa.toInt())
+                    ?: throw Exception(getString(R.string.mensagem_nenhum_registro_localizado))
+                dismissCustomProgressDialog()
+                preencherMesaConta(mesa)
+            } catch (ex: Exception) {
+                dismissCustomProgressDialog()
+                showAlertDialog(getString(R.string.dialog_title_erro), ex.message, null)
+            }
+        }.start()
+    }
+
+    /**
+     * Brings a table's items ("MESA_CONTA") into the sale at their prices, cancelled ones aside; each
+     * add-on becomes an item of its own, its quantity per unit of the item it was ordered with.
+     */
+    fun preencherMesaConta(mesa: MesaContaDto) {
+        Thread {
+            val empresa = DadosUsuarioLogado.getEmpresaReferencia()
+            val produto = { referencia: String? -> referencia?.let { App.database.produtoServicoDao.findByProdutoServicoEmpresaReferencia(it, empresa) } }
+            val itens = mesa.itens.filter { !it.cancelado }.map { item -> Triple(item, produto(item.produtoServicoEmpresaReferencia), item.adicionais.map { it to produto(it.produtoEmpresaReferencia) }) }
+            runOnUiThread {
+                for ((item, produtoServico, adicionais) in itens) {
+                    if (produtoServico == null) continue
+                    val itemViewModel = viewModel.venderProduto(produtoServico, item.quantidade)
+                    itemViewModel.model.itemMesaContaReferencia = item.id
+                    itemViewModel.setarPrecoUnitario(item.valorUnitario)
+                    for ((adicional, produtoAdicional) in adicionais) {
+                        if (produtoAdicional == null) continue
+                        val adicionalViewModel = viewModel.venderProduto(produtoAdicional, adicional.quantidade * item.quantidade)
+                        adicionalViewModel.model.adicionalRestaurante = true
+                        adicionalViewModel.model.itemMesaContaReferencia = item.id
+                        adicionalViewModel.setarPrecoUnitario(adicional.precoUnitario)
+                    }
+                }
+                listarItensVenda(viewModel.itensViewModel)
+            }
+        }.start()
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

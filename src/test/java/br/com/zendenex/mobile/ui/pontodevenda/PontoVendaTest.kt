@@ -16,6 +16,9 @@ import br.com.zendenex.mobile.services.digisatdesktop.UsuarioService
 import br.com.zendenex.mobile.stubs.ServidorRetaguardaStub
 import br.com.zendenex.mobile.ui.Telas
 import br.com.zendenex.mobile.ui.main.MainActivity
+import br.com.zendenex.mobile.ui.restaurante.Comandas.MapaMesasActivity
+import br.com.zendenex.mobile.databinding.LayoutMapaMesaContaImportarBinding
+import androidx.databinding.DataBindingUtil
 import br.com.zendenex.mobile.ui.tabelaspreco.TabelasPrecoListaActivity
 import br.com.zendenex.mobile.utils.HelperNumber
 import br.com.zendenex.mobile.utils.SettingHelper
@@ -151,5 +154,19 @@ class PontoVendaTest {
         assertEquals(HelperNumber.toCurrency(10.0), pdv.findViewById<TextView>(R.id.txtDesconto).text.toString())
         assertEquals("101", pdv.viewModel.numeroDav.get())
         assertEquals("Pedro Almeida", pdv.viewModel.cliente?.nome)
+    }
+
+    @Test
+    fun mesaFinalizadaNoMapaEntraInteiraNaVendaComOsAdicionais() {
+        val mapa = Robolectric.buildActivity(MapaMesasActivity::class.java).setup().get()
+        val mesas = mapa.findViewById<RecyclerView>(R.id.rvMesas)
+        Telas.esperar { mesas.adapter != null }
+        mesas.measure(0, 0); mesas.layout(0, 0, 1080, 8000)
+        (0 until mesas.childCount).map { DataBindingUtil.getBinding<LayoutMapaMesaContaImportarBinding>(mesas.getChildAt(it))!! }
+            .first { it.itemMapaMesa!!.numeroMesaConta == "2" }.btnFinalizarMesa.performClick()
+        val pdv = Robolectric.buildActivity(PontoVendaActivity::class.java, Telas.proxima(mapa, PontoVendaActivity::class.java)).setup().get()
+        // 2 coffees with one sugar each (the cancelled sugar stays out): 2 × 4.50 + 2 × 9.50.
+        Telas.esperar { itens(pdv) == 2 && total(pdv) == HelperNumber.toCurrency(28.0) }
+        assertEquals(listOf(false, true), pdv.viewModel.itensViewModel.map { it.model.adicionalRestaurante })
     }
 }
