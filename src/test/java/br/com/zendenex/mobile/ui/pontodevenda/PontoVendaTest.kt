@@ -16,6 +16,8 @@ import br.com.zendenex.mobile.services.digisatdesktop.UsuarioService
 import br.com.zendenex.mobile.stubs.ServidorRetaguardaStub
 import br.com.zendenex.mobile.ui.Telas
 import br.com.zendenex.mobile.ui.main.MainActivity
+import br.com.zendenex.mobile.ui.produtosservicos.ProdutosServicosListaActivity
+import br.com.zendenex.mobile.data.local.models.produtosservicos.ProdutoServico
 import br.com.zendenex.mobile.ui.restaurante.Comandas.MapaMesasActivity
 import br.com.zendenex.mobile.databinding.LayoutMapaMesaContaImportarBinding
 import androidx.databinding.DataBindingUtil
@@ -95,6 +97,15 @@ class PontoVendaTest {
         vender(pdv, "7891000100103")
         Telas.esperar { itens(pdv) == 2 && total(pdv) == HelperNumber.toCurrency(18.0) }
         assertEquals(HelperNumber.toCurrency(18.0), pdv.findViewById<TextView>(R.id.txtSubtotal).text.toString())
+
+        // A text that several products hold opens the products list; the one picked is sold.
+        vender(pdv, "ca")
+        val lista = Telas.proxima(pdv, ProdutosServicosListaActivity::class.java)
+        assertEquals("ca", lista.getStringExtra("informacaoPesquisa"))
+        var instalacao = 0
+        Telas.emThread { instalacao = App.database.produtoServicoDao.findByIdServidor("ps-instalacao", "6103f351c154702af085c8ed")!!.id }
+        shadowOf(pdv).receiveResult(lista, Activity.RESULT_OK, Intent().putExtra(ProdutoServico::class.java.name, instalacao))
+        Telas.esperar { itens(pdv) == 3 && total(pdv) == HelperNumber.toCurrency(138.0) }
     }
 
     @Test
