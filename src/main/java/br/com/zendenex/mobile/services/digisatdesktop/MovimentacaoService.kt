@@ -11,6 +11,7 @@ import br.com.zendenex.mobile.models.indicadorespresenca.IndicadorPresenca
 import br.com.zendenex.mobile.data.remote.dto.movimentacoes.ArquivosDfeDto
 import br.com.zendenex.mobile.data.remote.dto.movimentacoes.EnvioEmailRequestDto
 import br.com.zendenex.mobile.data.remote.dto.movimentacoes.MovimentacaoMobileDto
+import br.com.zendenex.mobile.data.remote.dto.movimentacoes.ArquivosMovimentacaoDto
 import br.com.zendenex.mobile.enums.OrigemMovimentacao
 import br.com.zendenex.mobile.enums.SituacaoMovimentacao
 import br.com.zendenex.mobile.models.identities.DadosUsuarioLogado
@@ -183,6 +184,10 @@ class MovimentacaoService private constructor() {
     fun enviarEmail(dto: EnvioEmailRequestDto) {
         ServidorHttp.desktop.post("/api/movimentacoes/${dto.referencia}/email", dto)
     }
+    /** The session company's documents the point of sale can import (GET /api/davs). */
+    @Throws(Exception::class)
+    fun obterDavs(): List<ArquivosMovimentacaoDto> =
+        ServidorHttp.gson.fromJson(ServidorHttp.desktop.get("/api/davs"), Array<ArquivosMovimentacaoDto>::class.java).toList()
 
     companion object {
         private val instancia = MovimentacaoService()

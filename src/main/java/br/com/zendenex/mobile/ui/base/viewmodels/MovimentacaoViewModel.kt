@@ -1,8 +1,10 @@
 package br.com.zendenex.mobile.ui.base.viewmodels
 
 import androidx.databinding.ObservableArrayList
-import br.com.zendenex.mobile.App
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableDouble
 import androidx.databinding.ObservableField
+import br.com.zendenex.mobile.App
 import br.com.zendenex.mobile.data.local.models.movimentacoes.Consumidor
 import br.com.zendenex.mobile.data.local.models.movimentacoes.ItemMovimentacao
 import br.com.zendenex.mobile.data.local.models.movimentacoes.ItemPagamento
@@ -10,17 +12,20 @@ import br.com.zendenex.mobile.data.local.models.movimentacoes.Movimentacao
 import br.com.zendenex.mobile.data.local.models.pessoas.Cliente
 import br.com.zendenex.mobile.data.local.models.pessoas.Tecnico
 import br.com.zendenex.mobile.data.local.models.pessoas.Vendedor
+import br.com.zendenex.mobile.data.local.models.produtosservicos.ProdutoServico
 import br.com.zendenex.mobile.data.local.models.tabelasprecos.TabelaPreco
 import br.com.zendenex.mobile.ui.pontodevenda.ui.pagamentos.ItemPagamentoViewModel
+import br.com.zendenex.mobile.ui.pontodevenda.ui.pagamentos.PagamentoViewModel
 import br.com.zendenex.mobile.utils.HelperNumber
 import java.util.Date
 
 /**
- * A document being made (sales order, quote, service order): client, seller, price table, emission
- * date, items and payment. [preencherModel] writes the screen's state into [model] before it is
- * saved.
+ * A document being made (sales order, quote, service order) or a sale at the point of sale: client,
+ * seller, price table, emission date, items, payment and the totals the sale's footer shows
+ * (subtotal, freight, surcharge, discount, total). [preencherModel] writes the screen's state into
+ * [model] before it is saved. Items may be added from worker threads.
  */
-open class MovimentacaoViewModel(@JvmField val model: Movimentacao) {
+open class MovimentacaoViewModel(@JvmField val model: Movimentacao = Movimentacao()) {
 
     @JvmField
     val consumidor = ObservableField(ConsumidorViewModel())
@@ -104,12 +109,6 @@ open class MovimentacaoViewModel(@JvmField val model: Movimentacao) {
         totalizar()
     }
 
-    fun totalizar() {
-        val total = HelperNumber.round(itensViewModel.filter { !it.model.cancelado }.sumOf { it.total }, 2)
-        totalLiquido.set(total)
-        movimentacaoPagamentoViewModel.valorTotal = total
-    }
-
     /** Throws, with a message for the user, when the document can't be saved as it is. */
     @Throws(Exception::class)
     open fun validar() {
@@ -153,5 +152,138 @@ open class MovimentacaoViewModel(@JvmField val model: Movimentacao) {
     fun carregarPagamentos(pagamentos: List<ItemPagamento>) {
         movimentacaoPagamentoViewModel.itensPagamento.addAll(pagamentos.map { ItemPagamentoViewModel(it) })
         if (pagamentos.isNotEmpty()) movimentacaoPagamentoViewModel.parcelas.set(pagamentos.size.toString())
+    }
+
+    @JvmField
+    val isrestaurante = ObservableBoolean(false)
+
+    @JvmField
+    val pagamentoViewModel = ObservableField(PagamentoViewModel())
+
+    @JvmField
+    val informacaoComissao = ObservableField("")
+
+    @JvmField
+    val subtotal = ObservableDouble(0.0)
+
+    @JvmField
+    val frete = ObservableDouble(0.0)
+
+    @JvmField
+    val acrescimo = ObservableDouble(0.0)
+
+    @JvmField
+    val desconto = ObservableDouble(0.0)
+
+    @JvmField
+    val total = ObservableDouble(0.0)
+
+    val vendaIniciada = ObservableBoolean(false)
+    val tipoDav = ObservableField<String?>()
+    val numeroDav = ObservableField<String?>()
+
+    /** The sale's client (the consumer's). */
+    var cliente: Cliente?
+        get() = consumidor.get()?.cliente
+        set(valor) = setarCliente(valor)
+
+    /** Surcharge on the whole sale, beside the items' own. */
+    private var acrescimoTotal = 0.0
+
+    fun comissaoSubsidiada(): Boolean = model.comissaoSubsidiada
+
+    /** The product's price under the sale's price table: the table's item, else its rule. */
+    fun obterPreco(produtoServico: ProdutoServico): Double {
+        val tabela = tabelaPreco.get() ?: return produtoServico.precoVenda
+        return tabela.itens.firstOrNull { it.precoReferencia == produtoServico.precoReferencia }?.preco
+            ?: tabela.calcular(produtoServico.precoVenda, produtoServico.precoCusto)
+    }
+
+    /** What the sale holds of the product, cancelled items aside. */
+    fun obterQuantidadeVendida(produtoServico: ProdutoServico): Double =
+        synchronized(itensViewModel) {
+            itensViewModel.filter { it.produtoServico?.idServidor == produtoServico.idServidor && !it.cancelado.get() }
+                .sumOf { it.quantidade.get() }
+        }
+
+    /** Adds an item of [quantidade] of the product at its price and totals again. */
+    fun venderProduto(produtoServico: ProdutoServico, quantidade: Double): ItemVendaViewModel {
+        val item = ItemMovimentacao().apply {
+            produtoServicoReferencia = produtoServico.produtoServicoEmpresaReferencia
+            produtoServicoDescricao = produtoServico.descricao
+            produtoServicoUnidadeMedida = produtoServico.unidadeMedida
+            this.quantidade = quantidade
+            precoVenda = obterPreco(produtoServico)
+            tabelaPreco = this@MovimentacaoViewModel.tabelaPreco.get()
+            tabelaPrecoReferencia = this@MovimentacaoViewModel.tabelaPreco.get()?.tabelaPrecoReferencia
+        }
+        val itemViewModel = ItemVendaViewModel(item, obterQuantidadeVendida(produtoServico), Runnable { totalizar() }, cliente)
+        itemViewModel.produtoServico = produtoServico
+        synchronized(itensViewModel) { itensViewModel.add(itemViewModel) }
+        vendaIniciada.set(true)
+        totalizar()
+        return itemViewModel
+    }
+
+    /** Prices every item again by the current price table. */
+    fun atualizarPrecosItens() {
+        synchronized(itensViewModel) {
+            for (itemViewModel in itensViewModel) {
+                val produtoServico = itemViewModel.produtoServico ?: continue
+                itemViewModel.model.tabelaPreco = tabelaPreco.get()
+                itemViewModel.model.tabelaPrecoReferencia = tabelaPreco.get()?.tabelaPrecoReferencia
+                itemViewModel.model.precoVenda = obterPreco(produtoServico)
+            }
+        }
+        totalizar()
+    }
+
+    /** Writes a changed item back into its line ([item] is the line's model or its replacement). */
+    fun atualizarItemGrupo(item: ItemMovimentacao, itemViewModel: ItemVendaViewModel) {
+        if (item !== itemViewModel.model) {
+            val posicao = itensViewModel.indexOf(itemViewModel)
+            if (posicao >= 0) {
+                val novo = ItemVendaViewModel(item, itemViewModel.quantidadeVendida, Runnable { totalizar() }, cliente)
+                novo.produtoServico = itemViewModel.produtoServico
+                itensViewModel[posicao] = novo
+            }
+        }
+        itemViewModel.atualizar()
+        totalizar()
+    }
+
+    fun setarFrete(frete: Double) {
+        model.totalFrete = frete
+        totalizar()
+    }
+
+    fun setarAcrescimoTotal(acrescimo: Double) {
+        acrescimoTotal = acrescimo
+        totalizar()
+    }
+
+    fun getTotalAcrescimo(): Double = acrescimo.get()
+
+    /** Sums the items that are not cancelled into the footer's totals. */
+    fun totalizar() {
+        val ativos = synchronized(itensViewModel) { itensViewModel.filter { !it.cancelado.get() } }
+        val bruto = ativos.sumOf { it.model.quantidade * it.model.precoVenda }
+        val descontos = ativos.sumOf { it.model.desconto }
+        val acrescimos = ativos.sumOf { it.model.acrescimo } + acrescimoTotal
+        subtotal.set(HelperNumber.round(bruto, 2))
+        desconto.set(HelperNumber.round(descontos, 2))
+        acrescimo.set(HelperNumber.round(acrescimos, 2))
+        frete.set(model.totalFrete)
+        total.set(HelperNumber.round(bruto - descontos + acrescimos + model.totalFrete, 2))
+        model.valorTotal = total.get()
+        totalLiquido.set(total.get())
+        movimentacaoPagamentoViewModel.valorTotal = total.get()
+        pagamentoViewModel.get()?.let { it.resta.set(Math.max(0.0, total.get() - it.recebido.get())) }
+    }
+
+    companion object {
+        /** The freight mode of the document imported into the sale. */
+        @JvmStatic
+        var modalidadeFreteCodigo: String = ""
     }
 }
