@@ -8,4 +8,6 @@ public class BR {
     public static final int viewModel = 58;
     public static final int vacina = 200;
     public static final int veterinario = 201;
+    public static final int cardapio = 550;
+    public static final int observacao = 551;
 }

@@ -18,6 +18,12 @@ import br.com.zendenex.mobile.databinding.LayoutConsultaReceituarioOutrasInforma
 import br.com.zendenex.mobile.databinding.LayoutInternacaoAnimalOutrasInformacoesBindingImpl;
 import br.com.zendenex.mobile.databinding.LayoutVacinaAnimalOutrasInformacoesBindingImpl;
 import br.com.zendenex.mobile.databinding.LayoutEstoqueItemGradeBindingImpl;
+import br.com.zendenex.mobile.databinding.MenuRapidoGrupoLayoutBindingImpl;
+import br.com.zendenex.mobile.databinding.LayoutObservacaoMenuRapidoBindingImpl;
+import br.com.zendenex.mobile.databinding.MenuRapidoCardapiosFragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.MenuRapidoGruposFragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.AtendimentoResumoPedidoFragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.AtendimentoComponentesFragmentBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,6 +70,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.layout_estoque_item_grade && "layout/layout_estoque_item_grade_0".equals(tag)) {
             return new LayoutEstoqueItemGradeBindingImpl(component, view);
         }
+        if (layoutId == R.layout.menu_rapido_grupo_layout && "layout/menu_rapido_grupo_layout_0".equals(tag)) {
+            return new MenuRapidoGrupoLayoutBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.layout_observacao_menu_rapido && "layout/layout_observacao_menu_rapido_0".equals(tag)) {
+            return new LayoutObservacaoMenuRapidoBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.menu_rapido_cardapios_fragment && "layout/menu_rapido_cardapios_fragment_0".equals(tag)) {
+            return new MenuRapidoCardapiosFragmentBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.menu_rapido_grupos_fragment && "layout/menu_rapido_grupos_fragment_0".equals(tag)) {
+            return new MenuRapidoGruposFragmentBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.atendimento_resumo_pedido_fragment && "layout/atendimento_resumo_pedido_fragment_0".equals(tag)) {
+            return new AtendimentoResumoPedidoFragmentBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.atendimento_componentes_fragment && "layout/atendimento_componentes_fragment_0".equals(tag)) {
+            return new AtendimentoComponentesFragmentBindingImpl(component, view);
+        }
         if (getLayoutId(tag.toString()) == layoutId) {
             return null;
         }
@@ -91,6 +115,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/layout_vacina_animal_outras_informacoes_0": return R.layout.layout_vacina_animal_outras_informacoes;
             case "layout/activity_produtos_servicos_lista_0": return R.layout.activity_produtos_servicos_lista;
             case "layout/layout_estoque_item_grade_0": return R.layout.layout_estoque_item_grade;
+            case "layout/menu_rapido_grupo_layout_0": return R.layout.menu_rapido_grupo_layout;
+            case "layout/layout_observacao_menu_rapido_0": return R.layout.layout_observacao_menu_rapido;
+            case "layout/menu_rapido_cardapios_fragment_0": return R.layout.menu_rapido_cardapios_fragment;
+            case "layout/menu_rapido_grupos_fragment_0": return R.layout.menu_rapido_grupos_fragment;
+            case "layout/atendimento_resumo_pedido_fragment_0": return R.layout.atendimento_resumo_pedido_fragment;
+            case "layout/atendimento_componentes_fragment_0": return R.layout.atendimento_componentes_fragment;
             default: return 0;
         }
     }
@@ -116,6 +146,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put(BR.viewModel, "viewModel");
             sKeys.put(BR.vacina, "vacina");
             sKeys.put(BR.veterinario, "veterinario");
+            sKeys.put(BR.cardapio, "cardapio");
+            sKeys.put(BR.observacao, "observacao");
         }
     }
 }

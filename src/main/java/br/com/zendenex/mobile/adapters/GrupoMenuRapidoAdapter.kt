@@ -90,13 +90,13 @@ class GrupoMenuRapidoAdapter(
             }
         )
 
-        binding?.let {
+        holder.binding?.let {
             it.cardapio = item
 
             if (SettingHelper.getInstance(context).getBoolean("mostrarImagensCardapio", true)) {
                 it.imageView.visibility = View.VISIBLE
                 it.textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17f)
-                imagem(item)
+                imagem(item, it)
             } else {
                 it.textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
                 it.imageView.visibility = View.GONE
@@ -117,7 +117,7 @@ class GrupoMenuRapidoAdapter(
 
     override fun getItemCount(): Int = cardapios.size
 
-    private fun imagem(cardapio: ItemPedidoGrupoMenuViewModel) {
+    private fun imagem(cardapio: ItemPedidoGrupoMenuViewModel, binding: MenuRapidoGrupoLayoutBinding) {
         var bitmapImage: Bitmap? = null
 
         // Gets the group's image by grupoReferencia. A null or empty base64 string falls through
@@ -134,7 +134,7 @@ class GrupoMenuRapidoAdapter(
             bitmapImage = placeholderDrawable?.toBitmap()
         }
 
-        binding?.imageView?.setImageBitmap(bitmapImage)
+        binding.imageView.setImageBitmap(bitmapImage)
     }
 
     override fun getItemId(position: Int): Long {
@@ -148,7 +148,7 @@ class GrupoMenuRapidoAdapter(
     /**
      * binding must not be null; the !! throws when the holder is created.
      */
-    class ViewHolder(private val binding: MenuRapidoGrupoLayoutBinding?) : RecyclerView.ViewHolder(binding!!.root) {
+    class ViewHolder(val binding: MenuRapidoGrupoLayoutBinding?) : RecyclerView.ViewHolder(binding!!.root) {
 
         fun bind(cardapio: ItemPedidoGrupoMenuViewModel) {
             if (binding != null) {

@@ -9,4 +9,17 @@ object Constantes {
     @JvmField var MODO_PAGAMENTO_MOVEL = false
     /** The server's release as a number, e.g. "2.0.25176.4" is 20251764; 0 while unknown. */
     @JvmField var RELEASE_SERVIDOR = 0
+
+    /** The table map shows details and opens tables (true). */
+    @JvmField var DETALHESMESA = false
+    /** A table is being added by number: the number screen waits for it instead of going on. */
+    @JvmField var ADDMESA = false
+    /** The menus must be read again from the device (restaurant menus; quick menus, also for the PDV's cache). */
+    @JvmField var ATUALIZAR_CARDAPIOS = false
+    @JvmField var ATUALIZAR_MENURAPIDO = false
+    @JvmField var ATUALIZAR_MENURAPIDO_PDV = false
+    /** The last item ordered is weighed again when the menus show (set on leaving the components screen). */
+    @JvmField var ATUALIZAR_PESO_CARDAPIOS = false
+    /** The last item is dropped when its weight entry is abandoned. */
+    @JvmField var EXCLUIR_ITEM_CARDAPIO = false
 }

@@ -1,6 +1,7 @@
 package br.com.zendenex.mobile.services.digisatdesktop
 
 import br.com.zendenex.mobile.App
+import br.com.zendenex.mobile.data.local.models.menuRapido.Imagens.ImagemGrupo
 
 /**
  * Group images (imagemGrupo) stored locally.
@@ -9,6 +10,9 @@ class ImagemGrupoService private constructor() {
 
     /** Deletes every local row. */
     fun limpar() = App.database.imagemGrupoDao.deleteAll()
+
+    /** The image kept for that server id, or null. */
+    fun obterPoridServidor(idServidor: String?): ImagemGrupo? = App.database.imagemGrupoDao.findByIdServidor(idServidor)
 
     companion object {
         private val instancia = ImagemGrupoService()

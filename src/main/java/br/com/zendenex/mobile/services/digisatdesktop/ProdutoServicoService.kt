@@ -3,6 +3,7 @@ package br.com.zendenex.mobile.services.digisatdesktop
 import br.com.zendenex.mobile.App
 import br.com.zendenex.mobile.data.local.models.produtosservicos.ProdutoServico
 import br.com.zendenex.mobile.data.local.models.sincronizacoes.Sincronizacao
+import br.com.zendenex.mobile.models.identities.DadosUsuarioLogado
 import br.com.zendenex.mobile.data.local.models.tabelasprecos.TabelaPreco
 import br.com.zendenex.mobile.data.remote.dto.estoques.GradeDto
 import br.com.zendenex.mobile.ui.produtosservicos.ProdutoServicoViewModel
@@ -20,6 +21,16 @@ open class ProdutoServicoService internal constructor(servidor: ServidorHttp) :
     override fun excluir(idsServidor: Array<String>) = App.database.produtoServicoDao.delete(*idsServidor)
 
     override fun limpar() = App.database.produtoServicoDao.limparBancoDeDadosProdutos()
+
+    /**
+     * The stored products of the company that match [informacao] (a code alone when it is one),
+     * as [ProdutoServicoDao.find] chooses them.
+     */
+    fun pesquisar(informacao: String?, subgrupoReferencia: String?, empresaReferencia: String?, tabelaPrecoReferencia: String?): Array<ProdutoServico>? =
+        App.database.produtoServicoDao.find(informacao ?: "", subgrupoReferencia, empresaReferencia, tabelaPrecoReferencia, false)
+
+    /** The stored product of the local id [id], or null. */
+    fun obterPorId(id: Int): ProdutoServico? = App.database.produtoServicoDao.findById(id, DadosUsuarioLogado.getEmpresaReferencia())
 
     /**
      * The stored products of the company that match [informacao] (code, barcode or description;

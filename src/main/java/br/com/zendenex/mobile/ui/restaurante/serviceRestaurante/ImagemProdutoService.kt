@@ -1,6 +1,7 @@
 package br.com.zendenex.mobile.ui.restaurante.serviceRestaurante
 
 import br.com.zendenex.mobile.App
+import br.com.zendenex.mobile.data.local.models.restaurante.ImagemProduto
 
 /**
  * Product images (imagemprodutos) stored locally.
@@ -9,6 +10,9 @@ class ImagemProdutoService private constructor() {
 
     /** Deletes every local row. */
     fun limpar() = App.database.imagemProdutoDao.deleteAll()
+
+    /** The image kept for that server id, or null. */
+    fun obterPoridServidor(idServidor: String?): ImagemProduto? = App.database.imagemProdutoDao.findByIdServidor(idServidor)
 
     companion object {
         private val instancia = ImagemProdutoService()

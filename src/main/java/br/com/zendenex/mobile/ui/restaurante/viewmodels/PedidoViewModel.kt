@@ -20,6 +20,8 @@ class PedidoViewModel(private val departamentoReferencia: String?) {
     @JvmField
     var informacaoItens: ObservableField<String> = ObservableField()
     var item: ObservableField<ItemPedidoViewModel> = ObservableField()
+    val item1: ItemPedidoViewModel?
+        get() = item.get()
     var itens: ObservableArrayList<ItemPedidoViewModel?> = ObservableArrayList()
 
     fun getItensLista(): List<ItemPedidoViewModel?> {
@@ -101,7 +103,7 @@ class PedidoViewModel(private val departamentoReferencia: String?) {
             val itemMesaConta = ItemMesaContaBuilder.init()
                 .setarDescricao(itemViewModel!!.descricao)
                 .setarProdutoEmpresa(itemViewModel.produtoEmpresa)
-                .setarComponentesRemovidos(itemViewModel.itemMesaContaComponentesRemovidos )
+                .setarComponentesRemovidos(itemViewModel.itemMesaContaComponentesRemovidos + itemViewModel.componentesRemovidosMenu())
                 .setarGarcom(garcom)
                 .setarConsumidor(consumidor)
                 .setarDepartamentoReferencia(departamentoReferencia)
@@ -111,8 +113,8 @@ class PedidoViewModel(private val departamentoReferencia: String?) {
                 .setarImpressoraReferencia(itemViewModel.impressoraReferenciaMenu)
                 .setarItemBase(itemViewModel.itensMenu?.itemBase ?: false)
                 .setarImpressoraProdutoReferencia(itemViewModel.impressoraProdutoReferencia)
-                .setarObservacoes(itemViewModel.itemMesaContaObservacoes)
-                .setarAdicionais(itemViewModel.itemMesaContaAdicionais)
+                .setarObservacoes(itemViewModel.itemMesaContaObservacoes + itemViewModel.observacoesMenu())
+                .setarAdicionais(itemViewModel.itemMesaContaAdicionais.orEmpty() + itemViewModel.adicionaisMenu())
                 .createItemMesaConta()
 
             itensMesaConta.add(itemMesaConta)

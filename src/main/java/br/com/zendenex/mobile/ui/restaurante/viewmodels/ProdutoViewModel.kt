@@ -1,5 +1,6 @@
 package br.com.zendenex.mobile.ui.restaurante.viewmodels
 
+import br.com.zendenex.mobile.data.local.models.menuRapido.ItensMenu
 import br.com.zendenex.mobile.data.local.models.produtosservicos.ProdutoServico
 
 /** A product offered on a menu, before it becomes an order item. */
@@ -12,4 +13,13 @@ class ProdutoViewModel(var produtoServico: ProdutoServico?) {
     fun validar() {
         checkNotNull(produtoServico) { "Produto não encontrado." }
     }
+
+    /** The quick-menu item the product is offered as, with its option groups and components. */
+    var itensMenu: ItensMenu? = null
+
+    fun hasMenuGrupos(): Boolean = !itensMenu?.grupos.isNullOrEmpty()
+
+    fun hasComponentesMenu(): Boolean = !itensMenu?.componentes.isNullOrEmpty()
+
+    fun hasComponentes(): Boolean = hasComponentesMenu()
 }

@@ -11,4 +11,7 @@ import br.com.zendenex.mobile.data.local.models.menuRapido.Imagens.ImagemGrupo
 abstract class ImagemGrupoDao {
     @Query("DELETE FROM imagemgrupo")
     abstract fun deleteAll()
+
+    @Query("SELECT * FROM imagemgrupo WHERE idServidor = :idServidor LIMIT 1")
+    abstract fun findByIdServidor(idServidor: String?): ImagemGrupo?
 }

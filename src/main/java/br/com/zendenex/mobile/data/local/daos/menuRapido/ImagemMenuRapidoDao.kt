@@ -11,4 +11,7 @@ import br.com.zendenex.mobile.data.local.models.menuRapido.Imagens.ImagemMenuRap
 abstract class ImagemMenuRapidoDao {
     @Query("DELETE FROM imagemmenurapido")
     abstract fun deleteAll()
+
+    @Query("SELECT * FROM imagemmenurapido WHERE idServidor = :idServidor LIMIT 1")
+    abstract fun findByIdServidor(idServidor: String?): ImagemMenuRapido?
 }

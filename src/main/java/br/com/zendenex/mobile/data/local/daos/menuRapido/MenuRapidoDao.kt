@@ -34,4 +34,8 @@ abstract class MenuRapidoDao {
 
     @Query("DELETE FROM menurapido")
     abstract fun deleteAll()
+
+    /** The active quick menus of the company, in the order they came. */
+    @Query("SELECT * FROM menurapido WHERE empresaReferencia = :empresaReferencia AND ativo = 1 ORDER BY id")
+    abstract fun findAll(empresaReferencia: String?): List<MenuRapido>
 }

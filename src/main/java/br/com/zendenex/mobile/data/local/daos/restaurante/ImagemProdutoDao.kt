@@ -11,4 +11,7 @@ import br.com.zendenex.mobile.data.local.models.restaurante.ImagemProduto
 abstract class ImagemProdutoDao {
     @Query("DELETE FROM imagemprodutos")
     abstract fun deleteAll()
+
+    @Query("SELECT * FROM imagemprodutos WHERE idServidor = :idServidor LIMIT 1")
+    abstract fun findByIdServidor(idServidor: String?): ImagemProduto?
 }

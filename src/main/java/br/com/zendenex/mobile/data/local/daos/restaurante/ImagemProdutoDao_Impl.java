@@ -36,6 +36,33 @@ public final class ImagemProdutoDao_Impl extends ImagemProdutoDao {
     });
   }
 
+  @Override
+  public ImagemProduto findByIdServidor(final String idServidor) {
+    final String _sql = "SELECT * FROM imagemprodutos WHERE idServidor = ? LIMIT 1";
+    return DBUtil.performBlocking(__db, true, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
+      try {
+        if (idServidor == null) {
+          _stmt.bindNull(1);
+        } else {
+          _stmt.bindText(1, idServidor);
+        }
+        if (!_stmt.step()) {
+          return null;
+        }
+        final ImagemProduto _item = new ImagemProduto();
+        final int _columnIndexOfImagemBase64 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "imagemBase64");
+        _item.imagemBase64 = _stmt.isNull(_columnIndexOfImagemBase64) ? null : _stmt.getText(_columnIndexOfImagemBase64);
+        _item.setIdServidor(idServidor);
+        _item.setAtivo(((int) (_stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ativo")))) != 0);
+        _item.setId((int) (_stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id"))));
+        return _item;
+      } finally {
+        _stmt.close();
+      }
+    });
+  }
+
   @NonNull
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();

@@ -78,6 +78,16 @@ class ProdutoServico : EntityServidorBase {
     val produtoServicoEmpresaReferencia: String?
         get() = idServidor
 
+    /** Sold by the unit (UN): a weighable product in another unit is weighed at the sale. */
+    @get:JvmName("getIsUnidade")
+    val isUnidade: Boolean
+        get() = unidadeMedida.equals("UN", ignoreCase = true)
+
+    fun isUnidade(): Boolean = isUnidade
+
+    /** The quantity of stock that selling [quantidade] takes: products sell in their stock unit. */
+    fun getEstoqueVenda(quantidade: Double): Double = quantidade
+
     companion object {
         private const val serialVersionUID: Long = 1L
     }

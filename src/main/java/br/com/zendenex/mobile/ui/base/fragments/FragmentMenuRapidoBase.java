@@ -1,0 +1,52 @@
+package br.com.zendenex.mobile.ui.base.fragments;
+
+import androidx.annotation.Nullable;
+
+import br.com.zendenex.mobile.ui.menuRapido.MenuRapidoActivity;
+import br.com.zendenex.mobile.ui.restaurante.viewmodels.PedidoViewModel;
+
+/**
+ * Base of the quick-menu fragments: moves between them on the host MenuRapidoActivity and hands
+ * them the order being made. Java, so that both getPedidoViewModel() and pedidoViewModel reach it.
+ */
+public abstract class FragmentMenuRapidoBase<T> extends FragmentBase<T> {
+
+    @Nullable
+    private MenuRapidoActivity getMenuRapido() {
+        return getActivity() instanceof MenuRapidoActivity ? (MenuRapidoActivity) getActivity() : null;
+    }
+
+    @Nullable
+    public PedidoViewModel getPedidoViewModel() {
+        MenuRapidoActivity activity = getMenuRapido();
+        return activity != null ? activity.getPedidoViewModel() : null;
+    }
+
+    @Override
+    public void posicionarCardapiosFragment() {
+        MenuRapidoActivity activity = getMenuRapido();
+        if (activity != null) activity.posicionarCardapiosFragment();
+    }
+
+    @Override
+    public void posicionarGruposFragment() {
+        MenuRapidoActivity activity = getMenuRapido();
+        if (activity != null) activity.posicionarGruposFragment();
+    }
+
+    @Override
+    public void posicionarProdutoGruposFragment() {
+        posicionarGruposFragment();
+    }
+
+    @Override
+    public void posicionarComponentesFragment() {
+        MenuRapidoActivity activity = getMenuRapido();
+        if (activity != null) activity.posicionarComponentesFragment();
+    }
+
+    public void posicionarPedidoFragment() {
+        MenuRapidoActivity activity = getMenuRapido();
+        if (activity != null) activity.posicionarPedidoFragment();
+    }
+}
