@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import br.com.zendenex.mobile.databinding.ActivityAgendamentoFichaBindingImpl;
+import br.com.zendenex.mobile.databinding.ActivityClientesListaBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivityEnderecoServidorBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivityLoginBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivitySelecaoSistemaBindingImpl;
@@ -24,6 +25,11 @@ import br.com.zendenex.mobile.databinding.MenuRapidoCardapiosFragmentBindingImpl
 import br.com.zendenex.mobile.databinding.MenuRapidoGruposFragmentBindingImpl;
 import br.com.zendenex.mobile.databinding.AtendimentoResumoPedidoFragmentBindingImpl;
 import br.com.zendenex.mobile.databinding.AtendimentoComponentesFragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.NovoClienteTipoFragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.NovoClienteDocumentosFragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.NovoClienteIdentificacaoFragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.NovoClienteContatoFragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.NovoClienteEnderecoFragmentBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,6 +94,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.atendimento_componentes_fragment && "layout/atendimento_componentes_fragment_0".equals(tag)) {
             return new AtendimentoComponentesFragmentBindingImpl(component, view);
         }
+        if (layoutId == R.layout.activity_clientes_lista && "layout/activity_clientes_lista_0".equals(tag)) {
+            return new ActivityClientesListaBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.novo_cliente_tipo_fragment && "layout/novo_cliente_tipo_fragment_0".equals(tag)) {
+            return new NovoClienteTipoFragmentBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.novo_cliente_documentos_fragment && "layout/novo_cliente_documentos_fragment_0".equals(tag)) {
+            return new NovoClienteDocumentosFragmentBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.novo_cliente_identificacao_fragment && "layout/novo_cliente_identificacao_fragment_0".equals(tag)) {
+            return new NovoClienteIdentificacaoFragmentBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.novo_cliente_contato_fragment && "layout/novo_cliente_contato_fragment_0".equals(tag)) {
+            return new NovoClienteContatoFragmentBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.novo_cliente_endereco_fragment && "layout/novo_cliente_endereco_fragment_0".equals(tag)) {
+            return new NovoClienteEnderecoFragmentBindingImpl(component, view);
+        }
         if (getLayoutId(tag.toString()) == layoutId) {
             return null;
         }
@@ -121,6 +145,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/menu_rapido_grupos_fragment_0": return R.layout.menu_rapido_grupos_fragment;
             case "layout/atendimento_resumo_pedido_fragment_0": return R.layout.atendimento_resumo_pedido_fragment;
             case "layout/atendimento_componentes_fragment_0": return R.layout.atendimento_componentes_fragment;
+            case "layout/activity_clientes_lista_0": return R.layout.activity_clientes_lista;
+            case "layout/novo_cliente_tipo_fragment_0": return R.layout.novo_cliente_tipo_fragment;
+            case "layout/novo_cliente_documentos_fragment_0": return R.layout.novo_cliente_documentos_fragment;
+            case "layout/novo_cliente_identificacao_fragment_0": return R.layout.novo_cliente_identificacao_fragment;
+            case "layout/novo_cliente_contato_fragment_0": return R.layout.novo_cliente_contato_fragment;
+            case "layout/novo_cliente_endereco_fragment_0": return R.layout.novo_cliente_endereco_fragment;
             default: return 0;
         }
     }
