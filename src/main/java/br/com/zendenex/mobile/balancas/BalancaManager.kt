@@ -4,24 +4,27 @@ import android.content.Context
 import br.com.zendenex.mobile.exceptions.BalancaException
 import br.com.zendenex.mobile.utils.SettingHelper
 
-/** The scale of the brand set in balancaMarca ("elgin"); none for "nao_definido". */
-class BalancaManager private constructor(private val balanca: Balanca) {
+/** The scale chosen in the settings (balancaMarca): the device's own (elgin) or one on the network (enderecoBalanca). */
+class BalancaManager private constructor() {
 
-    /** Opens the scale and reads the weight; any failure comes back as a BalancaException. */
     @Throws(BalancaException::class)
-    fun obterPeso(context: Context): Double = try {
+    fun obterPeso(context: Context): Double {
+        val settings = SettingHelper.getInstance(context)
+        val balanca: Balanca = if (settings.getString("balancaMarca", "nao_definido").equals("elgin", true)) {
+            BalancaElgin.getInstance(context)
+        } else {
+            val endereco = settings.getString("enderecoBalanca", "")
+            if (endereco.isNullOrBlank()) throw BalancaException("Endereço da balança não configurado.")
+            BalancaRede(endereco.trim())
+        }
         balanca.inicializar()
-        balanca.lerPeso()
-    } catch (e: Exception) {
-        throw BalancaException(e.message ?: "Falha na leitura da balança.")
+        return balanca.lerPeso()
     }
 
     companion object {
+        private val instancia = BalancaManager()
+
         @JvmStatic
-        fun getInstance(context: Context): BalancaManager? =
-            when (SettingHelper.getInstance(context).getString("balancaMarca", "nao_definido")) {
-                "elgin" -> BalancaManager(BalancaElgin.getInstance(context))
-                else -> null
-            }
+        fun getInstance(@Suppress("UNUSED_PARAMETER") context: Context): BalancaManager? = instancia
     }
 }

@@ -120,7 +120,7 @@ class MenuRapidoCardapiosFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
     override fun produtoOnClickListener(produtoViewModel: ProdutoViewModel) {
         // Tied to the view lifecycle, so the coroutine is cancelled when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            processarProdutoClicado(produtoViewModel,this@MenuRapidoCardapiosFragment)
+            ProdutoOnClickHandler(produtoViewModel, this@MenuRapidoCardapiosFragment)()
         }
     }
 
@@ -413,7 +413,7 @@ class MenuRapidoCardapiosFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
             try {
                 // Verifica se é necessário atualizar os menus
                 if (cardapios.isEmpty() || (Constantes.ATUALIZAR_MENURAPIDO_PDV && Constantes.ATUALIZAR_MENURAPIDO)) {
-                    Constantes.ATUALIZAR_CARDAPIOS = false
+                    Constantes.ATUALIZAR_MENURAPIDO = false
 
                     // Obtém todos os menus e preenche com produtos
                     val cardapios = MenuRapidoService.getInstance()
@@ -625,7 +625,7 @@ class MenuRapidoCardapiosFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
       */
      protected fun focoNaInformacao()
     {
-        getContainerActivity()!!.runOnUiThread(Runnable {
+        containerActivity!!.runOnUiThread(Runnable {
             if(view != null) {
                 val searchEditText =
                     searchView?.findViewById<EditText>(R.id.search_src_text)
@@ -676,7 +676,7 @@ class MenuRapidoCardapiosFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
         // A weighable product not sold by unit needs a weight first. Scale reading starts on the
         // UI thread, and the item is added later by validarPesoPesquisa.
         if (produtoServico.pesavel && !produtoServico.isUnidade() && !capturouPeso) {
-            getContainerActivity()!!.runOnUiThread { lerPesoPesquisa(produtoServico) }
+            containerActivity!!.runOnUiThread { lerPesoPesquisa(produtoServico) }
             return
         }
 
@@ -708,7 +708,7 @@ class MenuRapidoCardapiosFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
         Thread {
             try
             {
-                val sharedPreferences: SettingHelper = SettingHelper.getInstance(getContainerActivity())
+                val sharedPreferences: SettingHelper = SettingHelper.getInstance(containerActivity)
                 val balancaMarca = sharedPreferences.getString("balancaMarca", "nao_definido")
 
                 if (balancaMarca == "nao_definido" || balancaMarca == "Não definido") {
@@ -750,7 +750,7 @@ class MenuRapidoCardapiosFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
         Thread {
             try
             {
-                val sharedPreferences: SettingHelper = SettingHelper.getInstance(getContainerActivity())
+                val sharedPreferences: SettingHelper = SettingHelper.getInstance(containerActivity)
                 val balancaMarca = sharedPreferences.getString("balancaMarca", "nao_definido")
 
                 if (balancaMarca == "nao_definido" || balancaMarca == "Não definido") {
@@ -947,7 +947,7 @@ class MenuRapidoCardapiosFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
 
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
-                    tratarErroSincronizacao(this@MenuRapidoCardapiosFragment, e)
+                    SincronizarFalhaHandler(this@MenuRapidoCardapiosFragment, e)()
                 }
             } finally {
                 withContext(Dispatchers.Main) {
@@ -1083,9 +1083,9 @@ class MenuRapidoCardapiosFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
      */
     private fun validarPesoPesquisa(produtoServico: ProdutoServico, peso: Double) {
 
-        getContainerActivity()!!.runOnUiThread {
+        containerActivity!!.runOnUiThread {
             if (peso <= 0.00) {
-                    val tecladoNumerico = HelperTecladoNumericoDecimal.init(this.getContainerActivity())
+                    val tecladoNumerico = HelperTecladoNumericoDecimal.init(this.containerActivity)
                     tecladoNumerico
                         .comTitle(getString(R.string.informe_peso))
                         .comAllowZero(true)
@@ -1117,9 +1117,9 @@ class MenuRapidoCardapiosFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
      */
     private fun validarPeso(produtoServico: ProdutoServico, peso: Double) {
 
-        getContainerActivity()!!.runOnUiThread {
+        containerActivity!!.runOnUiThread {
             if (peso <= 0.00) {
-                val tecladoNumerico = HelperTecladoNumericoDecimal.init(this.getContainerActivity())
+                val tecladoNumerico = HelperTecladoNumericoDecimal.init(this.containerActivity)
                 tecladoNumerico
                     .comTitle(getString(R.string.informe_peso))
                     .comAllowZero(true)

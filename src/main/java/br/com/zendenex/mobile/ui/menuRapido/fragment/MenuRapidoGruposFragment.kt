@@ -231,10 +231,10 @@ class MenuRapidoGruposFragment : FragmentMenuRapidoBase<MenuRapidoActivity>(), C
             //AJUSTER ITENS ADICIONAIS COM BASE NO ITEM QUE POSSUI MAIOR VALOR SELECIONADO
             binding?.viewModel?.item1?.grupos?.forEachIndexed { index, pedidoGrupo ->
                 if (pedidoGrupo.visivel) {
-                    // Values from listaDeItens are looked up by the group's position in grupos.
-                    // The size test keeps the lookup inside the list.
-                    if (pedidoGrupo.adicionais.size > 0 && index < listaDeItens.size) {
-                        val valorItemAtual = listaDeItens[index]
+                    // listaDeItens holds one value per visible group with additions, in order, so
+                    // each such group takes the next one.
+                    if (pedidoGrupo.adicionais.size > 0 && listaDeItens.isNotEmpty()) {
+                        val valorItemAtual = listaDeItens.removeAt(0)
                         pedidoGrupo.adicionais.forEach { adicional ->
                             if (pedidoGrupo.utilizarItemMaiorValor && adicional.quantidade.get() > 0 && valorItemAtual > 0) {
                                 adicional.preco = valorItemAtual

@@ -409,9 +409,10 @@ class MenuRapidoMesaContaFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
         // The load runs on IO inside the view lifecycle scope, so it is cancelled when the view is
         // destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            withContext(Dispatchers.IO) {
+            val vendedor = withContext(Dispatchers.IO) {
                 obterVendedorAsync(vendedorId)
             }
+            vendedor?.let { viewModel?.setarGarcom(it) }
         }
     }
 

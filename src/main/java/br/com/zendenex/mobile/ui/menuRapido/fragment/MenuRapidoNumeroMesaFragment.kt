@@ -98,7 +98,7 @@ class MenuRapidoNumeroMesaFragment : FragmentMenuRapidoBase<MenuRapidoActivity>(
             hideKeyboard()
         }
 
-        getContainerActivity()?.runOnUiThread(runnable)
+        containerActivity?.runOnUiThread(runnable)
     }
 
     /**

@@ -23,7 +23,7 @@ class ProdutoOnClickHandler(
                 // confirm sets ATUALIZAR_PESO_CARDAPIOS back to true.
                 Constantes.ATUALIZAR_PESO_CARDAPIOS = false
                 Constantes.EXCLUIR_ITEM_CARDAPIO = false
-                produtoViewModel.setProdutoServico(produto)
+                produtoViewModel.produtoServico = produto
                 fragment.pedidoViewModel?.criarItem(produtoViewModel)
 
                 // Groups take precedence over components. Only a product with neither is added at
