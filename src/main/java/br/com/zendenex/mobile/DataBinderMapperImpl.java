@@ -58,6 +58,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.activity_login && "layout/activity_login_0".equals(tag)) {
             return new ActivityLoginBindingImpl(component, view);
         }
+        if (layoutId == R.layout.layout_mapa_mesa_conta_importar && "layout/layout_mapa_mesa_conta_importar_0".equals(tag)) {
+            return new br.com.zendenex.mobile.databinding.LayoutMapaMesaContaImportarBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.atendimento_mesa_conta_fragment && "layout/atendimento_mesa_conta_fragment_0".equals(tag)) {
+            return new br.com.zendenex.mobile.databinding.AtendimentoMesaContaFragmentBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.layout_item_mesa_conta_list_view && "layout/layout_item_mesa_conta_list_view_0".equals(tag)) {
+            return new br.com.zendenex.mobile.databinding.LayoutItemMesaContaListViewBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.layout_pedido_painel && "layout/layout_pedido_painel_0".equals(tag)) {
+            return new br.com.zendenex.mobile.databinding.LayoutPedidoPainelBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.layout_item_pedido && "layout/layout_item_pedido_0".equals(tag)) {
+            return new br.com.zendenex.mobile.databinding.LayoutItemPedidoBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.layout_componente_item_pedido && "layout/layout_componente_item_pedido_0".equals(tag)) {
+            return new br.com.zendenex.mobile.databinding.LayoutComponenteItemPedidoBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.layout_adicional_item_pedido && "layout/layout_adicional_item_pedido_0".equals(tag)) {
+            return new br.com.zendenex.mobile.databinding.LayoutAdicionalItemPedidoBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.layout_observacao_item_pedido && "layout/layout_observacao_item_pedido_0".equals(tag)) {
+            return new br.com.zendenex.mobile.databinding.LayoutObservacaoItemPedidoBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.atendimento_consumidor_fragment && "layout/atendimento_consumidor_fragment_0".equals(tag)) {
+            return new br.com.zendenex.mobile.databinding.AtendimentoConsumidorFragmentBindingImpl(component, view);
+        }
         if (layoutId == R.layout.activity_agendamento_ficha && "layout/activity_agendamento_ficha_0".equals(tag)) {
             return new ActivityAgendamentoFichaBindingImpl(component, view);
         }
@@ -132,6 +159,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/activity_selecao_sistema_0": return R.layout.activity_selecao_sistema;
             case "layout/activity_endereco_servidor_0": return R.layout.activity_endereco_servidor;
             case "layout/activity_login_0": return R.layout.activity_login;
+            case "layout/layout_mapa_mesa_conta_importar_0": return R.layout.layout_mapa_mesa_conta_importar;
+            case "layout/atendimento_mesa_conta_fragment_0": return R.layout.atendimento_mesa_conta_fragment;
+            case "layout/atendimento_consumidor_fragment_0": return R.layout.atendimento_consumidor_fragment;
+            case "layout/layout_item_mesa_conta_list_view_0": return R.layout.layout_item_mesa_conta_list_view;
+            case "layout/layout_pedido_painel_0": return R.layout.layout_pedido_painel;
+            case "layout/layout_item_pedido_0": return R.layout.layout_item_pedido;
+            case "layout/layout_componente_item_pedido_0": return R.layout.layout_componente_item_pedido;
+            case "layout/layout_adicional_item_pedido_0": return R.layout.layout_adicional_item_pedido;
+            case "layout/layout_observacao_item_pedido_0": return R.layout.layout_observacao_item_pedido;
             case "layout/activity_agendamento_ficha_0": return R.layout.activity_agendamento_ficha;
             case "layout/layout_consulta_animal_outras_informacoes_0": return R.layout.layout_consulta_animal_outras_informacoes;
             case "layout/layout_consulta_receituario_outras_informacoes_0": return R.layout.layout_consulta_receituario_outras_informacoes;
@@ -174,10 +210,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put(BR.dadosUsuarioLogado, "dadosUsuarioLogado");
             sKeys.put(BR.grade, "grade");
             sKeys.put(BR.viewModel, "viewModel");
+            sKeys.put(BR.itemMapaMesa, "itemMapaMesa");
+            sKeys.put(BR.itemMesaConta, "itemMesaConta");
+            sKeys.put(BR.item, "item");
+            sKeys.put(BR.componente, "componente");
+            sKeys.put(BR.adicional, "adicional");
+            sKeys.put(BR.observacao, "observacao");
             sKeys.put(BR.vacina, "vacina");
             sKeys.put(BR.veterinario, "veterinario");
             sKeys.put(BR.cardapio, "cardapio");
-            sKeys.put(BR.observacao, "observacao");
         }
     }
 }

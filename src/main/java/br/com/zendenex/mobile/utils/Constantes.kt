@@ -10,8 +10,13 @@ object Constantes {
     /** The server's release as a number, e.g. "2.0.25176.4" is 20251764; 0 while unknown. */
     @JvmField var RELEASE_SERVIDOR = 0
 
-    /** The table map shows details and opens tables (true). */
+    /** The table map shows details and opens tables (true) or, with DETALHESIMPORTARMESA, picks a table for the PDV. */
     @JvmField var DETALHESMESA = false
+    @JvmField var DETALHESIMPORTARMESA = false
+    /** The table handed to the PDV is imported in part (ImportarMesaParcialActivity) rather than whole. */
+    @JvmField var IMPORTAR_MESA_PARCIAL = false
+    /** A row of the table map is loading its details. */
+    @JvmField var MOSTRARDETALHESMESA = false
     /** A table is being added by number: the number screen waits for it instead of going on. */
     @JvmField var ADDMESA = false
     /** The menus must be read again from the device (restaurant menus; quick menus, also for the PDV's cache). */

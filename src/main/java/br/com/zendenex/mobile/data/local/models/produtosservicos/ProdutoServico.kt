@@ -88,6 +88,9 @@ class ProdutoServico : EntityServidorBase {
     /** The quantity of stock that selling [quantidade] takes: products sell in their stock unit. */
     fun getEstoqueVenda(quantidade: Double): Double = quantidade
 
+    /** Sells at the given price (a table item keeps the price it was ordered at). */
+    fun comPrecoVenda(precoVenda: Double) = apply { this.precoVenda = precoVenda }
+
     companion object {
         private const val serialVersionUID: Long = 1L
     }
