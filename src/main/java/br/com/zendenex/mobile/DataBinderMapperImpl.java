@@ -25,6 +25,7 @@ import br.com.zendenex.mobile.databinding.MenuRapidoCardapiosFragmentBindingImpl
 import br.com.zendenex.mobile.databinding.MenuRapidoGruposFragmentBindingImpl;
 import br.com.zendenex.mobile.databinding.AtendimentoResumoPedidoFragmentBindingImpl;
 import br.com.zendenex.mobile.databinding.AtendimentoComponentesFragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.AtendimentoNumeroMesaFragmentBindingImpl;
 import br.com.zendenex.mobile.databinding.NovoClienteTipoFragmentBindingImpl;
 import br.com.zendenex.mobile.databinding.NovoClienteDocumentosFragmentBindingImpl;
 import br.com.zendenex.mobile.databinding.NovoClienteIdentificacaoFragmentBindingImpl;
@@ -121,6 +122,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.atendimento_componentes_fragment && "layout/atendimento_componentes_fragment_0".equals(tag)) {
             return new AtendimentoComponentesFragmentBindingImpl(component, view);
         }
+        if (layoutId == R.layout.atendimento_numero_mesa_fragment && "layout/atendimento_numero_mesa_fragment_0".equals(tag)) {
+            return new AtendimentoNumeroMesaFragmentBindingImpl(component, view);
+        }
         if (layoutId == R.layout.activity_clientes_lista && "layout/activity_clientes_lista_0".equals(tag)) {
             return new ActivityClientesListaBindingImpl(component, view);
         }
@@ -181,6 +185,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/menu_rapido_grupos_fragment_0": return R.layout.menu_rapido_grupos_fragment;
             case "layout/atendimento_resumo_pedido_fragment_0": return R.layout.atendimento_resumo_pedido_fragment;
             case "layout/atendimento_componentes_fragment_0": return R.layout.atendimento_componentes_fragment;
+            case "layout/atendimento_numero_mesa_fragment_0": return R.layout.atendimento_numero_mesa_fragment;
             case "layout/activity_clientes_lista_0": return R.layout.activity_clientes_lista;
             case "layout/novo_cliente_tipo_fragment_0": return R.layout.novo_cliente_tipo_fragment;
             case "layout/novo_cliente_documentos_fragment_0": return R.layout.novo_cliente_documentos_fragment;

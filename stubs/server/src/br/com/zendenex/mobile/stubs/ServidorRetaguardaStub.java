@@ -106,6 +106,12 @@ package br.com.zendenex.mobile.stubs;
  *          "nome"}, "observacoes": [..], "componentesRemovidos": [..], "adicionais": [{"produtoEmpresaReferencia",
  *          "descricao", "quantidade", "precoUnitario"}], ...}
  *
+ * menuRapido rows carry their items in itensMenu: [{"produtoServicoEmpresaReferencia", "descricaoTela",
+ * "itemBase", "impressoraReferencia", "componentes": [names], "grupos": [{"grupoReferencia", "descricao",
+ * "quantidadeMinima", "quantidadeMaxima", "utilizarItemMaiorValor", "adicionais"/"bonificacoes":
+ * [{"produtoServicoEmpresaReferencia", "descricao", "preco", "quantidadeMinima", "quantidadeMaxima"}],
+ * "predefinicoes": [texts]}]}].
+ *
  * Data files besides the tables: servidor.json {"versao"}, AdministradoraCartao.json, Grade.json
  * (grade rows keyed by estoqueReferencia), the registries of the lookups consultaCep.json,
  * consultaCnpj.json, Municipio.json, mesas.json (the restaurant's tables: numeroMesaConta,

@@ -14,6 +14,12 @@ class SettingsService private constructor(private val settings: SettingHelper) {
         return !endereco.isNullOrBlank() && (ServidorHttp.urlBase(endereco) + "/").toHttpUrlOrNull() != null
     }
 
+    /** The menus screens sync the quick menus (setting atualizarProdutosEmpresa) before reading them. */
+    fun atualizarProdutosEmpresa(): Boolean = settings.getBoolean("atualizarProdutosEmpresa", false)
+
+    /** The menus screens sync the promotions too (setting sincronizarPromocoes). */
+    fun isSincronizarPromocoes(): Boolean = settings.getBoolean("sincronizarPromocoes", false)
+
     companion object {
         @JvmStatic
         fun getInstance(context: Context): SettingsService = SettingsService(SettingHelper.getInstance(context))

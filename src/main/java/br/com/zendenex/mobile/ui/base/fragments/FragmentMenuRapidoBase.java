@@ -7,7 +7,8 @@ import br.com.zendenex.mobile.ui.restaurante.viewmodels.PedidoViewModel;
 
 /**
  * Base of the quick-menu fragments: moves between them on the host MenuRapidoActivity and hands
- * them the order being made. Java, so that both getPedidoViewModel() and pedidoViewModel reach it.
+ * them the order being made. Java, so that both getPedidoViewModel()
+ * and pedidoViewModel reach the order.
  */
 public abstract class FragmentMenuRapidoBase<T> extends FragmentBase<T> {
 
@@ -19,7 +20,7 @@ public abstract class FragmentMenuRapidoBase<T> extends FragmentBase<T> {
     @Nullable
     public PedidoViewModel getPedidoViewModel() {
         MenuRapidoActivity activity = getMenuRapido();
-        return activity != null ? activity.getPedidoViewModel() : null;
+        return activity != null ? activity.pedidoViewModel : null;
     }
 
     @Override
@@ -48,5 +49,16 @@ public abstract class FragmentMenuRapidoBase<T> extends FragmentBase<T> {
     public void posicionarPedidoFragment() {
         MenuRapidoActivity activity = getMenuRapido();
         if (activity != null) activity.posicionarPedidoFragment();
+    }
+
+    public void posicionarMesaContaFragment() {
+        MenuRapidoActivity activity = getMenuRapido();
+        if (activity != null) activity.posicionarMesaContaFragment();
+    }
+
+    /** On from the table number. */
+    public void goToNext() {
+        MenuRapidoActivity activity = getMenuRapido();
+        if (activity != null) activity.goToNext();
     }
 }

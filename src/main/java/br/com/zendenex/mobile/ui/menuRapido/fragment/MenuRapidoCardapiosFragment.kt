@@ -53,7 +53,6 @@ import br.com.zendenex.mobile.services.digisatweb.SubGrupoServiceWeb
 import br.com.zendenex.mobile.ui.base.fragments.FragmentMenuRapidoBase
 import br.com.zendenex.mobile.ui.menuRapido.MenuRapidoActivity
 import br.com.zendenex.mobile.ui.menuRapido.viewmodels.ItemPedidoGrupoMenuViewModel
-import br.com.zendenex.mobile.ui.pontodevenda.ui.vendas.Restaurante.PontoVendaCardapiosFragment
 import br.com.zendenex.mobile.ui.restaurante.SettingsService
 import br.com.zendenex.mobile.ui.restaurante.serviceRestaurante.ImagemProdutoService
 import br.com.zendenex.mobile.ui.restaurante.serviceRestaurante.PromocaoService
@@ -348,7 +347,7 @@ class MenuRapidoCardapiosFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
             val garcom = if (atendimentoViewModel!!.obterGarcom() != null) GarcomProjection.morfarVendedor(atendimentoViewModel!!.obterGarcom()) else null
 
 
-            for (item in pedidoViewModel!!.itens) {
+            for (item in pedidoViewModel!!.itens.filterNotNull()) {
                 for (grupo in item.grupos) {
                     if(grupo.visivel) {
                         if(grupo.adicionais.size > 0) {
@@ -457,7 +456,10 @@ class MenuRapidoCardapiosFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
                 // Atualiza apenas se necessário
                 else if (Constantes.ATUALIZAR_MENURAPIDO_PDV) {
                     Constantes.ATUALIZAR_MENURAPIDO_PDV = false
-                    cardapios = PontoVendaCardapiosFragment.getCardapiosMenu()
+                    // The PDV's quick menus (PontoVendaCardapiosFragment.cardapiosMenu, not in the build
+                    // yet) are the company's, with their products: read them so.
+                    cardapios = MenuRapidoService.getInstance()?.obterTodos(DadosUsuarioLogado.getEmpresaReferencia()).orEmpty()
+                        .onEach { MenuRapidoService.getInstance()?.preencherProdutos(it.itensMenu.orEmpty()) }
                 }
 
                 // Descarta o diálogo de progresso e lista os cardápios
@@ -603,7 +605,7 @@ class MenuRapidoCardapiosFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
             val modulo = (Produtos.criar() as Modulo)
             modulo.checkDireitoVisualizar(DadosUsuarioLogado.getPerfilUsuarioLogado())
 
-            val intent = Intent(getActivity(), modulo.getActivity())
+            val intent = Intent(getActivity(), modulo.activity)
             intent.putExtra("selecionar", true)
             intent.putExtra("informacaoPesquisa", Informacao)
 

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import br.com.zendenex.mobile.App
 import br.com.zendenex.mobile.R
-import br.com.zendenex.mobile.adapters.ItensAdapter
+import br.com.zendenex.mobile.adapters.ItemMesaContaRecyclerViewAdapter
 import br.com.zendenex.mobile.balancas.Balanca
 import br.com.zendenex.mobile.balancas.BalancaManager
 import br.com.zendenex.mobile.data.local.models.pessoas.Vendedor
@@ -89,7 +89,7 @@ class MenuRapidoMesaContaFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
     }
 
     private var binding: AtendimentoMesaContaFragmentBinding? = null
-    private var itensAdapter: ItensAdapter? = null
+    private var itensAdapter: ItemMesaContaRecyclerViewAdapter? = null
     var viewModel: AtendimentoViewModel? = null
     private var indexItemSelecionado: Int = 0
     /**
@@ -381,7 +381,7 @@ class MenuRapidoMesaContaFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
             // the alert.
             modulo.checkDireitoVisualizar(DadosUsuarioLogado.getPerfilUsuarioLogado())
 
-            val listagem = Intent(activity, modulo.getActivity())
+            val listagem = Intent(activity, modulo.activity)
 
             // "selecionar" opens the list in selection mode, so it returns a product for request
             // code 6.
@@ -524,6 +524,7 @@ class MenuRapidoMesaContaFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
 
         binding?.fabPesquisar?.setOnClickListener(getFabPesquisarOnClickListener())
         binding?.fabSalvar?.setOnClickListener(getFabSalvarOnClickListener())
+        binding?.fabCardapios?.setOnClickListener { posicionarCardapiosFragment() }
 
         val usarCamera = SettingHelper.getInstance(containerActivity)
             .getBoolean("usarCameraComoLeitor", false)
@@ -748,10 +749,10 @@ class MenuRapidoMesaContaFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
                 // state keeps the scroll position across the rebuild.
                 val listState = layoutManager.onSaveInstanceState()
 
-                itensAdapter = ItensAdapter(
+                itensAdapter = ItemMesaContaRecyclerViewAdapter(
                     context,
-                    ItemMesaContaProjection.morfarCollection(viewModel!!.obterItens()),
-                    this
+                    this,
+                    ItemMesaContaProjection.morfarCollection(viewModel!!.obterItens())
                 )
 
                 binding!!.recyclerItens.adapter = itensAdapter
@@ -1173,7 +1174,7 @@ class MenuRapidoMesaContaFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
                         MesaContaService.getInstance(requireContext())?.imprimir(
                             pedido,
                             SettingHelper.getInstance(App.context)
-                                .getString("enderecoServidor", "127.0.0.1").takeIf {
+                                .getString("servicoImpressaoRestaurante", "").takeIf {
                                     context != null
                                 }
                         )
@@ -1199,7 +1200,7 @@ class MenuRapidoMesaContaFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
                     getString(R.string.dialog_title_atencao),
                     getString(
                         R.string.aviso_sem_itens_imprimir,
-                        SharedService.init()?.getTipoMesaConta()
+                        SharedService.init()?.tipoMesaConta
                     ),
                     null
                 );
@@ -1209,7 +1210,7 @@ class MenuRapidoMesaContaFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
         }
     }
 
-    private fun substituirItem(item: ItemMesaContaDto) {
+    private fun substituirItem(item: ItemMesaContaDto?) {
         try {
             viewModel!!.itensViewModel!!
                 .substituirItem(item, indexItemSelecionado);

@@ -40,7 +40,7 @@ class MenuRapidoNumeroMesaFragment : FragmentMenuRapidoBase<MenuRapidoActivity>(
             inflater, R.layout.atendimento_numero_mesa_fragment, container, false
         )
 
-        viewModel = getViewModel()
+        viewModel = containerActivity.viewModel
         binding?.viewModel = viewModel
 
         // When DETALHESMESA is set and ADDMESA is not, validation and navigation run during view

@@ -1,0 +1,14 @@
+package br.com.zendenex.mobile.ui.restaurante
+
+import android.app.Activity
+import android.content.Context
+import android.view.inputmethod.InputMethodManager
+
+/** Shows the soft keyboard for the screen's focused field. */
+object HelperKeyboard {
+    @JvmStatic
+    fun show(activity: Activity?) {
+        val imm = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager ?: return
+        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
+    }
+}
