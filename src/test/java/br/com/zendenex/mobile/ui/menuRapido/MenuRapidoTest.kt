@@ -136,7 +136,7 @@ class MenuRapidoTest {
     }
 
     @Test
-    fun garcomDoSeletorChegaAoAtendimentoECancelarPedeDireito() {
+    fun garcomDoSeletorChegaAoAtendimentoEReimprimirPedeDireito() {
         Telas.emThread { VendedorService.getInstance()!!.sincronizarTodos(999) }
         val tela = abrirMesa("2")
         esperarTela<MenuRapidoMesaContaFragment>(tela)
@@ -148,10 +148,11 @@ class MenuRapidoTest {
         shadowOf(tela).receiveResult(vendedores.intent, Activity.RESULT_OK, Intent().putExtra(Vendedor::class.java.name, carlos))
         Telas.esperar { tela.viewModel.obterGarcom()?.nome == "Carlos Balcao" }
 
+        // reprinting the account needs its right
         DadosUsuarioLogado.usuario!!.admin = false
-        DadosUsuarioLogado.perfilUsuarioLogado!!.restaurantesCancelarItemMesaConta = false
-        val refused = runCatching { tela.podeCancelarItemMesaConta(false) }.exceptionOrNull()
-        assertEquals("Usuário sem permissão para cancelar itens da mesa/conta.", refused!!.message)
+        DadosUsuarioLogado.perfilUsuarioLogado!!.restaurantesReimprimirItensRestaurante = false
+        shadowOf(tela).clickMenuItem(R.id.action_imprimir_pedido)
+        assertEquals("Usuário sem permissão para reimprimir os itens da mesa/conta.", Restaurante.mensagem())
     }
 
     @Test
@@ -161,12 +162,12 @@ class MenuRapidoTest {
         tela.findViewById<View>(R.id.fabCardapios).performClick()
         esperarTela<MenuRapidoCardapiosFragment>(tela)
 
-        // a product with no options goes straight into the order
+        // a product with no options goes straight into the order, and the menus show again
+        val antes = tela.supportFragmentManager.findFragmentById(R.id.container)
         lista(tela, R.id.recyclerItens, 2).getChildAt(1).performClick()
-        Telas.esperar { tela.pedidoViewModel.itens.size == 1 }
+        Telas.esperar { tela.pedidoViewModel.itens.size == 1 && tela.supportFragmentManager.findFragmentById(R.id.container).let { it !== antes && it!!.isResumed } }
 
         // the coffee has option groups: predefined options (min 1), add-ons (dearest price), a bonus (min 1)
-        esperarTela<MenuRapidoCardapiosFragment>(tela)
         lista(tela, R.id.recyclerItens, 2).getChildAt(0).performClick()
         esperarTela<MenuRapidoGruposFragment>(tela)
         val grupos = lista(tela, R.id.recyclerGrupos, 3)
@@ -193,6 +194,7 @@ class MenuRapidoTest {
         lista(tela, R.id.recyclerComponentes, 2).getChildAt(1).performClick()
         tela.findViewById<View>(R.id.opcaoConfirmar).performClick()
         esperarTela<MenuRapidoCardapiosFragment>(tela)
+        lista(tela, R.id.recyclerItens, 2)
         assertEquals(2, tela.pedidoViewModel.itens.size)
 
         // order summary: the sugar is removed, the coffee goes to the account
