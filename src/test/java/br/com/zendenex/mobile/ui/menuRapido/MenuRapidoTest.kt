@@ -164,11 +164,11 @@ class MenuRapidoTest {
 
         // a product with no options goes straight into the order, and the menus show again
         val antes = tela.supportFragmentManager.findFragmentById(R.id.container)
-        lista(tela, R.id.recyclerItens, 2).getChildAt(1).performClick()
+        lista(tela, R.id.recyclerItens, 3).getChildAt(1).performClick()
         Telas.esperar { tela.pedidoViewModel.itens.size == 1 && tela.supportFragmentManager.findFragmentById(R.id.container).let { it !== antes && it!!.isResumed } }
 
         // the coffee has option groups: predefined options (min 1), add-ons (dearest price), a bonus (min 1)
-        lista(tela, R.id.recyclerItens, 2).getChildAt(0).performClick()
+        lista(tela, R.id.recyclerItens, 3).getChildAt(0).performClick()
         esperarTela<MenuRapidoGruposFragment>(tela)
         val grupos = lista(tela, R.id.recyclerGrupos, 3)
         val confirmar = tela.findViewById<View>(R.id.opcaoConfirmar)
@@ -194,7 +194,7 @@ class MenuRapidoTest {
         lista(tela, R.id.recyclerComponentes, 2).getChildAt(1).performClick()
         tela.findViewById<View>(R.id.opcaoConfirmar).performClick()
         esperarTela<MenuRapidoCardapiosFragment>(tela)
-        lista(tela, R.id.recyclerItens, 2)
+        lista(tela, R.id.recyclerItens, 3)
         assertEquals(2, tela.pedidoViewModel.itens.size)
 
         // order summary: the sugar is removed, the coffee goes to the account
@@ -237,7 +237,7 @@ class MenuRapidoTest {
             pergunta != null
         }
         pergunta!!.getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE).performClick()
-        lista(tela, R.id.recyclerItens, 2)
+        lista(tela, R.id.recyclerItens, 3)
         assertEquals("Cafés", tela.findViewById<TextView>(R.id.textviewTitle).text.toString())
     }
 
@@ -246,5 +246,34 @@ class MenuRapidoTest {
         Telas.emThread { MenuRapidoService.getInstance()!!.limpar() }
         abrirCardapios()
         assertEquals("Cardápio não encontrado, nenhum cardápio selecionado", Restaurante.mensagem())
+    }
+
+    @Test
+    fun semOpcoesPredefinidasHaOpcoesDePersonalizacaoEOMaximoDoGrupoValeAoConcluir() {
+        val tela = abrirCardapios()
+        lista(tela, R.id.recyclerItens, 3).getChildAt(2).performClick()
+        esperarTela<MenuRapidoGruposFragment>(tela)
+        val grupos = lista(tela, R.id.recyclerGrupos, 2)
+        assertEquals("Opções de personalização", (grupos.getChildAt(1).findViewById<TextView>(R.id.textView)).text.toString())
+
+        // at most one extra in the group: the second + is refused
+        Telas.esperar { tela.findViewById<RecyclerView>(R.id.recyclerProdutos).adapter is AdicionaisAdapter }
+        val extras = lista(tela, R.id.recyclerProdutos, 2)
+        extras.getChildAt(0).findViewById<View>(R.id.action_plus).performClick()
+        extras.getChildAt(1).findViewById<View>(R.id.action_plus).performClick()
+        assertEquals("0", extras.getChildAt(1).findViewById<TextView>(R.id.etQuantidade).text.toString())
+
+        grupos.getChildAt(1).performClick()
+        Telas.esperar { tela.findViewById<RecyclerView>(R.id.recyclerProdutos).adapter is br.com.zendenex.mobile.adapters.PredefinicoesAdapter }
+        tela.findViewById<EditText>(R.id.textoObservacao).setText("sem espuma")
+        tela.findViewById<View>(R.id.opcaoConfirmar).performClick()
+
+        esperarTela<MenuRapidoCardapiosFragment>(tela)
+        lista(tela, R.id.recyclerItens, 3)
+        tela.findViewById<View>(R.id.opcaoConcluir).performClick()
+        esperarTela<MenuRapidoMesaContaFragment>(tela)
+        val cafe = tela.viewModel.obterItens().single()
+        assertEquals(listOf("sem espuma"), cafe.observacoes)
+        assertEquals(listOf("Mel" to 2.0), cafe.adicionais.map { it.descricao to it.precoUnitario })
     }
 }
