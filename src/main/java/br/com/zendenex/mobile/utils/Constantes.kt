@@ -27,8 +27,7 @@ object Constantes {
     @JvmField var BOTAO_BANNER_CLICADO = 0
     /** A table is being added by number: the number screen waits for it instead of going on. */
     @JvmField var ADDMESA = false
-    /** The menus must be read again from the device (restaurant menus; quick menus, also for the PDV's cache). */
-    @JvmField var ATUALIZAR_CARDAPIOS = false
+    /** The quick menus must be read again from the device (also into the PDV's cache). */
     @JvmField var ATUALIZAR_MENURAPIDO = false
     @JvmField var ATUALIZAR_MENURAPIDO_PDV = false
     /** The last item ordered is weighed again when the menus show (set on leaving the components screen). */
