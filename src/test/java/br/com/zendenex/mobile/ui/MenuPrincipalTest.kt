@@ -18,6 +18,7 @@ import br.com.zendenex.mobile.models.identities.DadosUsuarioLogado
 import br.com.zendenex.mobile.models.modules.Produtos
 import br.com.zendenex.mobile.models.modules.Sobre
 import br.com.zendenex.mobile.ui.main.MainActivity
+import br.com.zendenex.mobile.ui.movimentacoes.MovimentacoesListaActivity
 import br.com.zendenex.mobile.ui.sobre.SobreActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -59,11 +60,8 @@ class MenuPrincipalTest {
         itens(menu).first { it.text == "Sobre" }.performClick()
         Telas.proxima(menu, SobreActivity::class.java)
 
-        // A module whose screen comes with a later piece of work says so.
         itens(menu).first { it.text == "Movimentações" }.performClick()
-        Telas.esperar { ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertEquals(menu.getString(R.string.modulo_tela_indisponivel, "Movimentações"),
-            ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+        Telas.proxima(menu, MovimentacoesListaActivity::class.java)
     }
 
     @Test
@@ -76,7 +74,9 @@ class MenuPrincipalTest {
         }
         val menu = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val pendentes = menu.findViewById<TextView>(R.id.txtPendentes)
-        Telas.esperar { pendentes.visibility == View.VISIBLE }
+        // The view shows by default: the count is there once its text is set.
+        Telas.esperar { pendentes.text.isNotEmpty() }
+        assertEquals(View.VISIBLE, pendentes.visibility)
         assertEquals(menu.getString(R.string.pendentes_envio, 1), pendentes.text.toString())
     }
 
