@@ -18,4 +18,5 @@ public class BR {
     public static final int observacao = 455;
     public static final int vacina = 200;
     public static final int veterinario = 201;
+    public static final int cardapio = 550;
 }

@@ -25,4 +25,13 @@ object Constantes {
     /** Layout 9: the product last picked and the slot it goes in. */
     @JvmField var ID_PRODUTO_BANNER = -1
     @JvmField var BOTAO_BANNER_CLICADO = 0
+    /** A table is being added by number: the number screen waits for it instead of going on. */
+    @JvmField var ADDMESA = false
+    /** The quick menus must be read again from the device (also into the PDV's cache). */
+    @JvmField var ATUALIZAR_MENURAPIDO = false
+    @JvmField var ATUALIZAR_MENURAPIDO_PDV = false
+    /** The last item ordered is weighed again when the menus show (set on leaving the components screen). */
+    @JvmField var ATUALIZAR_PESO_CARDAPIOS = false
+    /** The last item is dropped when its weight entry is abandoned. */
+    @JvmField var EXCLUIR_ITEM_CARDAPIO = false
 }
