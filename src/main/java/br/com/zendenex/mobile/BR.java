@@ -11,6 +11,7 @@ public class BR {
     public static final int showButtonUtilizar = 302;
     public static final int viewModel = 58;
     public static final int itemMapaMesa = 450;
+    public static final int itemAdicional = 670;
     public static final int itemMesaConta = 451;
     public static final int item = 452;
     public static final int componente = 453;

@@ -178,6 +178,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.layout_mapa_mesa_conta_importar && "layout/layout_mapa_mesa_conta_importar_0".equals(tag)) {
             return new br.com.zendenex.mobile.databinding.LayoutMapaMesaContaImportarBindingImpl(component, view);
         }
+        if (layoutId == R.layout.activity_importar_mesa_parcial && "layout/activity_importar_mesa_parcial_0".equals(tag)) {
+            return new br.com.zendenex.mobile.databinding.ActivityImportarMesaParcialBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.item_mesa_importar_parcial && "layout/item_mesa_importar_parcial_0".equals(tag)) {
+            return new br.com.zendenex.mobile.databinding.ItemMesaImportarParcialBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.item_adicional_importar_parcial && "layout/item_adicional_importar_parcial_0".equals(tag)) {
+            return new br.com.zendenex.mobile.databinding.ItemAdicionalImportarParcialBindingImpl(component, view);
+        }
         if (layoutId == R.layout.atendimento_mesa_conta_fragment && "layout/atendimento_mesa_conta_fragment_0".equals(tag)) {
             return new br.com.zendenex.mobile.databinding.AtendimentoMesaContaFragmentBindingImpl(component, view);
         }
@@ -430,6 +439,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/grupos_produto_layout_0": return R.layout.grupos_produto_layout;
             case "layout/layout_item_grade_0": return R.layout.layout_item_grade;
             case "layout/layout_mapa_mesa_conta_importar_0": return R.layout.layout_mapa_mesa_conta_importar;
+            case "layout/activity_importar_mesa_parcial_0": return R.layout.activity_importar_mesa_parcial;
+            case "layout/item_mesa_importar_parcial_0": return R.layout.item_mesa_importar_parcial;
+            case "layout/item_adicional_importar_parcial_0": return R.layout.item_adicional_importar_parcial;
             case "layout/atendimento_mesa_conta_fragment_0": return R.layout.atendimento_mesa_conta_fragment;
             case "layout/atendimento_consumidor_fragment_0": return R.layout.atendimento_consumidor_fragment;
             case "layout/layout_item_mesa_conta_list_view_0": return R.layout.layout_item_mesa_conta_list_view;
@@ -530,6 +542,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put(BR.showButtonUtilizar, "showButtonUtilizar");
             sKeys.put(BR.viewModel, "viewModel");
             sKeys.put(BR.itemMapaMesa, "itemMapaMesa");
+            sKeys.put(BR.itemAdicional, "itemAdicional");
             sKeys.put(BR.itemMesaConta, "itemMesaConta");
             sKeys.put(BR.item, "item");
             sKeys.put(BR.componente, "componente");

@@ -32,6 +32,7 @@ import br.com.zendenex.mobile.databinding.PontoVendaTotalizacaoBinding
 import br.com.zendenex.mobile.ui.base.activities.ActivityBase
 import br.com.zendenex.mobile.ui.base.viewmodels.ItemVendaViewModel
 import br.com.zendenex.mobile.ui.base.viewmodels.MovimentacaoViewModel
+import br.com.zendenex.mobile.ui.pontodevenda.ui.itensmesavenda.ImportarMesaParcialActivity
 import br.com.zendenex.mobile.ui.pontodevenda.ui.vendas.GrupoViewModel
 import br.com.zendenex.mobile.ui.pontodevenda.ui.vendas.Grupos.PontoVendaGruposFragment
 import br.com.zendenex.mobile.ui.pontodevenda.ui.vendas.PontoVendaVendaFragment
@@ -69,8 +70,11 @@ class PontoVendaActivity : ActivityBase() {
         })
         if (savedInstanceState == null) {
             selecionarVendaFragment()
-            // The table map's "finish table" sends the whole table here.
-            intent.getStringExtra("NUMERO_MESA")?.let { if (!Constantes.IMPORTAR_MESA_PARCIAL) importarMesa(it) }
+            // The table map's "finish table" sends the whole table here; its partial import, the items picked.
+            intent.getStringExtra("NUMERO_MESA")?.let {
+                if (!Constantes.IMPORTAR_MESA_PARCIAL) importarMesa(it)
+                else startActivityForResult(Intent(this, ImportarMesaParcialActivity::class.java).putExtra("NUMERO_MESA", it), REQUEST_MESA_PARCIAL)
+            }
         }
     }
 
@@ -91,9 +95,10 @@ class PontoVendaActivity : ActivityBase() {
 
     /**
      * Brings a table's items ("MESA_CONTA") into the sale at their prices, cancelled ones aside; each
-     * add-on becomes an item of its own, its quantity per unit of the item it was ordered with.
+     * add-on becomes an item of its own, its quantity per unit of the item it was ordered with (the
+     * partial import hands them back already multiplied: adicionaisPorUnidade false).
      */
-    fun preencherMesaConta(mesa: MesaContaDto) {
+    fun preencherMesaConta(mesa: MesaContaDto, adicionaisPorUnidade: Boolean = true) {
         Thread {
             val empresa = DadosUsuarioLogado.getEmpresaReferencia()
             val produto = { referencia: String? -> referencia?.let { App.database.produtoServicoDao.findByProdutoServicoEmpresaReferencia(it, empresa) } }
@@ -106,7 +111,7 @@ class PontoVendaActivity : ActivityBase() {
                     itemViewModel.setarPrecoUnitario(item.valorUnitario)
                     for ((adicional, produtoAdicional) in adicionais) {
                         if (produtoAdicional == null) continue
-                        val adicionalViewModel = viewModel.venderProduto(produtoAdicional, adicional.quantidade * item.quantidade)
+                        val adicionalViewModel = viewModel.venderProduto(produtoAdicional, adicional.quantidade * (if (adicionaisPorUnidade) item.quantidade else 1.0))
                         adicionalViewModel.model.adicionalRestaurante = true
                         adicionalViewModel.model.itemMesaContaReferencia = item.id
                         adicionalViewModel.setarPrecoUnitario(adicional.precoUnitario)
@@ -145,6 +150,7 @@ class PontoVendaActivity : ActivityBase() {
                     runOnUiThread { aplicarTabelaPreco(tabelaPreco, true) }
                 }.start()
             }
+            REQUEST_MESA_PARCIAL -> (data.getSerializableExtra("MESA_CONTA") as MesaContaDto?)?.let { preencherMesaConta(it, false) }
         }
     }
 
@@ -285,6 +291,7 @@ class PontoVendaActivity : ActivityBase() {
 
     companion object {
         private const val REQUEST_TABELA_PRECO = 1
+        private const val REQUEST_MESA_PARCIAL = 2
 
         /** The document being imported holds products only (false: a service too). */
         @JvmStatic
