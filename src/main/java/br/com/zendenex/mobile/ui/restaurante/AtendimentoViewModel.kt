@@ -97,7 +97,7 @@ class AtendimentoViewModel(numero: String?, private val departamentoReferencia: 
 
     fun atualizarInformacaoNumeroItens() {
         val quantidade = obterItens().count { !it.cancelado }
-        val total = obterItens().filter { !it.cancelado }.sumOf { it.valorTotalComAdicionais }
+        val total = obterItens().filter { !it.cancelado }.sumOf { it.quantidade * (it.valorUnitario + it.adicionais.sumOf { a -> a.quantidade * a.precoUnitario }) }
         informacaoItens.set(String.format("%s %s - %s", quantidade, if (quantidade == 1) "Item" else "Itens", HelperNumber.toCurrency(total)))
     }
 

@@ -103,7 +103,8 @@ class ImportarMesaParcialTest {
         teclado.findViewById<EditText>(R.id.etValorTeclado)!!.setText("3")
         teclado.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         ShadowLooper.idleMainLooper()
-        assertEquals(3, item.containerDivisoes.childCount)
+        // 28.00 (2 coffees, 2 sugars) in three shares, the last one taking the rounding
+        assertEquals(listOf("9,33", "9,33", "9,34"), (0..2).map { item.containerDivisoes.getChildAt(it).findViewById<TextView>(R.id.tvPreco).text.toString() })
         item.containerDivisoes.getChildAt(0).findViewById<CheckBox>(R.id.check_divisao).isChecked = true
         item.containerDivisoes.getChildAt(2).findViewById<CheckBox>(R.id.check_divisao).isChecked = true
         assertTrue(item.checkSelecionado.isChecked)

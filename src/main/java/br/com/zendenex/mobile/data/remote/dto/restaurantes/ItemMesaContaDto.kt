@@ -31,9 +31,12 @@ class ItemMesaContaDto : Serializable {
     val isTransient: Boolean
         get() = id == null
 
-    /** Item value plus its add-ons, each add-on counted per unit of the item. */
+    /**
+     * Item value plus its add-ons, whose quantities are already totals for the item (the partial
+     * import multiplies them out on load); the server's own ones count per unit (AtendimentoViewModel).
+     */
     val valorTotalComAdicionais: Double
-        get() = quantidade * (valorUnitario + adicionais.sumOf { it.quantidade * it.precoUnitario })
+        get() = quantidade * valorUnitario + adicionais.sumOf { it.quantidade * it.precoUnitario }
 
     fun cancelar() {
         cancelado = true
