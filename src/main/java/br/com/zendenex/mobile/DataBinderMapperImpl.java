@@ -15,6 +15,7 @@ import br.com.zendenex.mobile.databinding.ItemProdutoEtiquetaBindingImpl;
 import br.com.zendenex.mobile.databinding.EtiquetaLancamentoRapidoFragmentBindingImpl;
 import br.com.zendenex.mobile.databinding.FragmentCampoEtiquetaListaBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivityEtiquetaFichaBindingImpl;
+import br.com.zendenex.mobile.databinding.ActivityItemVendaFichaBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivityLoginBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivityMovimentacoesListaBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivityObjetosListaBindingImpl;
@@ -117,6 +118,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.activity_endereco_servidor && "layout/activity_endereco_servidor_0".equals(tag)) {
             return new ActivityEnderecoServidorBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_item_venda_ficha && "layout/activity_item_venda_ficha_0".equals(tag)) {
+            return new ActivityItemVendaFichaBindingImpl(component, view);
         }
         if (layoutId == R.layout.activity_login && "layout/activity_login_0".equals(tag)) {
             return new ActivityLoginBindingImpl(component, view);
@@ -410,6 +414,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/activity_sync_0": return R.layout.activity_sync;
             case "layout/activity_selecao_sistema_0": return R.layout.activity_selecao_sistema;
             case "layout/activity_endereco_servidor_0": return R.layout.activity_endereco_servidor;
+            case "layout/activity_item_venda_ficha_0": return R.layout.activity_item_venda_ficha;
             case "layout/activity_login_0": return R.layout.activity_login;
             case "layout/activity_movimentacoes_lista_0": return R.layout.activity_movimentacoes_lista;
             case "layout/activity_objetos_lista_0": return R.layout.activity_objetos_lista;

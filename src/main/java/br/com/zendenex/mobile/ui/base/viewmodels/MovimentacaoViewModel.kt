@@ -210,6 +210,7 @@ open class MovimentacaoViewModel(@JvmField val model: Movimentacao = Movimentaca
     fun venderProduto(produtoServico: ProdutoServico, quantidade: Double): ItemVendaViewModel {
         val item = ItemMovimentacao().apply {
             produtoServicoReferencia = produtoServico.produtoServicoEmpresaReferencia
+            this.produtoServico = produtoServico
             produtoServicoDescricao = produtoServico.descricao
             produtoServicoUnidadeMedida = produtoServico.unidadeMedida
             this.quantidade = quantidade

@@ -1,6 +1,7 @@
 package br.com.zendenex.mobile.data.local.models.movimentacoes
 
 import br.com.zendenex.mobile.data.local.models.EntityServidorBase
+import br.com.zendenex.mobile.data.local.models.produtosservicos.ProdutoServico
 import br.com.zendenex.mobile.data.local.models.tabelasprecos.TabelaPreco
 
 class ItemMovimentacao : EntityServidorBase {
@@ -63,6 +64,8 @@ class ItemMovimentacao : EntityServidorBase {
     var itemBase: Boolean = false
     @JvmField
     var tabelaPreco: TabelaPreco? = null
+    @JvmField
+    var produtoServico: ProdutoServico? = null
 
     constructor() : super()
 
