@@ -18,6 +18,7 @@ import br.com.zendenex.mobile.databinding.LayoutConsultaReceituarioOutrasInforma
 import br.com.zendenex.mobile.databinding.LayoutInternacaoAnimalOutrasInformacoesBindingImpl;
 import br.com.zendenex.mobile.databinding.LayoutVacinaAnimalOutrasInformacoesBindingImpl;
 import br.com.zendenex.mobile.databinding.LayoutEstoqueItemGradeBindingImpl;
+import br.com.zendenex.mobile.databinding.ActivityPrazoBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,6 +65,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.layout_estoque_item_grade && "layout/layout_estoque_item_grade_0".equals(tag)) {
             return new LayoutEstoqueItemGradeBindingImpl(component, view);
         }
+        if (layoutId == R.layout.activity_prazo && "layout/activity_prazo_0".equals(tag)) {
+            return new ActivityPrazoBindingImpl(component, view);
+        }
         if (getLayoutId(tag.toString()) == layoutId) {
             return null;
         }
@@ -91,6 +95,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/layout_vacina_animal_outras_informacoes_0": return R.layout.layout_vacina_animal_outras_informacoes;
             case "layout/activity_produtos_servicos_lista_0": return R.layout.activity_produtos_servicos_lista;
             case "layout/layout_estoque_item_grade_0": return R.layout.layout_estoque_item_grade;
+            case "layout/activity_prazo_0": return R.layout.activity_prazo;
             default: return 0;
         }
     }

@@ -76,8 +76,13 @@ class PrinterFactory private constructor() {
     }
     fun comImpressaoGrafica(impressaoGrafica: Boolean) = apply { this.impressaoGrafica = impressaoGrafica }
 
+    /** Builds the printer and keeps it as the one get() returns. */
     @Throws(Exception::class)
-    suspend fun criar(context: Context?, printerListener: PrinterListener?): Printer? {
+    suspend fun criar(context: Context?, printerListener: PrinterListener?): Printer? =
+        criarImpressora(context, printerListener).also { current = it }
+
+    @Throws(Exception::class)
+    private suspend fun criarImpressora(context: Context?, printerListener: PrinterListener?): Printer? {
         // Checked first because both the SDK probe and the error dialog need the context.
         if (context == null) {
             throw IllegalArgumentException("Contexto não pode ser nulo.")
@@ -125,7 +130,7 @@ class PrinterFactory private constructor() {
             this.tipoImpressao.equals("bluetooth_printer", ignoreCase = true) -> {
                 // Only this type uses conectarSafe and does not take the listener.
                 val printerBluetooth = BluetoothPrinter.getInstance(context).criar()
-                    .conectarSafe(this.deviceName)
+                    .conectarSafe(this.deviceName.orEmpty())
                     .comImpressaoGrafica(this.impressaoGrafica)
                     .comLarguraBobinaImpressao(this.larguraBobinaImpressao)
 
@@ -134,21 +139,21 @@ class PrinterFactory private constructor() {
 
             this.tipoImpressao.equals("impressora_l400", ignoreCase = true) -> {
                 return L400Printer.getInstance(context, printerListener).criar()
-                    .conectar(this.deviceName)
+                    .conectar(this.deviceName.orEmpty())
                     .comImpressaoGrafica(this.impressaoGrafica)
                     .comLarguraBobinaImpressao(this.larguraBobinaImpressao)
             }
 
             this.tipoImpressao.equals("gpos_printer", ignoreCase = true) -> {
                 return GposPrinter.getInstance(context, printerListener).criar()
-                    .conectar(this.deviceName)
+                    .conectar(this.deviceName.orEmpty())
                     .comImpressaoGrafica(this.impressaoGrafica)
                     .comLarguraBobinaImpressao(this.larguraBobinaImpressao)
             }
 
             this.tipoImpressao.equals("lio_v2", ignoreCase = true) -> {
                 return LioPrinter.getInstance(context, printerListener).criar()
-                    .conectar(this.deviceName)
+                    .conectar(this.deviceName.orEmpty())
                     .comImpressaoGrafica(this.impressaoGrafica)
                     .comLarguraBobinaImpressao(this.larguraBobinaImpressao)
             }
@@ -157,14 +162,14 @@ class PrinterFactory private constructor() {
                 // Casts the context to Activity, so a non-Activity context fails here with
                 // ClassCastException.
                 return ElginM8Printer.getInstance(context as android.app.Activity, printerListener).criar()
-                    .conectar(this.deviceName)
+                    .conectar(this.deviceName.orEmpty())
                     .comImpressaoGrafica(this.impressaoGrafica)
                     .comLarguraBobinaImpressao(this.larguraBobinaImpressao)
             }
 
             this.tipoImpressao.equals("impressora_padrao", ignoreCase = true) -> {
                 return ImpressoraGenerica.getInstance(context, printerListener).criar()
-                    .conectar(this.deviceName)
+                    .conectar(this.deviceName.orEmpty())
                     .comImpressaoGrafica(this.impressaoGrafica)
                     .comLarguraBobinaImpressao(this.larguraBobinaImpressao)
             }
@@ -173,7 +178,7 @@ class PrinterFactory private constructor() {
                 // getInstance may return null. This branch then returns null, which is why criar
                 // returns Printer?.
                 return LanPrinter.getInstance(context, printerListener)?.criar()
-                    ?.conectar(this.enderecoServicoImpressao)
+                    ?.conectar(this.enderecoServicoImpressao.orEmpty())
                     ?.comImpressaoGrafica(this.impressaoGrafica)
                     ?.comLarguraBobinaImpressao(this.larguraBobinaImpressao)
             }
@@ -181,42 +186,42 @@ class PrinterFactory private constructor() {
             this.tipoImpressao.equals("getnet_printer", ignoreCase = true) -> {
                 // From here on, types connect with enderecoServicoImpressao instead of deviceName.
                 return GetnetPrinter.getInstance(context, printerListener).criar()
-                    .conectar(this.enderecoServicoImpressao)
+                    .conectar(this.enderecoServicoImpressao.orEmpty())
                     .comImpressaoGrafica(this.impressaoGrafica)
                     .comLarguraBobinaImpressao(this.larguraBobinaImpressao)
             }
 
             this.tipoImpressao.equals("impressora_msitef", ignoreCase = true) -> {
                 return MsitefPrinter.getInstance(context, printerListener).criar()
-                    .conectar(this.enderecoServicoImpressao)
+                    .conectar(this.enderecoServicoImpressao.orEmpty())
                     .comImpressaoGrafica(this.impressaoGrafica)
                     .comLarguraBobinaImpressao(this.larguraBobinaImpressao)
             }
 
             this.tipoImpressao.equals("impressora_clover", ignoreCase = true) -> {
                 return CloverPrinter.getInstance(context, printerListener).criar()
-                    .conectar(this.enderecoServicoImpressao)
+                    .conectar(this.enderecoServicoImpressao.orEmpty())
                     .comImpressaoGrafica(this.impressaoGrafica)
                     .comLarguraBobinaImpressao(this.larguraBobinaImpressao)
             }
 
             this.tipoImpressao.equals("dispositivo_printer", ignoreCase = true) -> {
                 return DispositivoPrintes.getInstance(context, printerListener).criar()
-                    .conectar(this.enderecoServicoImpressao)
+                    .conectar(this.enderecoServicoImpressao.orEmpty())
                     .comImpressaoGrafica(this.impressaoGrafica)
                     .comLarguraBobinaImpressao(this.larguraBobinaImpressao)
             }
 
             this.tipoImpressao.equals("gs300_printer", ignoreCase = true) -> {
                 return Gs300Printer.getInstance(context, printerListener).criar()
-                    .conectar(this.enderecoServicoImpressao)
+                    .conectar(this.enderecoServicoImpressao.orEmpty())
                     .comImpressaoGrafica(this.impressaoGrafica)
                     .comLarguraBobinaImpressao(this.larguraBobinaImpressao)
             }
 
             this.tipoImpressao.equals("mercadopago_printer", ignoreCase = true) -> {
                 return ImpressoraMercadoPago.getInstance(context, printerListener).criar()
-                    .conectar(this.enderecoServicoImpressao)
+                    .conectar(this.enderecoServicoImpressao.orEmpty())
                     .comImpressaoGrafica(this.impressaoGrafica)
                     .comLarguraBobinaImpressao(this.larguraBobinaImpressao)
             }

@@ -1,6 +1,8 @@
 package br.com.zendenex.mobile.models.modules
 
 import br.com.zendenex.mobile.R
+import br.com.zendenex.mobile.ui.crediarios.CrediarioFichaActivity
+import br.com.zendenex.mobile.ui.prazos.PrazoActivity
 
 /** Store credit: the instalment plan of a sale (PrazoActivity, which returns the plan under this class name) and the record screen of one instalment. */
 class Crediarios : Modulo() {
@@ -12,10 +14,10 @@ class Crediarios : Modulo() {
         get() = R.string.modulo_crediarios
 
     override val activity: Class<*>
-        get() = tela("br.com.zendenex.mobile.ui.prazos.PrazoActivity")
+        get() = PrazoActivity::class.java
 
     override val activityFicha: Class<*>
-        get() = tela("br.com.zendenex.mobile.ui.crediarios.CrediarioFichaActivity")
+        get() = CrediarioFichaActivity::class.java
 
     companion object {
         @JvmStatic

@@ -1,6 +1,7 @@
 package br.com.zendenex.mobile.data.local.models.movimentacoes
 
 import br.com.zendenex.mobile.data.local.models.EntityServidorBase
+import br.com.zendenex.mobile.data.local.models.pessoas.Cliente
 
 class Consumidor : EntityServidorBase {
     var fisica: Boolean = false
@@ -15,6 +16,9 @@ class Consumidor : EntityServidorBase {
     var celular: String? = null
     @JvmField
     var diaAcerto: Int? = 0
+    /** The registered client the consumer is, when there is one. */
+    @JvmField
+    var cliente: Cliente? = null
 
     constructor() : super()
 

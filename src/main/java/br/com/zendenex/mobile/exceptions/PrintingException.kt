@@ -1,0 +1,3 @@
+package br.com.zendenex.mobile.exceptions
+
+class PrintingException(message: String) : Exception(message)
