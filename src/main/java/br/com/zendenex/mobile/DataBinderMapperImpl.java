@@ -19,6 +19,9 @@ import br.com.zendenex.mobile.databinding.LayoutInternacaoAnimalOutrasInformacoe
 import br.com.zendenex.mobile.databinding.LayoutVacinaAnimalOutrasInformacoesBindingImpl;
 import br.com.zendenex.mobile.databinding.LayoutEstoqueItemGradeBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivityPrazoBindingImpl;
+import br.com.zendenex.mobile.databinding.TurnoFechamentoFragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.TurnoSangriaFragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.TurnoSuprimentoFragmentBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,6 +71,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.activity_prazo && "layout/activity_prazo_0".equals(tag)) {
             return new ActivityPrazoBindingImpl(component, view);
         }
+        if (layoutId == R.layout.turno_fechamento_fragment && "layout/turno_fechamento_fragment_0".equals(tag)) {
+            return new TurnoFechamentoFragmentBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.turno_sangria_fragment && "layout/turno_sangria_fragment_0".equals(tag)) {
+            return new TurnoSangriaFragmentBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.turno_suprimento_fragment && "layout/turno_suprimento_fragment_0".equals(tag)) {
+            return new TurnoSuprimentoFragmentBindingImpl(component, view);
+        }
         if (getLayoutId(tag.toString()) == layoutId) {
             return null;
         }
@@ -96,6 +108,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/activity_produtos_servicos_lista_0": return R.layout.activity_produtos_servicos_lista;
             case "layout/layout_estoque_item_grade_0": return R.layout.layout_estoque_item_grade;
             case "layout/activity_prazo_0": return R.layout.activity_prazo;
+            case "layout/turno_fechamento_fragment_0": return R.layout.turno_fechamento_fragment;
+            case "layout/turno_sangria_fragment_0": return R.layout.turno_sangria_fragment;
+            case "layout/turno_suprimento_fragment_0": return R.layout.turno_suprimento_fragment;
             default: return 0;
         }
     }

@@ -68,11 +68,27 @@ package br.com.zendenex.mobile.stubs;
  *          -> [{"linha", "coluna", "codigoBarras", "estoque": {"estoqueReferencia", "quantidade",
  *          "quantidadeSaldo"}}] the grades (variants) of that stock, [] for a stock without grades;
  *          404 unknown stock
+ *   GET    /api/turnos?ativo=true             (X-Token-Usuario)
+ *          -> [the open shift of the session's user in its company] ([] when none)
+ *   POST   /api/turnos                        (X-Token-Usuario) body {"saldoInicial"}
+ *          -> the shift opened: {"id", "ativo": true, "usuarioReferencia", "dataAbertura",
+ *          "saldoInicial", "suprimentos": 0, "sangrias": 0, "vendas": {}}; 400 when the user
+ *          already has an open shift or the opening cash is negative
+ *   GET    /api/turnos/{id}                   (X-Token-Usuario) -> the shift; 404 unknown
+ *   POST   /api/turnos/{id}/sangrias          (X-Token-Usuario) body {"especie", "valor"}
+ *   POST   /api/turnos/{id}/suprimentos       (X-Token-Usuario) body {"valor"}
+ *          -> the shift with the withdrawal / supply added; 400 when the value isn't positive,
+ *          the shift is closed, or a cash withdrawal ("Dinheiro") is more than the cash in it
+ *          (opening cash + supplies - cash withdrawals + cash sales, "vendas": the shift's sales by
+ *          payment kind)
+ *   POST   /api/turnos/{id}/fechamento        (X-Token-Usuario) body: the counted totals
+ *          {"observacao", "totalEspecie", "totalCartao", ...} -> the shift closed ("ativo": false,
+ *          "dataFechamento", "fechamento": the body, "especieEsperada": the cash it should hold)
  *
  * Data files besides the tables: servidor.json {"versao"}, AdministradoraCartao.json, Grade.json
  * (grade rows keyed by estoqueReferencia). Server-only
  * keys in the table files: Usuario.senha, Empresa.serial, Empresa.chaveMestra.
- * Changes (client delete, appointments saved) live in memory only; the files are never written.
+ * Changes (client delete, appointments, shifts) live in memory only; the files are never written.
  */
 
 import com.google.gson.Gson;
@@ -125,6 +141,8 @@ public final class ServidorRetaguardaStub {
     /** company token -> empresaReferencia */
     private final Map<String, String> tokensEmpresa = new ConcurrentHashMap<>();
     private final HttpServer http;
+    /** shift id -> shift */
+    private final Map<String, JsonObject> turnos = new ConcurrentHashMap<>();
 
     private ServidorRetaguardaStub(int porta, Path dados) throws IOException {
         try (DirectoryStream<Path> arquivos = Files.newDirectoryStream(dados, "*.json")) {
@@ -282,7 +300,86 @@ public final class ServidorRetaguardaStub {
             sessao(troca, true);
             return internacoes(parametro(troca, "proprietarioReferencia"));
         }
+        if (recurso.equals("turnos")) {
+            JsonObject sessao = sessao(troca, true);
+            if (metodo.equals("GET") && id == null) return turnosAbertos(sessao);
+            if (metodo.equals("POST") && id == null) return abrirTurno(sessao, corpo(troca));
+            if (metodo.equals("GET") && subrecurso == null) return turno(id);
+            if (metodo.equals("POST") && subrecurso != null) return movimentarTurno(turno(id), subrecurso, corpo(troca));
+        }
         throw new Erro(404, null, "Recurso não encontrado: " + metodo + " " + troca.getRequestURI().getPath());
+    }
+
+    private JsonArray turnosAbertos(JsonObject sessao) {
+        JsonArray r = new JsonArray();
+        for (JsonObject t : turnos.values()) {
+            if (t.get("ativo").getAsBoolean() && texto(sessao, "usuarioReferencia").equals(texto(t, "usuarioReferencia"))
+                    && texto(sessao, "empresaReferencia").equals(texto(t, "empresaReferencia"))) r.add(t);
+        }
+        return r;
+    }
+
+    private synchronized JsonObject abrirTurno(JsonObject sessao, JsonObject pedido) throws Erro {
+        if (turnosAbertos(sessao).size() > 0) throw new Erro(400, null, "Já existe um turno aberto para este usuário.");
+        double saldoInicial = numero(pedido, "saldoInicial");
+        if (saldoInicial < 0) throw new Erro(400, null, "O saldo inicial não pode ser negativo.");
+        JsonObject t = new JsonObject();
+        t.addProperty("id", UUID.randomUUID().toString());
+        t.addProperty("ativo", true);
+        t.addProperty("usuarioReferencia", texto(sessao, "usuarioReferencia"));
+        t.addProperty("empresaReferencia", texto(sessao, "empresaReferencia"));
+        t.addProperty("dataAbertura", System.currentTimeMillis());
+        t.addProperty("saldoInicial", saldoInicial);
+        t.addProperty("suprimentos", 0.0);
+        t.addProperty("sangrias", 0.0);
+        t.addProperty("sangriasDinheiro", 0.0);
+        t.add("vendas", new JsonObject());
+        turnos.put(texto(t, "id"), t);
+        return t;
+    }
+
+    private JsonObject turno(String id) throws Erro {
+        JsonObject t = turnos.get(id);
+        if (t == null) throw new Erro(404, null, "Turno não localizado.");
+        return t;
+    }
+
+    /** Opening cash + supplies - cash withdrawals + cash sales. */
+    private static double dinheiroEmCaixa(JsonObject t) {
+        JsonElement vendas = t.getAsJsonObject("vendas").get("Dinheiro");
+        return numero(t, "saldoInicial") + numero(t, "suprimentos") - numero(t, "sangriasDinheiro")
+                + (vendas == null ? 0.0 : vendas.getAsDouble());
+    }
+
+    private synchronized JsonObject movimentarTurno(JsonObject t, String operacao, JsonObject pedido) throws Erro {
+        if (!t.get("ativo").getAsBoolean()) throw new Erro(400, null, "O turno já está fechado.");
+        if (operacao.equals("fechamento")) {
+            t.addProperty("especieEsperada", Math.round(dinheiroEmCaixa(t) * 100) / 100.0);
+            t.addProperty("ativo", false);
+            t.addProperty("dataFechamento", System.currentTimeMillis());
+            t.add("fechamento", pedido);
+            return t;
+        }
+        double valor = numero(pedido, "valor");
+        if (valor <= 0) throw new Erro(400, null, "Informe um valor maior que zero.");
+        if (operacao.equals("suprimentos")) {
+            t.addProperty("suprimentos", numero(t, "suprimentos") + valor);
+        } else if (operacao.equals("sangrias")) {
+            boolean dinheiro = "Dinheiro".equals(texto(pedido, "especie"));
+            if (dinheiro && valor > dinheiroEmCaixa(t) + 0.005) {
+                throw new Erro(400, null, "A sangria é maior que o dinheiro em caixa.");
+            }
+            t.addProperty("sangrias", numero(t, "sangrias") + valor);
+            if (dinheiro) t.addProperty("sangriasDinheiro", numero(t, "sangriasDinheiro") + valor);
+        } else {
+            throw new Erro(404, null, "Recurso não encontrado: turnos/" + operacao);
+        }
+        return t;
+    }
+
+    private static double numero(JsonObject objeto, String chave) {
+        JsonElement valor = objeto.get(chave);
+        return valor == null || valor.isJsonNull() ? 0.0 : valor.getAsDouble();
     }
 
     private JsonObject autenticarEmpresa(JsonObject pedido) throws Erro {
