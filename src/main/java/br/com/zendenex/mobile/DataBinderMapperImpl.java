@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import br.com.zendenex.mobile.databinding.ActivityAgendamentoFichaBindingImpl;
+import br.com.zendenex.mobile.databinding.ActivityClientesListaBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivityEnderecoServidorBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivityLoginBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivitySelecaoSistemaBindingImpl;
@@ -22,6 +23,11 @@ import br.com.zendenex.mobile.databinding.ActivityPrazoBindingImpl;
 import br.com.zendenex.mobile.databinding.TurnoFechamentoFragmentBindingImpl;
 import br.com.zendenex.mobile.databinding.TurnoSangriaFragmentBindingImpl;
 import br.com.zendenex.mobile.databinding.TurnoSuprimentoFragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.NovoClienteTipoFragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.NovoClienteDocumentosFragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.NovoClienteIdentificacaoFragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.NovoClienteContatoFragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.NovoClienteEnderecoFragmentBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,6 +86,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.turno_suprimento_fragment && "layout/turno_suprimento_fragment_0".equals(tag)) {
             return new TurnoSuprimentoFragmentBindingImpl(component, view);
         }
+        if (layoutId == R.layout.activity_clientes_lista && "layout/activity_clientes_lista_0".equals(tag)) {
+            return new ActivityClientesListaBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.novo_cliente_tipo_fragment && "layout/novo_cliente_tipo_fragment_0".equals(tag)) {
+            return new NovoClienteTipoFragmentBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.novo_cliente_documentos_fragment && "layout/novo_cliente_documentos_fragment_0".equals(tag)) {
+            return new NovoClienteDocumentosFragmentBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.novo_cliente_identificacao_fragment && "layout/novo_cliente_identificacao_fragment_0".equals(tag)) {
+            return new NovoClienteIdentificacaoFragmentBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.novo_cliente_contato_fragment && "layout/novo_cliente_contato_fragment_0".equals(tag)) {
+            return new NovoClienteContatoFragmentBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.novo_cliente_endereco_fragment && "layout/novo_cliente_endereco_fragment_0".equals(tag)) {
+            return new NovoClienteEnderecoFragmentBindingImpl(component, view);
+        }
         if (getLayoutId(tag.toString()) == layoutId) {
             return null;
         }
@@ -111,6 +135,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/turno_fechamento_fragment_0": return R.layout.turno_fechamento_fragment;
             case "layout/turno_sangria_fragment_0": return R.layout.turno_sangria_fragment;
             case "layout/turno_suprimento_fragment_0": return R.layout.turno_suprimento_fragment;
+            case "layout/activity_clientes_lista_0": return R.layout.activity_clientes_lista;
+            case "layout/novo_cliente_tipo_fragment_0": return R.layout.novo_cliente_tipo_fragment;
+            case "layout/novo_cliente_documentos_fragment_0": return R.layout.novo_cliente_documentos_fragment;
+            case "layout/novo_cliente_identificacao_fragment_0": return R.layout.novo_cliente_identificacao_fragment;
+            case "layout/novo_cliente_contato_fragment_0": return R.layout.novo_cliente_contato_fragment;
+            case "layout/novo_cliente_endereco_fragment_0": return R.layout.novo_cliente_endereco_fragment;
             default: return 0;
         }
     }
