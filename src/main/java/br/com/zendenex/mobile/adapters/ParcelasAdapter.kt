@@ -25,7 +25,7 @@ class ParcelasAdapter(private val context: Context, private val parcelas: List<P
         val view = convertView ?: LayoutInflater.from(context).inflate(R.layout.item_parcela, parent, false)
         val parcela = parcelas[position].model
         view.findViewById<TextView>(R.id.txtNumero).text = parcela.numero.toString()
-        view.findViewById<TextView>(R.id.txtVencimento).text = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(parcela.vencimento)
+        view.findViewById<TextView>(R.id.txtVencimento).text = parcela.vencimento?.let { SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(it) }
         view.findViewById<TextView>(R.id.txtValor).text = HelperNumber.toCurrency(parcela.valor)
         return view
     }

@@ -34,7 +34,7 @@ class CrediarioFichaActivity : ActivityBase() {
         etValor.setText(String.format(Locale.US, "%.2f", parcela.valor))
         mostrarVencimento()
         etVencimento.setOnClickListener {
-            val calendario = Calendar.getInstance().apply { time = parcela.vencimento }
+            val calendario = Calendar.getInstance().apply { parcela.vencimento?.let { time = it } }
             DatePickerDialog(this, { _, ano, mes, dia ->
                 calendario.set(ano, mes, dia)
                 parcela.vencimento = calendario.time
@@ -44,7 +44,7 @@ class CrediarioFichaActivity : ActivityBase() {
     }
 
     private fun mostrarVencimento() {
-        etVencimento.setText(SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(parcela.vencimento))
+        etVencimento.setText(parcela.vencimento?.let { SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(it) })
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

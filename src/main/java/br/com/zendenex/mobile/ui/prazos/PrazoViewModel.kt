@@ -51,7 +51,11 @@ class PrazoViewModel(private val cliente: Cliente, private val conta: Conta?, pr
             val primeira = HelperNumber.round(valorTotal - valor * (numero - 1), 2)
             val calendario = Calendar.getInstance().apply { time = vencimento.get() ?: primeiroVencimento() }
             parcelasViewModel = (1..numero).map { n ->
-                val parcela = Parcela(n, calendario.time, if (n == 1) primeira else valor)
+                val parcela = Parcela().apply {
+                    this.numero = n
+                    this.vencimento = calendario.time
+                    this.valor = if (n == 1) primeira else valor
+                }
                 calendario.add(Calendar.MONTH, 1)
                 ParcelaViewModel(parcela)
             }

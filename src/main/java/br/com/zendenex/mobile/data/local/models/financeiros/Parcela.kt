@@ -3,12 +3,15 @@ package br.com.zendenex.mobile.data.local.models.financeiros
 import java.io.Serializable
 import java.util.Date
 
-/** One instalment of a store-credit plan: its number, due date and value. */
-class Parcela(
-    @JvmField var numero: Int,
-    @JvmField var vencimento: Date,
-    @JvmField var valor: Double
-) : Serializable {
+/** An instalment of a credit sale: its number, due date and amount. */
+class Parcela : Serializable {
+    @JvmField
+    var numero: Int = 0
+    @JvmField
+    var vencimento: Date? = null
+    @JvmField
+    var valor: Double = 0.0
+
     companion object {
         private const val serialVersionUID: Long = 1L
     }
