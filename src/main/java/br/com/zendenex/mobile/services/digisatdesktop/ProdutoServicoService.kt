@@ -3,6 +3,7 @@ package br.com.zendenex.mobile.services.digisatdesktop
 import br.com.zendenex.mobile.App
 import br.com.zendenex.mobile.data.local.models.produtosservicos.ProdutoServico
 import br.com.zendenex.mobile.data.local.models.sincronizacoes.Sincronizacao
+import br.com.zendenex.mobile.models.identities.DadosUsuarioLogado
 import br.com.zendenex.mobile.data.local.models.tabelasprecos.TabelaPreco
 import br.com.zendenex.mobile.data.remote.dto.estoques.GradeDto
 import br.com.zendenex.mobile.ui.produtosservicos.ProdutoServicoViewModel
@@ -20,6 +21,13 @@ open class ProdutoServicoService internal constructor(servidor: ServidorHttp) :
     override fun excluir(idsServidor: Array<String>) = App.database.produtoServicoDao.delete(*idsServidor)
 
     override fun limpar() = App.database.produtoServicoDao.limparBancoDeDadosProdutos()
+
+    /** The product with that local id (as a product list hands it back), or null. */
+    fun obterPorId(id: Int): ProdutoServico? = App.database.produtoServicoDao.findById(id, DadosUsuarioLogado.getEmpresaReferencia())
+
+    /** The product of the session's company with that reference, or null. */
+    fun obterPorProdutoServicoEmpresaReferencia(referencia: String?): ProdutoServico? =
+        referencia?.let { App.database.produtoServicoDao.findByProdutoServicoEmpresaReferencia(it, DadosUsuarioLogado.getEmpresaReferencia()) }
 
     /**
      * The stored products of the company that match [informacao] (code, barcode or description;
