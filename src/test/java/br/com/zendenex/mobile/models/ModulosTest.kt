@@ -14,7 +14,7 @@ import br.com.zendenex.mobile.models.modules.PedidosVenda
 import br.com.zendenex.mobile.models.modules.PontoVenda
 import br.com.zendenex.mobile.models.modules.Produtos
 import br.com.zendenex.mobile.models.modules.Sobre
-import br.com.zendenex.mobile.models.modules.GerarEtiquetas
+import br.com.zendenex.mobile.models.modules.Movimentacoes
 import br.com.zendenex.mobile.models.modules.Vendedores
 import br.com.zendenex.mobile.ui.sobre.SobreActivity
 import org.junit.Assert.assertEquals
@@ -38,11 +38,11 @@ class ModulosTest {
         DadosUsuarioLogado.perfilUsuarioLogado = Perfil().apply { pessoasVisualizar = true }
         val activity = Robolectric.buildActivity(SobreActivity::class.java).setup().get()
 
-        activity.startActivity(GerarEtiquetas.criar())
+        activity.startActivity(Movimentacoes.criar())
         ShadowLooper.idleMainLooper()
 
         val mensagem = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)
-        assertEquals("A tela de Gerar etiquetas ainda não está disponível.", mensagem.text.toString())
+        assertEquals("A tela de Movimentações ainda não está disponível.", mensagem.text.toString())
         DadosUsuarioLogado.perfilUsuarioLogado = null
     }
 
