@@ -16,6 +16,8 @@ import br.com.zendenex.mobile.databinding.EtiquetaLancamentoRapidoFragmentBindin
 import br.com.zendenex.mobile.databinding.FragmentCampoEtiquetaListaBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivityEtiquetaFichaBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivityLoginBindingImpl;
+import br.com.zendenex.mobile.databinding.ActivityMovimentacoesListaBindingImpl;
+import br.com.zendenex.mobile.databinding.ActivityObjetosListaBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivitySelecaoSistemaBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivitySplashBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivitySyncBindingImpl;
@@ -66,6 +68,16 @@ import br.com.zendenex.mobile.databinding.NovoClienteIdentificacaoFragmentBindin
 import br.com.zendenex.mobile.databinding.NovoClienteContatoFragmentBindingImpl;
 import br.com.zendenex.mobile.databinding.NovoClienteEnderecoFragmentBindingImpl;
 
+import br.com.zendenex.mobile.databinding.PedidoVendaPrincipalFragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.PedidoVendaPagamentoFragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.ParcelasPagamentoFragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.OrcamentoPrincipalFragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.OrdemServicoPrincipalFragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.OrdemServicoPagamentoFragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.NotaFiscalEletronicaFichaPrincipalFragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.NotaFiscalEletronicaFichaDadosNfeFragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.NotaFiscalEletronicaFichaPagamentoFragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.NotaFiscalEletronicaFichaResumoFragmentBindingImpl;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -92,6 +104,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.activity_login && "layout/activity_login_0".equals(tag)) {
             return new ActivityLoginBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_movimentacoes_lista && "layout/activity_movimentacoes_lista_0".equals(tag)) {
+            return new ActivityMovimentacoesListaBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_objetos_lista && "layout/activity_objetos_lista_0".equals(tag)) {
+            return new ActivityObjetosListaBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.pedido_venda_principal_fragment && "layout/pedido_venda_principal_fragment_0".equals(tag)) {
+            return new PedidoVendaPrincipalFragmentBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.pedido_venda_pagamento_fragment && "layout/pedido_venda_pagamento_fragment_0".equals(tag)) {
+            return new PedidoVendaPagamentoFragmentBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.parcelas_pagamento_fragment && "layout/parcelas_pagamento_fragment_0".equals(tag)) {
+            return new ParcelasPagamentoFragmentBindingImpl(component, view);
         }
         if (layoutId == R.layout.layout_mapa_mesa_conta_importar && "layout/layout_mapa_mesa_conta_importar_0".equals(tag)) {
             return new br.com.zendenex.mobile.databinding.LayoutMapaMesaContaImportarBindingImpl(component, view);
@@ -246,6 +273,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.turno_suprimento_fragment && "layout/turno_suprimento_fragment_0".equals(tag)) {
             return new TurnoSuprimentoFragmentBindingImpl(component, view);
         }
+        if (layoutId == R.layout.orcamento_principal_fragment && "layout/orcamento_principal_fragment_0".equals(tag)) {
+            return new OrcamentoPrincipalFragmentBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.ordem_servico_principal_fragment && "layout/ordem_servico_principal_fragment_0".equals(tag)) {
+            return new OrdemServicoPrincipalFragmentBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.ordem_servico_pagamento_fragment && "layout/ordem_servico_pagamento_fragment_0".equals(tag)) {
+            return new OrdemServicoPagamentoFragmentBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.nota_fiscal_eletronica_ficha_principal_fragment && "layout/nota_fiscal_eletronica_ficha_principal_fragment_0".equals(tag)) {
+            return new NotaFiscalEletronicaFichaPrincipalFragmentBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.nota_fiscal_eletronica_ficha_dados_nfe_fragment && "layout/nota_fiscal_eletronica_ficha_dados_nfe_fragment_0".equals(tag)) {
+            return new NotaFiscalEletronicaFichaDadosNfeFragmentBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.nota_fiscal_eletronica_ficha_pagamento_fragment && "layout/nota_fiscal_eletronica_ficha_pagamento_fragment_0".equals(tag)) {
+            return new NotaFiscalEletronicaFichaPagamentoFragmentBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.nota_fiscal_eletronica_ficha_resumo_fragment && "layout/nota_fiscal_eletronica_ficha_resumo_fragment_0".equals(tag)) {
+            return new NotaFiscalEletronicaFichaResumoFragmentBindingImpl(component, view);
+        }
         if (layoutId == R.layout.activity_clientes_lista && "layout/activity_clientes_lista_0".equals(tag)) {
             return new ActivityClientesListaBindingImpl(component, view);
         }
@@ -299,6 +347,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/activity_selecao_sistema_0": return R.layout.activity_selecao_sistema;
             case "layout/activity_endereco_servidor_0": return R.layout.activity_endereco_servidor;
             case "layout/activity_login_0": return R.layout.activity_login;
+            case "layout/activity_movimentacoes_lista_0": return R.layout.activity_movimentacoes_lista;
+            case "layout/activity_objetos_lista_0": return R.layout.activity_objetos_lista;
+            case "layout/pedido_venda_principal_fragment_0": return R.layout.pedido_venda_principal_fragment;
+            case "layout/pedido_venda_pagamento_fragment_0": return R.layout.pedido_venda_pagamento_fragment;
+            case "layout/parcelas_pagamento_fragment_0": return R.layout.parcelas_pagamento_fragment;
             case "layout/layout_mapa_mesa_conta_importar_0": return R.layout.layout_mapa_mesa_conta_importar;
             case "layout/atendimento_mesa_conta_fragment_0": return R.layout.atendimento_mesa_conta_fragment;
             case "layout/atendimento_consumidor_fragment_0": return R.layout.atendimento_consumidor_fragment;
@@ -351,6 +404,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/turno_fechamento_fragment_0": return R.layout.turno_fechamento_fragment;
             case "layout/turno_sangria_fragment_0": return R.layout.turno_sangria_fragment;
             case "layout/turno_suprimento_fragment_0": return R.layout.turno_suprimento_fragment;
+            case "layout/orcamento_principal_fragment_0": return R.layout.orcamento_principal_fragment;
+            case "layout/ordem_servico_principal_fragment_0": return R.layout.ordem_servico_principal_fragment;
+            case "layout/ordem_servico_pagamento_fragment_0": return R.layout.ordem_servico_pagamento_fragment;
+            case "layout/nota_fiscal_eletronica_ficha_principal_fragment_0": return R.layout.nota_fiscal_eletronica_ficha_principal_fragment;
+            case "layout/nota_fiscal_eletronica_ficha_dados_nfe_fragment_0": return R.layout.nota_fiscal_eletronica_ficha_dados_nfe_fragment;
+            case "layout/nota_fiscal_eletronica_ficha_pagamento_fragment_0": return R.layout.nota_fiscal_eletronica_ficha_pagamento_fragment;
+            case "layout/nota_fiscal_eletronica_ficha_resumo_fragment_0": return R.layout.nota_fiscal_eletronica_ficha_resumo_fragment;
             case "layout/activity_clientes_lista_0": return R.layout.activity_clientes_lista;
             case "layout/novo_cliente_tipo_fragment_0": return R.layout.novo_cliente_tipo_fragment;
             case "layout/novo_cliente_documentos_fragment_0": return R.layout.novo_cliente_documentos_fragment;

@@ -1,6 +1,8 @@
 package br.com.zendenex.mobile.models.modules
 
 import br.com.zendenex.mobile.R
+import br.com.zendenex.mobile.ui.ordensservico.ficha.OrdemServicoFichaActivity
+import br.com.zendenex.mobile.ui.ordensservico.lista.OrdensServicoListaActivity
 import br.com.zendenex.mobile.data.local.models.usuarios.Perfil
 
 /** Service orders. */
@@ -13,10 +15,10 @@ class OrdensServico : Modulo() {
         get() = R.string.modulo_ordens_servico
 
     override val activity: Class<*>
-        get() = tela("br.com.zendenex.mobile.ui.ordensservico.lista.OrdensServicoListaActivity")
+        get() = OrdensServicoListaActivity::class.java
 
     override val activityFicha: Class<*>
-        get() = tela("br.com.zendenex.mobile.ui.ordensservico.ficha.OrdemServicoFichaActivity")
+        get() = OrdemServicoFichaActivity::class.java
 
     override fun checkDireitoVisualizar(perfil: Perfil?) = exigirDireitoVisualizar(perfil?.ordensServicoVisualizar)
 
