@@ -5,6 +5,7 @@ public class BR {
     public static final int _all = 0;
     public static final int dadosUsuarioLogado = 11;
     public static final int grade = 100;
+    public static final int produto = 400;
     public static final int showButton = 300;
     public static final int showButtonCancelar = 301;
     public static final int showButtonUtilizar = 302;

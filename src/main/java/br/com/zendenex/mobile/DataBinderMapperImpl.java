@@ -21,6 +21,19 @@ import br.com.zendenex.mobile.databinding.ActivityObjetosListaBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivitySelecaoSistemaBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivitySplashBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivitySyncBindingImpl;
+import br.com.zendenex.mobile.databinding.PontoVendaTotalizacaoBindingImpl;
+import br.com.zendenex.mobile.databinding.PontoVendaSubtotalBindingImpl;
+import br.com.zendenex.mobile.databinding.PontoVendaFreteBindingImpl;
+import br.com.zendenex.mobile.databinding.PontoVendaAcrescimoBindingImpl;
+import br.com.zendenex.mobile.databinding.PontoVendaDescontoBindingImpl;
+import br.com.zendenex.mobile.databinding.PontoVendaTotalBindingImpl;
+import br.com.zendenex.mobile.databinding.PontoVendaRecebidoBindingImpl;
+import br.com.zendenex.mobile.databinding.PontoVendaRestaBindingImpl;
+import br.com.zendenex.mobile.databinding.PontoVendaTrocoBindingImpl;
+import br.com.zendenex.mobile.databinding.LayoutItemGradeBindingImpl;
+import br.com.zendenex.mobile.databinding.CardapioGruposFragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.CardapioGrupoLayoutBindingImpl;
+import br.com.zendenex.mobile.databinding.GruposProdutoLayoutBindingImpl;
 import br.com.zendenex.mobile.databinding.ActivityPainelSenhasContainerBindingImpl;
 import br.com.zendenex.mobile.databinding.MostrarPainelSenhasLayoutFragmentBindingImpl;
 import br.com.zendenex.mobile.databinding.Layout1PainelSenhaBindingImpl;
@@ -119,6 +132,45 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.parcelas_pagamento_fragment && "layout/parcelas_pagamento_fragment_0".equals(tag)) {
             return new ParcelasPagamentoFragmentBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.ponto_venda_totalizacao && "layout/ponto_venda_totalizacao_0".equals(tag)) {
+            return new PontoVendaTotalizacaoBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.ponto_venda_subtotal && "layout/ponto_venda_subtotal_0".equals(tag)) {
+            return new PontoVendaSubtotalBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.ponto_venda_frete && "layout/ponto_venda_frete_0".equals(tag)) {
+            return new PontoVendaFreteBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.ponto_venda_acrescimo && "layout/ponto_venda_acrescimo_0".equals(tag)) {
+            return new PontoVendaAcrescimoBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.ponto_venda_desconto && "layout/ponto_venda_desconto_0".equals(tag)) {
+            return new PontoVendaDescontoBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.ponto_venda_total && "layout/ponto_venda_total_0".equals(tag)) {
+            return new PontoVendaTotalBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.ponto_venda_recebido && "layout/ponto_venda_recebido_0".equals(tag)) {
+            return new PontoVendaRecebidoBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.ponto_venda_resta && "layout/ponto_venda_resta_0".equals(tag)) {
+            return new PontoVendaRestaBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.ponto_venda_troco && "layout/ponto_venda_troco_0".equals(tag)) {
+            return new PontoVendaTrocoBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.cardapio_grupos_fragment && "layout/cardapio_grupos_fragment_0".equals(tag)) {
+            return new CardapioGruposFragmentBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.cardapio_grupo_layout && "layout/cardapio_grupo_layout_0".equals(tag)) {
+            return new CardapioGrupoLayoutBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.grupos_produto_layout && "layout/grupos_produto_layout_0".equals(tag)) {
+            return new GruposProdutoLayoutBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.layout_item_grade && "layout/layout_item_grade_0".equals(tag)) {
+            return new LayoutItemGradeBindingImpl(component, view);
         }
         if (layoutId == R.layout.layout_mapa_mesa_conta_importar && "layout/layout_mapa_mesa_conta_importar_0".equals(tag)) {
             return new br.com.zendenex.mobile.databinding.LayoutMapaMesaContaImportarBindingImpl(component, view);
@@ -352,6 +404,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/pedido_venda_principal_fragment_0": return R.layout.pedido_venda_principal_fragment;
             case "layout/pedido_venda_pagamento_fragment_0": return R.layout.pedido_venda_pagamento_fragment;
             case "layout/parcelas_pagamento_fragment_0": return R.layout.parcelas_pagamento_fragment;
+            case "layout/ponto_venda_totalizacao_0": return R.layout.ponto_venda_totalizacao;
+            case "layout/ponto_venda_subtotal_0": return R.layout.ponto_venda_subtotal;
+            case "layout/ponto_venda_frete_0": return R.layout.ponto_venda_frete;
+            case "layout/ponto_venda_acrescimo_0": return R.layout.ponto_venda_acrescimo;
+            case "layout/ponto_venda_desconto_0": return R.layout.ponto_venda_desconto;
+            case "layout/ponto_venda_total_0": return R.layout.ponto_venda_total;
+            case "layout/ponto_venda_recebido_0": return R.layout.ponto_venda_recebido;
+            case "layout/ponto_venda_resta_0": return R.layout.ponto_venda_resta;
+            case "layout/ponto_venda_troco_0": return R.layout.ponto_venda_troco;
+            case "layout/cardapio_grupos_fragment_0": return R.layout.cardapio_grupos_fragment;
+            case "layout/cardapio_grupo_layout_0": return R.layout.cardapio_grupo_layout;
+            case "layout/grupos_produto_layout_0": return R.layout.grupos_produto_layout;
+            case "layout/layout_item_grade_0": return R.layout.layout_item_grade;
             case "layout/layout_mapa_mesa_conta_importar_0": return R.layout.layout_mapa_mesa_conta_importar;
             case "layout/atendimento_mesa_conta_fragment_0": return R.layout.atendimento_mesa_conta_fragment;
             case "layout/atendimento_consumidor_fragment_0": return R.layout.atendimento_consumidor_fragment;
@@ -444,6 +509,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put(BR._all, "_all");
             sKeys.put(BR.dadosUsuarioLogado, "dadosUsuarioLogado");
             sKeys.put(BR.grade, "grade");
+            sKeys.put(BR.produto, "produto");
             sKeys.put(BR.showButton, "showButton");
             sKeys.put(BR.showButtonCancelar, "showButtonCancelar");
             sKeys.put(BR.showButtonUtilizar, "showButtonUtilizar");

@@ -134,6 +134,10 @@ package br.com.zendenex.mobile.stubs;
  *   POST   /api/turnos/{id}/fechamento        (X-Token-Usuario) body: the counted totals
  *          {"observacao", "totalEspecie", "totalCartao", ...} -> the shift closed ("ativo": false,
  *          "dataFechamento", "fechamento": the body, "especieEsperada": the cash it should hold)
+ *   GET    /api/davs                          (X-Token-Usuario)
+ *          -> [documents the point of sale can import, of the session's company]: {"tipo", "numero",
+ *          "clienteReferencia", "frete", "modalidadefretecodigo", "itens": [{"produtoServicoReferencia",
+ *          "quantidade", "precoUnitario", "desconto"}]}
  *
  *
  * Restaurant (X-Token-Usuario; empresaReferencia as query parameter or body key):
@@ -163,7 +167,8 @@ package br.com.zendenex.mobile.stubs;
  *          "descricao", "quantidade", "precoUnitario"}], ...}
  *
  * Data files besides the tables: servidor.json {"versao"}, AdministradoraCartao.json, Grade.json
- * (grade rows keyed by estoqueReferencia), the registries of the lookups consultaCep.json,
+ * (grade rows keyed by estoqueReferencia), Dav.json (importable documents keyed by
+ * empresaReferencia), the registries of the lookups consultaCep.json,
  * consultaCnpj.json, Municipio.json, mesas.json (the restaurant's tables: numeroMesaConta,
  * empresaReferencia, situacao, reservasMesa), itensMesaConta.json (the items on them), pedidos.json
  * (kitchen orders: id, numeroMesaConta, garcom, dataHora, itens = item ids). Server-only
@@ -207,7 +212,7 @@ public final class ServidorRetaguardaStub {
 
     private static final Set<String> TABELAS_LOGON = Set.of("Empresa", "Usuario", "Perfil", "UsuarioPerfilEmpresa");
     private static final Set<String> CHAVES_SECRETAS = Set.of("senha", "serial", "chaveMestra");
-    private static final Set<String> ARQUIVOS_NAO_TABELAS = Set.of("servidor", "AdministradoraCartao", "Grade",
+    private static final Set<String> ARQUIVOS_NAO_TABELAS = Set.of("servidor", "AdministradoraCartao", "Grade", "Dav",
             "consultaCep", "consultaCnpj", "Municipio", "mesas", "itensMesaConta", "pedidos");
 
     private static ServidorRetaguardaStub atual;
@@ -218,6 +223,7 @@ public final class ServidorRetaguardaStub {
     private final List<JsonObject> mesas = new ArrayList<>();
     private final List<JsonObject> itensMesaConta = new ArrayList<>();
     private final JsonArray grades;
+    private final JsonArray davs;
     private final List<JsonObject> notificacoesEnviadas = new ArrayList<>();
     private final List<JsonObject> pedidos = new ArrayList<>();
     private final JsonArray ceps;
@@ -248,6 +254,7 @@ public final class ServidorRetaguardaStub {
         for (JsonElement i : ler(dados.resolve("itensMesaConta.json")).getAsJsonArray()) itensMesaConta.add(i.getAsJsonObject());
         for (JsonElement p : ler(dados.resolve("pedidos.json")).getAsJsonArray()) pedidos.add(p.getAsJsonObject());
         grades = ler(dados.resolve("Grade.json")).getAsJsonArray();
+        davs = ler(dados.resolve("Dav.json")).getAsJsonArray();
         ceps = ler(dados.resolve("consultaCep.json")).getAsJsonArray();
         cnpjs = ler(dados.resolve("consultaCnpj.json")).getAsJsonArray();
         municipios = ler(dados.resolve("Municipio.json")).getAsJsonArray();
@@ -447,6 +454,14 @@ public final class ServidorRetaguardaStub {
         if (recurso.equals("agendamentos") && id == null && (metodo.equals("GET") || metodo.equals("POST"))) {
             sessao(troca, true);
             return metodo.equals("GET") ? agendamentos(parametro(troca, "clienteReferencia")) : salvarAgendamento(corpo(troca));
+        }
+        if (metodo.equals("GET") && recurso.equals("davs") && id == null) {
+            String empresa = texto(sessao(troca, true), "empresaReferencia");
+            JsonArray r = new JsonArray();
+            for (JsonElement dav : davs) {
+                if (empresa != null && empresa.equals(texto(dav.getAsJsonObject(), "empresaReferencia"))) r.add(dav);
+            }
+            return r;
         }
         if (metodo.equals("GET") && recurso.equals("internacoes") && id == null) {
             sessao(troca, true);

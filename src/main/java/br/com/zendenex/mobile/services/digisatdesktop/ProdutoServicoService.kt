@@ -5,6 +5,7 @@ import br.com.zendenex.mobile.data.local.models.produtosservicos.ProdutoServico
 import br.com.zendenex.mobile.data.local.models.sincronizacoes.Sincronizacao
 import br.com.zendenex.mobile.models.identities.DadosUsuarioLogado
 import br.com.zendenex.mobile.data.local.models.tabelasprecos.TabelaPreco
+import br.com.zendenex.mobile.data.remote.dto.estoques.EstoqueDto
 import br.com.zendenex.mobile.data.remote.dto.estoques.GradeDto
 import br.com.zendenex.mobile.ui.produtosservicos.ProdutoServicoViewModel
 
@@ -30,6 +31,13 @@ open class ProdutoServicoService internal constructor(servidor: ServidorHttp) :
         referencia?.let { App.database.produtoServicoDao.findByProdutoServicoEmpresaReferencia(it, DadosUsuarioLogado.getEmpresaReferencia()) }
 
     /**
+     * The stored products of the company that match [informacao] (a code alone when it is one),
+     * as [ProdutoServicoDao.find] chooses them.
+     */
+    fun pesquisar(informacao: String?, subgrupoReferencia: String?, empresaReferencia: String?, tabelaPrecoReferencia: String?): Array<ProdutoServico>? =
+        App.database.produtoServicoDao.find(informacao ?: "", subgrupoReferencia, empresaReferencia, tabelaPrecoReferencia, false)
+
+    /**
      * The stored products of the company that match [informacao] (code, barcode or description;
      * empty = all), the subgroup and the price table reference as [ProdutoServicoDao.find] chooses,
      * priced by [tabelaPreco]; [pesavel] keeps only weighable ones.
@@ -43,6 +51,11 @@ open class ProdutoServicoService internal constructor(servidor: ServidorHttp) :
     @Throws(Exception::class)
     fun obterGrades(estoqueReferencia: String): List<GradeDto> =
         ServidorHttp.gson.fromJson(servidor.get("/api/estoques/$estoqueReferencia/grades"), Array<GradeDto>::class.java).toList()
+
+    /** The stock [estoqueReferencia] as the server holds it now (GET /api/estoques/{ref}). */
+    @Throws(Exception::class)
+    fun obterEstoque(estoqueReferencia: String): EstoqueDto =
+        ServidorHttp.gson.fromJson(servidor.get("/api/estoques/$estoqueReferencia"), EstoqueDto::class.java)
 
     companion object {
         private val instancia = ProdutoServicoService(ServidorHttp.desktop)
