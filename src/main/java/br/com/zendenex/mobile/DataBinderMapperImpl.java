@@ -90,7 +90,8 @@ import br.com.zendenex.mobile.databinding.OrdemServicoPagamentoFragmentBindingIm
 import br.com.zendenex.mobile.databinding.NotaFiscalEletronicaFichaPrincipalFragmentBindingImpl;
 import br.com.zendenex.mobile.databinding.NotaFiscalEletronicaFichaDadosNfeFragmentBindingImpl;
 import br.com.zendenex.mobile.databinding.NotaFiscalEletronicaFichaPagamentoFragmentBindingImpl;
-import br.com.zendenex.mobile.databinding.NotaFiscalEletronicaFichaResumoFragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.NotaFiscalEletronicaFichaResumoFragmentBindingImpl;import br.com.zendenex.mobile.databinding.PontoVendaFinalizacaoFragmentBindingImpl;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -379,6 +380,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.item_produto_etiqueta && "layout/item_produto_etiqueta_0".equals(tag)) {
             return new ItemProdutoEtiquetaBindingImpl(component, view);
         }
+        if (layoutId == R.layout.ponto_venda_finalizacao_fragment && "layout/ponto_venda_finalizacao_fragment_0".equals(tag)) {
+            return new PontoVendaFinalizacaoFragmentBindingImpl(component, view);
+        }
         if (getLayoutId(tag.toString()) == layoutId) {
             return null;
         }
@@ -487,6 +491,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/fragment_campo_etiqueta_lista_0": return R.layout.fragment_campo_etiqueta_lista;
             case "layout/etiqueta_lancamento_rapido_fragment_0": return R.layout.etiqueta_lancamento_rapido_fragment;
             case "layout/item_produto_etiqueta_0": return R.layout.item_produto_etiqueta;
+            case "layout/ponto_venda_finalizacao_fragment_0": return R.layout.ponto_venda_finalizacao_fragment;
             default: return 0;
         }
     }

@@ -68,7 +68,7 @@ package br.com.zendenex.mobile.stubs;
  *          one with a known idServidor is replaced, keeping its number. Stored in the Movimentacao
  *          table (with its items and payments) for the session's company and user.
  *          -> {"idServidor", "referencia", "numero", "situacao"}; 400 no items (items not
- *          cancelled) or no client (consumidor)
+ *          cancelled) or no client (consumidor) outside the point of sale (origem Pdv)
  *   POST   /api/movimentacoes/{ref}/transmitir (X-Token-Usuario) body {"indicadorPresenca": code,
  *          "indicadorOperacao": code, "nfeReferenciada": key or null, "parcelas": [{numero,
  *          vencimento, valor}]}: sends the NF-e {ref} of the session's company. Authorised, it gets
@@ -652,8 +652,9 @@ public final class ServidorRetaguardaStub {
         }
         if (ativos == 0) throw new Erro(400, null, "O documento não tem itens.");
         JsonObject consumidor = movimentacao.getAsJsonObject("consumidor");
-        if (consumidor == null || texto(consumidor, "nome") == null) throw new Erro(400, null, "Informe o cliente.");
         String origem = texto(movimentacao, "origem");
+        // a point-of-sale sale may go without a client
+        if (!"Pdv".equals(origem) && (consumidor == null || texto(consumidor, "nome") == null)) throw new Erro(400, null, "Informe o cliente.");
         List<JsonObject> linhas = tabelas.computeIfAbsent("Movimentacao", k -> new ArrayList<>());
         synchronized (linhas) {
             JsonObject anterior = porId("Movimentacao", texto(movimentacao, "idServidor"));

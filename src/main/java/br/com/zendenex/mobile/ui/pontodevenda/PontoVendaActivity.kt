@@ -29,7 +29,10 @@ import br.com.zendenex.mobile.services.digisatdesktop.ProdutoServicoService
 import br.com.zendenex.mobile.services.digisatdesktop.TabelaPrecoService
 import br.com.zendenex.mobile.ui.base.viewmodels.ArquivosMovimentacaoDtoViewModel
 import br.com.zendenex.mobile.databinding.PontoVendaTotalizacaoBinding
-import br.com.zendenex.mobile.ui.base.activities.ActivityBase
+import br.com.zendenex.mobile.data.remote.dto.turnos.TurnoDto
+import br.com.zendenex.mobile.models.dadosimpressao.DadosImpressao
+import br.com.zendenex.mobile.ui.base.activities.PrinterActivity
+import br.com.zendenex.mobile.ui.pontodevenda.ui.turnos.TurnoViewModel
 import br.com.zendenex.mobile.ui.base.viewmodels.ItemVendaViewModel
 import br.com.zendenex.mobile.ui.base.viewmodels.MovimentacaoViewModel
 import br.com.zendenex.mobile.ui.pontodevenda.ui.vendas.GrupoViewModel
@@ -42,15 +45,41 @@ import br.com.zendenex.mobile.utils.Constantes
 import br.com.zendenex.mobile.utils.HelperNumber
 import br.com.zendenex.mobile.utils.SettingHelper
 
+import android.net.Uri
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import br.com.zendenex.mobile.data.local.models.movimentacoes.ItemPagamento
+import br.com.zendenex.mobile.enums.OrigemMovimentacao
+import br.com.zendenex.mobile.models.dadosimpressao.Coluna
+import br.com.zendenex.mobile.models.dadosimpressao.InformacaoImpressao
+import br.com.zendenex.mobile.services.digisatdesktop.TurnoService
+import br.com.zendenex.mobile.ui.pontodevenda.ui.efetivacao.PontoVendaFinalizacaoFragment
+import br.com.zendenex.mobile.ui.pontodevenda.ui.pagamentos.PontoVendaPagamentoFragment
+import br.com.zendenex.mobile.ui.pontodevenda.ui.turnos.TurnoAberturaFragment
+import br.com.zendenex.mobile.ui.pontodevenda.ui.turnos.TurnoFechamentoFragment
+import br.com.zendenex.mobile.ui.pontodevenda.ui.turnos.TurnoSangriaFragment
+import br.com.zendenex.mobile.ui.pontodevenda.ui.turnos.TurnoSuprimentoFragment
+import java.util.Date
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 /**
  * The point of sale: the fragment router and owner of the sale ([viewModel]). The upper part
  * holds the way of choosing products (search, groups, menus), the middle the sale's items, the
  * footer its totals.
  */
-class PontoVendaActivity : ActivityBase() {
+class PontoVendaActivity : PrinterActivity() {
     val viewModel = MovimentacaoViewModel()
     var menu: Menu? = null
     var erro: String? = null
+    val turnoViewModel = TurnoViewModel()
+
+    /** The user's open shift, when there is one: the sales count in it. */
+    var turno: TurnoDto? = null
+        private set
+
+    /** What a print failure offers to retry (the retry dialogs). */
+    var falhaImpressao: (() -> Unit)? = null
 
     /** The subgroups shown (mostrarSubGrupo) with their products, loaded when the groups open. */
     var gruposViewModel: List<GrupoViewModel>? = null
@@ -67,8 +96,9 @@ class PontoVendaActivity : ActivityBase() {
         viewModel.total.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) = listarItensVenda(viewModel.itensViewModel)
         })
+        findViewById<View>(R.id.lvIButtonFinalizar).setOnClickListener { selecionarPagamentoFragment() }
         if (savedInstanceState == null) {
-            selecionarVendaFragment()
+            iniciarTurno()
             // The table map's "finish table" sends the whole table here.
             intent.getStringExtra("NUMERO_MESA")?.let { if (!Constantes.IMPORTAR_MESA_PARCIAL) importarMesa(it) }
         }
@@ -126,6 +156,7 @@ class PontoVendaActivity : ActivityBase() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.action_tabela_preco -> startActivityForResult(TabelasPreco.criar(), Pair("selecionar", true), REQUEST_TABELA_PRECO)
+            R.id.action_turnos -> escolherOperacaoTurno()
             R.id.action_importar_dav_davos -> importarDocumento()
             else -> return super.onOptionsItemSelected(item)
         }
@@ -265,6 +296,21 @@ class PontoVendaActivity : ActivityBase() {
         }
     }
 
+    /** A closed shift leaves none open. */
+    fun setTurnoDto(turnoDto: TurnoDto) {
+        turno = turnoDto.takeIf { it.ativo }
+    }
+
+    override fun imprimir(dadosImpressao: DadosImpressao?) {
+        if (dadosImpressao != null) falhaImpressao = { tratarFalhaImpressao(dadosImpressao) }
+        super.imprimir(dadosImpressao)
+    }
+
+    override fun onErro(mensagem: String?) {
+        val repetir = falhaImpressao ?: return super.onErro(mensagem)
+        runOnUiThread { repetir() }
+    }
+
     fun mostrarMensagem(mensagem: String) {
         showAlertDialog(getString(R.string.dialog_title_atencao), mensagem, null)
     }
@@ -281,6 +327,154 @@ class PontoVendaActivity : ActivityBase() {
             view.isEnabled = !item.cancelado.get()
             return view
         }
+    }
+
+    private fun mostrar(fragment: Fragment) {
+        supportFragmentManager.beginTransaction().replace(R.id.container, fragment).commit()
+    }
+
+    /** The payment of a sale with items. */
+    fun selecionarPagamentoFragment() {
+        if (synchronized(viewModel.itensViewModel) { viewModel.itensViewModel.none { !it.cancelado.get() } }) {
+            mostrarMensagem(getString(R.string.venda_sem_itens))
+            return
+        }
+        mostrar(PontoVendaPagamentoFragment.newInstance())
+    }
+
+    /** Asks before a payment is cancelled; yes cancels it on the payment screen (a card is refunded). */
+    fun confirmarCancelamentoPagamento(itemPagamento: ItemPagamento) {
+        showYesNoDialog(
+            getString(R.string.dialog_title_atencao),
+            getString(R.string.pergunta_cancelar_pagamento, HelperNumber.toCurrency(itemPagamento.valor), itemPagamento.especiePagamento?.descricao),
+            { _, _ ->
+                (supportFragmentManager.findFragmentById(R.id.container) as? PontoVendaPagamentoFragment)?.cancelarPagamento(itemPagamento)
+            },
+            null
+        )
+    }
+
+    /**
+     * Stores the paid sale (MovimentacaoService sends it to the server), prints its receipt when a
+     * printer is set, and shows the finalisation; a print error waits there in erro.
+     */
+    fun finalizarVenda() {
+        showCustomProgressDialogNotCancel(getString(R.string.aviso_salvando))
+        lifecycleScope.launch {
+            try {
+                val venda = viewModel
+                venda.model.origem = OrigemMovimentacao.Pdv
+                venda.model.dataEmissao = Date()
+                val itens = synchronized(venda.itensViewModel) { venda.itensViewModel.map { it.model } }
+                val pagamentos = venda.pagamentoViewModel.get()!!.pagamentos()
+                withContext(Dispatchers.IO) { MovimentacaoService.getInstance()!!.salvar(venda.model, itens, pagamentos) }
+                dismissCustomProgressDialog()
+                if (SettingHelper.getInstance(App.context).getString("printerType", "nao_definido") != "nao_definido") {
+                    try {
+                        imprimir()
+                    } catch (e: Exception) {
+                        erro = e.message
+                    }
+                }
+                mostrar(PontoVendaFinalizacaoFragment.newInstance())
+            } catch (e: Exception) {
+                dismissCustomProgressDialog()
+                mostrarMensagem(e.message ?: e.toString())
+            }
+        }
+    }
+
+    /** The sale's receipt. */
+    fun imprimir() = imprimir(viewModel.dadosImpressao(getString(R.string.title_ponto_venda)))
+
+    /** One ticket a unit sold. */
+    fun imprimirtickets() {
+        try {
+            viewModel.tickets().forEach { imprimir(it) }
+        } catch (e: Exception) {
+            mostrarMensagem(e.message ?: e.toString())
+        }
+    }
+
+    /** The card terminal's customer receipt, line by line. */
+    fun imprimircomprovanteCliente(texto: String) {
+        val dados = DadosImpressao.criar()
+        texto.lines().forEach { dados.comInformacao(InformacaoImpressao(listOf(Coluna(it)))) }
+        falhaImpressao = { tratarFalhaImpressaoComprovanteCliente(texto) }
+        try {
+            getPrinter()?.imprimir(dados)
+        } catch (e: Exception) {
+            mostrarMensagem(e.message ?: e.toString())
+        }
+    }
+
+    /** The closing report of the shift [turnoReferencia], as the server accounted it. */
+    fun imprimirRelatoFechamento(turnoReferencia: String) {
+        showCustomProgressDialogNotCancel(getString(R.string.imprimindo))
+        lifecycleScope.launch {
+            try {
+                val turno = withContext(Dispatchers.IO) { TurnoService.getInstance().obter(turnoReferencia) }
+                falhaImpressao = { tratarFalhaImpressaoRelatorioFechamento(turnoReferencia) }
+                getPrinter()?.imprimir(turno.dadosImpressao())
+                dismissCustomProgressDialog()
+            } catch (e: Exception) {
+                dismissCustomProgressDialog()
+                mostrarMensagem(e.message ?: e.toString())
+            }
+        }
+    }
+
+    /** The receipt as text, to any app that takes it. */
+    fun compartilharArquivos() {
+        val texto = viewModel.dadosImpressao(getString(R.string.title_ponto_venda)).texto()
+        startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, texto), null))
+    }
+
+    /** The receipt by e-mail, to the client's address when the sale has one. */
+    fun enviarEmail() {
+        val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
+            .putExtra(Intent.EXTRA_EMAIL, arrayOf(viewModel.model.consumidor?.email.orEmpty()))
+            .putExtra(Intent.EXTRA_SUBJECT, getString(R.string.title_ponto_venda) + " " + viewModel.model.numero.orEmpty())
+            .putExtra(Intent.EXTRA_TEXT, viewModel.dadosImpressao(getString(R.string.title_ponto_venda)).texto())
+        startActivity(Intent.createChooser(intent, null))
+    }
+
+    /**
+     * Looks for the user's open shift; with soVenderComTurnoAberto the sale waits for one (the opening
+     * screen comes when there is none).
+     */
+    fun iniciarTurno() {
+        val exigirTurno = SettingHelper.getInstance(App.context).getBoolean("soVenderComTurnoAberto", false)
+        if (!exigirTurno) selecionarVendaFragment()
+        lifecycleScope.launch {
+            val aberto = try {
+                withContext(Dispatchers.IO) { TurnoService.getInstance().obterAberto() }
+            } catch (e: Exception) {
+                null
+            }
+            aberto?.let { setTurnoDto(it) }
+            if (exigirTurno) {
+                if (aberto != null) selecionarVendaFragment() else selecionarAberturaTurnoFragment()
+            }
+        }
+    }
+
+    fun selecionarAberturaTurnoFragment() = mostrar(TurnoAberturaFragment.newInstance())
+
+    /** The shift menu: opening, withdrawal, supply, closing. */
+    fun escolherOperacaoTurno() {
+        val operacoes = resources.getStringArray(R.array.pdv_operacoes_turno)
+        AlertDialog.Builder(this)
+            .setTitle(R.string.pdv_turnos)
+            .setItems(operacoes) { _, which ->
+                when (which) {
+                    0 -> selecionarAberturaTurnoFragment()
+                    1 -> mostrar(TurnoSangriaFragment.newInstance())
+                    2 -> mostrar(TurnoSuprimentoFragment.newInstance())
+                    else -> mostrar(TurnoFechamentoFragment.newInstance())
+                }
+            }
+            .show()
     }
 
     companion object {

@@ -97,13 +97,13 @@ class TurnoFechamentoFragment : FragmentBase<PontoVendaActivity>() {
                                     this.setIdTurnoFechamento(it.id)
                                 }
                             }
-                            this@TurnoFechamentoFragment.showAlertDialog(title = "Atenção!", message = "Turno fechado com sucesso.", action = null)
+                            this@TurnoFechamentoFragment.showAlertDialog(title = "Atenção!", message = "Turno fechado com sucesso.", onClickListener = null)
                         }
                     }
                 }
             } catch (ex: Exception) {
                 // The exception message may be null, in which case the dialog has no message text.
-                this@TurnoFechamentoFragment.showAlertDialog(title = "Atenção!", message = ex.message, action = null)
+                this@TurnoFechamentoFragment.showAlertDialog(title = "Atenção!", message = ex.message, onClickListener = null)
                 ex.printStackTrace()
             } finally {
                 // When sales require an open shift, go back to the shift opening screen
@@ -144,7 +144,7 @@ class TurnoFechamentoFragment : FragmentBase<PontoVendaActivity>() {
                         KeyboardOpenDecimalTurno.VALE_PRESENTE -> this.binding!!.viewModel!!.updateTotalValePresente(valor)
                     }
                 } catch (ex: Exception) {
-                    this.showAlertDialog(title = getString(R.string.dialog_title_atencao), message = ex.message, action = null)
+                    this.showAlertDialog(title = getString(R.string.dialog_title_atencao), message = ex.message, onClickListener = null)
                 }
             }
             decimal.show()

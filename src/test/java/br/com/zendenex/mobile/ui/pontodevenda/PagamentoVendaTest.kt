@@ -1,0 +1,207 @@
+package br.com.zendenex.mobile.ui.pontodevenda
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import br.com.zendenex.mobile.App
+import br.com.zendenex.mobile.data.local.models.movimentacoes.Consumidor
+import br.com.zendenex.mobile.ui.configuracoes.SettingsActivity
+import br.com.zendenex.mobile.ui.prazos.PrazoActivity
+
+import br.com.zendenex.mobile.R
+import br.com.zendenex.mobile.printers.PrinterFactory
+import br.com.zendenex.mobile.services.digisatdesktop.SincronizacaoService
+import br.com.zendenex.mobile.services.digisatdesktop.UsuarioService
+import br.com.zendenex.mobile.stubs.ImpressoraRedeStub
+import br.com.zendenex.mobile.stubs.ServidorRetaguardaStub
+import br.com.zendenex.mobile.ui.Telas
+import br.com.zendenex.mobile.ui.main.MainActivity
+import br.com.zendenex.mobile.ui.pontodevenda.ui.efetivacao.PontoVendaFinalizacaoFragment
+import br.com.zendenex.mobile.ui.pontodevenda.ui.pagamentos.PontoVendaPagamentoFragment
+import br.com.zendenex.mobile.utils.HelperNumber
+import br.com.zendenex.mobile.utils.SettingHelper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Paying and finalising a sale at the point of sale, against the server and printer stand-ins. */
+@RunWith(RobolectricTestRunner::class)
+class PagamentoVendaTest {
+
+    private lateinit var impressora: ImpressoraRedeStub
+
+    @Before
+    fun logar() {
+        Telas.limparSessao()
+        Telas.iniciarServidor()
+        PrinterFactory.release()
+        impressora = ImpressoraRedeStub(0)
+        val settings = SettingHelper.getInstance(App.context)
+        settings.setString("printerType", "lan_printer")
+        settings.setString("enderecoServicoImpressao", impressora.endereco())
+        settings.setBoolean("tefSimuladoAprovar", true)
+        Telas.emThread {
+            val sincronizacao = SincronizacaoService.getInstance()!!
+            sincronizacao.sincronizarAcessos()
+            UsuarioService.instance!!.logOn(App.database.usuarioDao.findByAcessos("1")!!, "admin", "6103f351c154702af085c8ed")
+            sincronizacao.sincronizarTudo()
+        }
+    }
+
+    @After
+    fun parar() {
+        impressora.close()
+        ServidorRetaguardaStub.parar()
+    }
+
+    private fun abrir(): PontoVendaActivity {
+        val menu = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val lista = menu.findViewById<RecyclerView>(R.id.rvModulos)
+        Telas.esperar { lista.adapter != null }
+        lista.measure(0, 0)
+        lista.layout(0, 0, 1080, 5000)
+        (0 until lista.childCount).map { lista.getChildAt(it) as TextView }.first { it.text == "Ponto de venda" }.performClick()
+        return Robolectric.buildActivity(PontoVendaActivity::class.java, Telas.proxima(menu, PontoVendaActivity::class.java)).setup().get()
+    }
+
+    private fun vender(pdv: PontoVendaActivity, informacao: String, total: Double) {
+        pdv.findViewById<EditText>(R.id.etPesquisa).setText(informacao)
+        pdv.findViewById<Button>(R.id.btnPesquisar).performClick()
+        Telas.esperar { pdv.viewModel.total.get() == total }
+        pdv.findViewById<View>(R.id.lvIButtonFinalizar).performClick()
+        Telas.esperar { pagamento(pdv) != null }
+    }
+
+    private fun pagamento(pdv: PontoVendaActivity) =
+        pdv.supportFragmentManager.fragments.filterIsInstance<PontoVendaPagamentoFragment>().firstOrNull()
+
+    private fun alerta(): AlertDialog {
+        var alerta: AlertDialog? = null
+        Telas.esperar {
+            alerta = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing }
+            alerta != null
+        }
+        return alerta!!
+    }
+
+    private fun pagar(pdv: PontoVendaActivity, especie: String, valor: String) {
+        pdv.findViewById<EditText>(R.id.etEspeciePagamento).performClick()
+        val especies = alerta()
+        val posicao = (0 until especies.listView.adapter.count).first { especies.listView.adapter.getItem(it) == especie }
+        especies.listView.performItemClick(null, posicao, posicao.toLong())
+        pdv.findViewById<EditText>(R.id.etValorPagamento).setText(valor)
+        pdv.findViewById<Button>(R.id.btnAdicionarPagamento).performClick()
+    }
+
+    private fun pagamentos(pdv: PontoVendaActivity) = pdv.findViewById<ListView>(R.id.lvPagamentos).adapter?.count ?: 0
+
+    private fun finalizada(pdv: PontoVendaActivity) =
+        pdv.supportFragmentManager.fragments.any { it is PontoVendaFinalizacaoFragment && it.isResumed }
+
+    private fun recibo(n: Int) = String(impressora.trabalhos(n)[n - 1], Charsets.ISO_8859_1)
+
+    @Test
+    fun cartaoEDinheiroComTrocoFinalizamEImprimemAVenda() {
+        val pdv = abrir()
+        vender(pdv, "1001", 4.5)
+        assertEquals("4.50", pdv.findViewById<EditText>(R.id.etValorPagamento).text.toString())
+
+        pagar(pdv, "Cartão", "2")
+        Telas.esperar { pagamentos(pdv) == 1 }
+        assertEquals(2.5, pdv.viewModel.pagamentoViewModel.get()!!.resta.get(), 0.001)
+
+        pagar(pdv, "Dinheiro", "10")
+        Telas.esperar { finalizada(pdv) }
+        assertEquals(7.5, pdv.viewModel.pagamentoViewModel.get()!!.troco.get(), 0.001)
+        val recibo = recibo(1)
+        assertTrue(recibo.contains("Cafe"))
+        assertTrue(recibo.contains("Troco"))
+        assertTrue(recibo.contains("\u001bE\u0001TOTAL"))
+
+        // the finalisation: print again, the drawer (by the profile's right), settings, close
+        pdv.findViewById<View>(R.id.btnImprimir).performClick()
+        assertTrue(recibo(2).contains("Troco"))
+        pdv.findViewById<View>(R.id.btnGaveta).performClick()
+        Telas.esperar { impressora.trabalhos(3).size == 3 }
+        assertTrue(recibo(3).contains("\u001bp"))
+        shadowOf(pdv).clickMenuItem(R.id.action_configuracoes)
+        Telas.proxima(pdv, SettingsActivity::class.java)
+        pdv.findViewById<View>(R.id.btnFechar).performClick()
+        assertTrue(pdv.isFinishing)
+    }
+
+    @Test
+    fun cartaoNegadoMostraOErroESoODinheiroDaTroco() {
+        SettingHelper.getInstance(App.context).setBoolean("tefSimuladoAprovar", false)
+        val pdv = abrir()
+        vender(pdv, "1001", 4.5)
+        pagar(pdv, "Cartão", "4.50")
+        assertEquals("Transação negada pelo terminal.", alerta().findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals(0, pagamentos(pdv))
+        alerta().dismiss()
+
+        pagar(pdv, "Cheque", "5")
+        assertTrue(alerta().findViewById<TextView>(android.R.id.message)!!.text.toString().contains(HelperNumber.toCurrency(4.5)))
+        assertEquals(0, pagamentos(pdv))
+    }
+
+    @Test
+    fun cancelarUmPagamentoPerguntaAntes() {
+        val pdv = abrir()
+        vender(pdv, "1001", 4.5)
+        pagar(pdv, "Cheque", "2")
+        Telas.esperar { pagamentos(pdv) == 1 }
+        val lista = pdv.findViewById<ListView>(R.id.lvPagamentos)
+        lista.onItemLongClickListener.onItemLongClick(lista, null, 0, 0)
+        alerta().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Telas.esperar { pagamentos(pdv) == 0 }
+        assertEquals(4.5, pdv.viewModel.pagamentoViewModel.get()!!.resta.get(), 0.001)
+    }
+
+    @Test
+    fun prazoPagaComOPlanoDoCliente() {
+        val pdv = abrir()
+        Telas.emThread { pdv.viewModel.cliente = App.database.clienteDao.findByPessoaReferencia("cl-pedro") }
+        vender(pdv, "1001", 4.5)
+        pagar(pdv, "Prazo", "4.50")
+        val pedido = Telas.proxima(pdv, PrazoActivity::class.java)
+        assertEquals(4.5, pedido.getDoubleExtra("valorPago", 0.0), 0.001)
+        assertEquals("Pedro Almeida", (pedido.getSerializableExtra(Consumidor::class.java.name) as Consumidor).cliente?.nome)
+        val prazo = Robolectric.buildActivity(PrazoActivity::class.java, pedido).setup().get()
+        Telas.esperar { prazo.binding?.viewModel != null }
+        shadowOf(prazo).clickMenuItem(R.id.action_salvar)
+        shadowOf(pdv).receiveResult(pedido, Activity.RESULT_OK, shadowOf(prazo).resultIntent)
+        Telas.esperar { finalizada(pdv) }
+        assertTrue(recibo(1).contains("Prazo"))
+    }
+
+    @Test
+    fun falhaNaImpressaoOfereceImprimirDeNovo() {
+        impressora.close()
+        val pdv = abrir()
+        vender(pdv, "1001", 4.5)
+        pagar(pdv, "Dinheiro", "4.50")
+        Telas.esperar { finalizada(pdv) }
+        val pergunta = alerta()
+        assertEquals(pdv.getString(R.string.tentar_imprimir_novamente), pergunta.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        impressora = ImpressoraRedeStub(0)
+        SettingHelper.getInstance(App.context).setString("enderecoServicoImpressao", impressora.endereco())
+        PrinterFactory.release()
+        pergunta.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Telas.esperar { impressora.trabalhos(0).isNotEmpty() }
+        assertTrue(recibo(1).contains("TOTAL"))
+    }
+}
