@@ -75,6 +75,13 @@ import br.com.zendenex.mobile.databinding.ActivityPrazoBindingImpl;
 import br.com.zendenex.mobile.databinding.TurnoFechamentoFragmentBindingImpl;
 import br.com.zendenex.mobile.databinding.TurnoSangriaFragmentBindingImpl;
 import br.com.zendenex.mobile.databinding.TurnoSuprimentoFragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.MenuRapidoGrupoLayoutBindingImpl;
+import br.com.zendenex.mobile.databinding.LayoutObservacaoMenuRapidoBindingImpl;
+import br.com.zendenex.mobile.databinding.MenuRapidoCardapiosFragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.MenuRapidoGruposFragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.AtendimentoResumoPedidoFragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.AtendimentoComponentesFragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.AtendimentoNumeroMesaFragmentBindingImpl;
 import br.com.zendenex.mobile.databinding.NovoClienteTipoFragmentBindingImpl;
 import br.com.zendenex.mobile.databinding.NovoClienteDocumentosFragmentBindingImpl;
 import br.com.zendenex.mobile.databinding.NovoClienteIdentificacaoFragmentBindingImpl;
@@ -326,6 +333,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.turno_suprimento_fragment && "layout/turno_suprimento_fragment_0".equals(tag)) {
             return new TurnoSuprimentoFragmentBindingImpl(component, view);
         }
+        if (layoutId == R.layout.menu_rapido_grupo_layout && "layout/menu_rapido_grupo_layout_0".equals(tag)) {
+            return new MenuRapidoGrupoLayoutBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.layout_observacao_menu_rapido && "layout/layout_observacao_menu_rapido_0".equals(tag)) {
+            return new LayoutObservacaoMenuRapidoBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.menu_rapido_cardapios_fragment && "layout/menu_rapido_cardapios_fragment_0".equals(tag)) {
+            return new MenuRapidoCardapiosFragmentBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.menu_rapido_grupos_fragment && "layout/menu_rapido_grupos_fragment_0".equals(tag)) {
+            return new MenuRapidoGruposFragmentBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.atendimento_resumo_pedido_fragment && "layout/atendimento_resumo_pedido_fragment_0".equals(tag)) {
+            return new AtendimentoResumoPedidoFragmentBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.atendimento_componentes_fragment && "layout/atendimento_componentes_fragment_0".equals(tag)) {
+            return new AtendimentoComponentesFragmentBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.atendimento_numero_mesa_fragment && "layout/atendimento_numero_mesa_fragment_0".equals(tag)) {
+            return new AtendimentoNumeroMesaFragmentBindingImpl(component, view);
+        }
         if (layoutId == R.layout.orcamento_principal_fragment && "layout/orcamento_principal_fragment_0".equals(tag)) {
             return new OrcamentoPrincipalFragmentBindingImpl(component, view);
         }
@@ -473,6 +501,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/turno_fechamento_fragment_0": return R.layout.turno_fechamento_fragment;
             case "layout/turno_sangria_fragment_0": return R.layout.turno_sangria_fragment;
             case "layout/turno_suprimento_fragment_0": return R.layout.turno_suprimento_fragment;
+            case "layout/menu_rapido_grupo_layout_0": return R.layout.menu_rapido_grupo_layout;
+            case "layout/layout_observacao_menu_rapido_0": return R.layout.layout_observacao_menu_rapido;
+            case "layout/menu_rapido_cardapios_fragment_0": return R.layout.menu_rapido_cardapios_fragment;
+            case "layout/menu_rapido_grupos_fragment_0": return R.layout.menu_rapido_grupos_fragment;
+            case "layout/atendimento_resumo_pedido_fragment_0": return R.layout.atendimento_resumo_pedido_fragment;
+            case "layout/atendimento_componentes_fragment_0": return R.layout.atendimento_componentes_fragment;
+            case "layout/atendimento_numero_mesa_fragment_0": return R.layout.atendimento_numero_mesa_fragment;
             case "layout/orcamento_principal_fragment_0": return R.layout.orcamento_principal_fragment;
             case "layout/ordem_servico_principal_fragment_0": return R.layout.ordem_servico_principal_fragment;
             case "layout/ordem_servico_pagamento_fragment_0": return R.layout.ordem_servico_pagamento_fragment;
@@ -527,6 +562,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put(BR.observacao, "observacao");
             sKeys.put(BR.vacina, "vacina");
             sKeys.put(BR.veterinario, "veterinario");
+            sKeys.put(BR.cardapio, "cardapio");
         }
     }
 }

@@ -53,7 +53,6 @@ import br.com.zendenex.mobile.services.digisatweb.SubGrupoServiceWeb
 import br.com.zendenex.mobile.ui.base.fragments.FragmentMenuRapidoBase
 import br.com.zendenex.mobile.ui.menuRapido.MenuRapidoActivity
 import br.com.zendenex.mobile.ui.menuRapido.viewmodels.ItemPedidoGrupoMenuViewModel
-import br.com.zendenex.mobile.ui.pontodevenda.ui.vendas.Restaurante.PontoVendaCardapiosFragment
 import br.com.zendenex.mobile.ui.restaurante.SettingsService
 import br.com.zendenex.mobile.ui.restaurante.serviceRestaurante.ImagemProdutoService
 import br.com.zendenex.mobile.ui.restaurante.serviceRestaurante.PromocaoService
@@ -120,7 +119,7 @@ class MenuRapidoCardapiosFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
     override fun produtoOnClickListener(produtoViewModel: ProdutoViewModel) {
         // Tied to the view lifecycle, so the coroutine is cancelled when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            processarProdutoClicado(produtoViewModel,this@MenuRapidoCardapiosFragment)
+            ProdutoOnClickHandler(produtoViewModel, this@MenuRapidoCardapiosFragment)()
         }
     }
 
@@ -348,7 +347,7 @@ class MenuRapidoCardapiosFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
             val garcom = if (atendimentoViewModel!!.obterGarcom() != null) GarcomProjection.morfarVendedor(atendimentoViewModel!!.obterGarcom()) else null
 
 
-            for (item in pedidoViewModel!!.itens) {
+            for (item in pedidoViewModel!!.itens.filterNotNull()) {
                 for (grupo in item.grupos) {
                     if(grupo.visivel) {
                         if(grupo.adicionais.size > 0) {
@@ -413,7 +412,7 @@ class MenuRapidoCardapiosFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
             try {
                 // Verifica se é necessário atualizar os menus
                 if (cardapios.isEmpty() || (Constantes.ATUALIZAR_MENURAPIDO_PDV && Constantes.ATUALIZAR_MENURAPIDO)) {
-                    Constantes.ATUALIZAR_CARDAPIOS = false
+                    Constantes.ATUALIZAR_MENURAPIDO = false
 
                     // Obtém todos os menus e preenche com produtos
                     val cardapios = MenuRapidoService.getInstance()
@@ -457,7 +456,10 @@ class MenuRapidoCardapiosFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
                 // Atualiza apenas se necessário
                 else if (Constantes.ATUALIZAR_MENURAPIDO_PDV) {
                     Constantes.ATUALIZAR_MENURAPIDO_PDV = false
-                    cardapios = PontoVendaCardapiosFragment.getCardapiosMenu()
+                    // The PDV's quick menus (PontoVendaCardapiosFragment.cardapiosMenu, not in the build
+                    // yet) are the company's, with their products: read them so.
+                    cardapios = MenuRapidoService.getInstance()?.obterTodos(DadosUsuarioLogado.getEmpresaReferencia()).orEmpty()
+                        .onEach { MenuRapidoService.getInstance()?.preencherProdutos(it.itensMenu.orEmpty()) }
                 }
 
                 // Descarta o diálogo de progresso e lista os cardápios
@@ -603,7 +605,7 @@ class MenuRapidoCardapiosFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
             val modulo = (Produtos.criar() as Modulo)
             modulo.checkDireitoVisualizar(DadosUsuarioLogado.getPerfilUsuarioLogado())
 
-            val intent = Intent(getActivity(), modulo.getActivity())
+            val intent = Intent(getActivity(), modulo.activity)
             intent.putExtra("selecionar", true)
             intent.putExtra("informacaoPesquisa", Informacao)
 
@@ -625,7 +627,7 @@ class MenuRapidoCardapiosFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
       */
      protected fun focoNaInformacao()
     {
-        getContainerActivity()!!.runOnUiThread(Runnable {
+        containerActivity!!.runOnUiThread(Runnable {
             if(view != null) {
                 val searchEditText =
                     searchView?.findViewById<EditText>(R.id.search_src_text)
@@ -676,7 +678,7 @@ class MenuRapidoCardapiosFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
         // A weighable product not sold by unit needs a weight first. Scale reading starts on the
         // UI thread, and the item is added later by validarPesoPesquisa.
         if (produtoServico.pesavel && !produtoServico.isUnidade() && !capturouPeso) {
-            getContainerActivity()!!.runOnUiThread { lerPesoPesquisa(produtoServico) }
+            containerActivity!!.runOnUiThread { lerPesoPesquisa(produtoServico) }
             return
         }
 
@@ -708,7 +710,7 @@ class MenuRapidoCardapiosFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
         Thread {
             try
             {
-                val sharedPreferences: SettingHelper = SettingHelper.getInstance(getContainerActivity())
+                val sharedPreferences: SettingHelper = SettingHelper.getInstance(containerActivity)
                 val balancaMarca = sharedPreferences.getString("balancaMarca", "nao_definido")
 
                 if (balancaMarca == "nao_definido" || balancaMarca == "Não definido") {
@@ -750,7 +752,7 @@ class MenuRapidoCardapiosFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
         Thread {
             try
             {
-                val sharedPreferences: SettingHelper = SettingHelper.getInstance(getContainerActivity())
+                val sharedPreferences: SettingHelper = SettingHelper.getInstance(containerActivity)
                 val balancaMarca = sharedPreferences.getString("balancaMarca", "nao_definido")
 
                 if (balancaMarca == "nao_definido" || balancaMarca == "Não definido") {
@@ -947,7 +949,7 @@ class MenuRapidoCardapiosFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
 
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
-                    tratarErroSincronizacao(this@MenuRapidoCardapiosFragment, e)
+                    SincronizarFalhaHandler(this@MenuRapidoCardapiosFragment, e)()
                 }
             } finally {
                 withContext(Dispatchers.Main) {
@@ -1083,9 +1085,9 @@ class MenuRapidoCardapiosFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
      */
     private fun validarPesoPesquisa(produtoServico: ProdutoServico, peso: Double) {
 
-        getContainerActivity()!!.runOnUiThread {
+        containerActivity!!.runOnUiThread {
             if (peso <= 0.00) {
-                    val tecladoNumerico = HelperTecladoNumericoDecimal.init(this.getContainerActivity())
+                    val tecladoNumerico = HelperTecladoNumericoDecimal.init(this.containerActivity)
                     tecladoNumerico
                         .comTitle(getString(R.string.informe_peso))
                         .comAllowZero(true)
@@ -1117,9 +1119,9 @@ class MenuRapidoCardapiosFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
      */
     private fun validarPeso(produtoServico: ProdutoServico, peso: Double) {
 
-        getContainerActivity()!!.runOnUiThread {
+        containerActivity!!.runOnUiThread {
             if (peso <= 0.00) {
-                val tecladoNumerico = HelperTecladoNumericoDecimal.init(this.getContainerActivity())
+                val tecladoNumerico = HelperTecladoNumericoDecimal.init(this.containerActivity)
                 tecladoNumerico
                     .comTitle(getString(R.string.informe_peso))
                     .comAllowZero(true)

@@ -1,5 +1,6 @@
 package br.com.zendenex.mobile.ui.restaurante.viewmodels
 
+import br.com.zendenex.mobile.data.local.models.menuRapido.ItensMenu
 import br.com.zendenex.mobile.data.local.models.produtosservicos.ProdutoServico
 import br.com.zendenex.mobile.data.local.models.restaurante.ItemCardapio
 
@@ -20,4 +21,13 @@ class ProdutoViewModel(var produtoServico: ProdutoServico?) {
     fun validar() {
         checkNotNull(produtoServico) { "Produto não encontrado." }
     }
+
+    /** The quick-menu item the product is offered as, with its option groups and components. */
+    var itensMenu: ItensMenu? = null
+
+    fun hasMenuGrupos(): Boolean = !itensMenu?.grupos.isNullOrEmpty()
+
+    fun hasComponentesMenu(): Boolean = !itensMenu?.componentes.isNullOrEmpty()
+
+    fun hasComponentes(): Boolean = hasComponentesMenu()
 }

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean
 import java.io.Serializable
 
 /** An observation offered for an order item; the selected ones go with the item. */
-class ObservacaoDto(var observacao: String?) : Serializable {
+class ObservacaoDto(var observacao: String? = null) : Serializable {
     @Transient
     val selecionado: ObservableBoolean = ObservableBoolean(false)
 
