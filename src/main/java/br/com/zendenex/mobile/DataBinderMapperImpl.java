@@ -72,6 +72,10 @@ import br.com.zendenex.mobile.databinding.LayoutConsultaReceituarioOutrasInforma
 import br.com.zendenex.mobile.databinding.LayoutInternacaoAnimalOutrasInformacoesBindingImpl;
 import br.com.zendenex.mobile.databinding.LayoutVacinaAnimalOutrasInformacoesBindingImpl;
 import br.com.zendenex.mobile.databinding.LayoutEstoqueItemGradeBindingImpl;
+import br.com.zendenex.mobile.databinding.ActivityPrazoBindingImpl;
+import br.com.zendenex.mobile.databinding.TurnoFechamentoFragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.TurnoSangriaFragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.TurnoSuprimentoFragmentBindingImpl;
 import br.com.zendenex.mobile.databinding.MenuRapidoGrupoLayoutBindingImpl;
 import br.com.zendenex.mobile.databinding.LayoutObservacaoMenuRapidoBindingImpl;
 import br.com.zendenex.mobile.databinding.MenuRapidoCardapiosFragmentBindingImpl;
@@ -94,7 +98,8 @@ import br.com.zendenex.mobile.databinding.OrdemServicoPagamentoFragmentBindingIm
 import br.com.zendenex.mobile.databinding.NotaFiscalEletronicaFichaPrincipalFragmentBindingImpl;
 import br.com.zendenex.mobile.databinding.NotaFiscalEletronicaFichaDadosNfeFragmentBindingImpl;
 import br.com.zendenex.mobile.databinding.NotaFiscalEletronicaFichaPagamentoFragmentBindingImpl;
-import br.com.zendenex.mobile.databinding.NotaFiscalEletronicaFichaResumoFragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.NotaFiscalEletronicaFichaResumoFragmentBindingImpl;import br.com.zendenex.mobile.databinding.PontoVendaFinalizacaoFragmentBindingImpl;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -329,6 +334,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.layout_estoque_item_grade && "layout/layout_estoque_item_grade_0".equals(tag)) {
             return new LayoutEstoqueItemGradeBindingImpl(component, view);
         }
+        if (layoutId == R.layout.activity_prazo && "layout/activity_prazo_0".equals(tag)) {
+            return new ActivityPrazoBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.turno_fechamento_fragment && "layout/turno_fechamento_fragment_0".equals(tag)) {
+            return new TurnoFechamentoFragmentBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.turno_sangria_fragment && "layout/turno_sangria_fragment_0".equals(tag)) {
+            return new TurnoSangriaFragmentBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.turno_suprimento_fragment && "layout/turno_suprimento_fragment_0".equals(tag)) {
+            return new TurnoSuprimentoFragmentBindingImpl(component, view);
+        }
         if (layoutId == R.layout.menu_rapido_grupo_layout && "layout/menu_rapido_grupo_layout_0".equals(tag)) {
             return new MenuRapidoGrupoLayoutBindingImpl(component, view);
         }
@@ -403,6 +420,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.item_produto_etiqueta && "layout/item_produto_etiqueta_0".equals(tag)) {
             return new ItemProdutoEtiquetaBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.ponto_venda_finalizacao_fragment && "layout/ponto_venda_finalizacao_fragment_0".equals(tag)) {
+            return new PontoVendaFinalizacaoFragmentBindingImpl(component, view);
         }
         if (getLayoutId(tag.toString()) == layoutId) {
             return null;
@@ -494,6 +514,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/layout_vacina_animal_outras_informacoes_0": return R.layout.layout_vacina_animal_outras_informacoes;
             case "layout/activity_produtos_servicos_lista_0": return R.layout.activity_produtos_servicos_lista;
             case "layout/layout_estoque_item_grade_0": return R.layout.layout_estoque_item_grade;
+            case "layout/activity_prazo_0": return R.layout.activity_prazo;
+            case "layout/turno_fechamento_fragment_0": return R.layout.turno_fechamento_fragment;
+            case "layout/turno_sangria_fragment_0": return R.layout.turno_sangria_fragment;
+            case "layout/turno_suprimento_fragment_0": return R.layout.turno_suprimento_fragment;
             case "layout/menu_rapido_grupo_layout_0": return R.layout.menu_rapido_grupo_layout;
             case "layout/layout_observacao_menu_rapido_0": return R.layout.layout_observacao_menu_rapido;
             case "layout/menu_rapido_cardapios_fragment_0": return R.layout.menu_rapido_cardapios_fragment;
@@ -519,6 +543,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/fragment_campo_etiqueta_lista_0": return R.layout.fragment_campo_etiqueta_lista;
             case "layout/etiqueta_lancamento_rapido_fragment_0": return R.layout.etiqueta_lancamento_rapido_fragment;
             case "layout/item_produto_etiqueta_0": return R.layout.item_produto_etiqueta;
+            case "layout/ponto_venda_finalizacao_fragment_0": return R.layout.ponto_venda_finalizacao_fragment;
             default: return 0;
         }
     }

@@ -14,7 +14,6 @@ import br.com.zendenex.mobile.models.modules.PedidosVenda
 import br.com.zendenex.mobile.models.modules.PontoVenda
 import br.com.zendenex.mobile.models.modules.Produtos
 import br.com.zendenex.mobile.models.modules.Sobre
-import br.com.zendenex.mobile.models.modules.Crediarios
 import br.com.zendenex.mobile.models.modules.Vendedores
 import br.com.zendenex.mobile.ui.sobre.SobreActivity
 import org.junit.Assert.assertEquals
@@ -38,7 +37,13 @@ class ModulosTest {
         DadosUsuarioLogado.perfilUsuarioLogado = Perfil().apply { pessoasVisualizar = true }
         val activity = Robolectric.buildActivity(SobreActivity::class.java).setup().get()
 
-        activity.startActivity(Crediarios.criar())
+        // every module's screen is built now: a module naming one that isn't
+        val modulo = object : Modulo() {
+            override val descricao = br.com.zendenex.mobile.R.string.modulo_crediarios
+            override val activity: Class<*>
+                get() = tela("br.com.zendenex.mobile.ui.crediarios.CrediariosListaActivity")
+        }
+        activity.startActivity(modulo)
         ShadowLooper.idleMainLooper()
 
         val mensagem = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)

@@ -68,7 +68,7 @@ package br.com.zendenex.mobile.stubs;
  *          one with a known idServidor is replaced, keeping its number. Stored in the Movimentacao
  *          table (with its items and payments) for the session's company and user.
  *          -> {"idServidor", "referencia", "numero", "situacao"}; 400 no items (items not
- *          cancelled) or no client (consumidor)
+ *          cancelled) or no client (consumidor) outside the point of sale (origem Pdv)
  *   POST   /api/movimentacoes/{ref}/transmitir (X-Token-Usuario) body {"indicadorPresenca": code,
  *          "indicadorOperacao": code, "nfeReferenciada": key or null, "parcelas": [{numero,
  *          vencimento, valor}]}: sends the NF-e {ref} of the session's company. Authorised, it gets
@@ -118,6 +118,22 @@ package br.com.zendenex.mobile.stubs;
  *          -> [{"linha", "coluna", "codigoBarras", "estoque": {"estoqueReferencia", "quantidade",
  *          "quantidadeSaldo"}}] the grades (variants) of that stock, [] for a stock without grades;
  *          404 unknown stock
+ *   GET    /api/turnos?ativo=true             (X-Token-Usuario)
+ *          -> [the open shift of the session's user in its company] ([] when none)
+ *   POST   /api/turnos                        (X-Token-Usuario) body {"saldoInicial"}
+ *          -> the shift opened: {"id", "ativo": true, "usuarioReferencia", "dataAbertura",
+ *          "saldoInicial", "suprimentos": 0, "sangrias": 0, "vendas": {}}; 400 when the user
+ *          already has an open shift or the opening cash is negative
+ *   GET    /api/turnos/{id}                   (X-Token-Usuario) -> the shift; 404 unknown
+ *   POST   /api/turnos/{id}/sangrias          (X-Token-Usuario) body {"especie", "valor"}
+ *   POST   /api/turnos/{id}/suprimentos       (X-Token-Usuario) body {"valor"}
+ *          -> the shift with the withdrawal / supply added; 400 when the value isn't positive,
+ *          the shift is closed, or a cash withdrawal ("Dinheiro") is more than the cash in it
+ *          (opening cash + supplies - cash withdrawals + cash sales, "vendas": the shift's sales by
+ *          payment kind)
+ *   POST   /api/turnos/{id}/fechamento        (X-Token-Usuario) body: the counted totals
+ *          {"observacao", "totalEspecie", "totalCartao", ...} -> the shift closed ("ativo": false,
+ *          "dataFechamento", "fechamento": the body, "especieEsperada": the cash it should hold)
  *   GET    /api/davs                          (X-Token-Usuario)
  *          -> [documents the point of sale can import, of the session's company]: {"tipo", "numero",
  *          "clienteReferencia", "frete", "modalidadefretecodigo", "itens": [{"produtoServicoReferencia",
@@ -163,7 +179,7 @@ package br.com.zendenex.mobile.stubs;
  * empresaReferencia, situacao, reservasMesa), itensMesaConta.json (the items on them), pedidos.json
  * (kitchen orders: id, numeroMesaConta, garcom, dataHora, itens = item ids). Server-only
  * keys in the table files: Usuario.senha, Empresa.serial, Empresa.chaveMestra.
- * Changes (client save and delete, appointments saved, tickets used) live in memory only; the files are never written.
+ * Changes (client save and delete, appointments saved, tickets used, shifts) live in memory only; the files are never written.
  */
 
 import com.google.gson.Gson;
@@ -225,6 +241,8 @@ public final class ServidorRetaguardaStub {
     /** company token -> empresaReferencia */
     private final Map<String, String> tokensEmpresa = new ConcurrentHashMap<>();
     private final HttpServer http;
+    /** shift id -> shift */
+    private final Map<String, JsonObject> turnos = new ConcurrentHashMap<>();
 
     private ServidorRetaguardaStub(int porta, Path dados) throws IOException {
         try (DirectoryStream<Path> arquivos = Files.newDirectoryStream(dados, "*.json")) {
@@ -455,7 +473,86 @@ public final class ServidorRetaguardaStub {
             sessao(troca, true);
             return internacoes(parametro(troca, "proprietarioReferencia"));
         }
+        if (recurso.equals("turnos")) {
+            JsonObject sessao = sessao(troca, true);
+            if (metodo.equals("GET") && id == null) return turnosAbertos(sessao);
+            if (metodo.equals("POST") && id == null) return abrirTurno(sessao, corpo(troca));
+            if (metodo.equals("GET") && subrecurso == null) return turno(id);
+            if (metodo.equals("POST") && subrecurso != null) return movimentarTurno(turno(id), subrecurso, corpo(troca));
+        }
         throw new Erro(404, null, "Recurso não encontrado: " + metodo + " " + troca.getRequestURI().getPath());
+    }
+
+    private JsonArray turnosAbertos(JsonObject sessao) {
+        JsonArray r = new JsonArray();
+        for (JsonObject t : turnos.values()) {
+            if (t.get("ativo").getAsBoolean() && texto(sessao, "usuarioReferencia").equals(texto(t, "usuarioReferencia"))
+                    && texto(sessao, "empresaReferencia").equals(texto(t, "empresaReferencia"))) r.add(t);
+        }
+        return r;
+    }
+
+    private synchronized JsonObject abrirTurno(JsonObject sessao, JsonObject pedido) throws Erro {
+        if (turnosAbertos(sessao).size() > 0) throw new Erro(400, null, "Já existe um turno aberto para este usuário.");
+        double saldoInicial = numero(pedido, "saldoInicial");
+        if (saldoInicial < 0) throw new Erro(400, null, "O saldo inicial não pode ser negativo.");
+        JsonObject t = new JsonObject();
+        t.addProperty("id", UUID.randomUUID().toString());
+        t.addProperty("ativo", true);
+        t.addProperty("usuarioReferencia", texto(sessao, "usuarioReferencia"));
+        t.addProperty("empresaReferencia", texto(sessao, "empresaReferencia"));
+        t.addProperty("dataAbertura", System.currentTimeMillis());
+        t.addProperty("saldoInicial", saldoInicial);
+        t.addProperty("suprimentos", 0.0);
+        t.addProperty("sangrias", 0.0);
+        t.addProperty("sangriasDinheiro", 0.0);
+        t.add("vendas", new JsonObject());
+        turnos.put(texto(t, "id"), t);
+        return t;
+    }
+
+    private JsonObject turno(String id) throws Erro {
+        JsonObject t = turnos.get(id);
+        if (t == null) throw new Erro(404, null, "Turno não localizado.");
+        return t;
+    }
+
+    /** Opening cash + supplies - cash withdrawals + cash sales. */
+    private static double dinheiroEmCaixa(JsonObject t) {
+        JsonElement vendas = t.getAsJsonObject("vendas").get("Dinheiro");
+        return numero(t, "saldoInicial") + numero(t, "suprimentos") - numero(t, "sangriasDinheiro")
+                + (vendas == null ? 0.0 : vendas.getAsDouble());
+    }
+
+    private synchronized JsonObject movimentarTurno(JsonObject t, String operacao, JsonObject pedido) throws Erro {
+        if (!t.get("ativo").getAsBoolean()) throw new Erro(400, null, "O turno já está fechado.");
+        if (operacao.equals("fechamento")) {
+            t.addProperty("especieEsperada", Math.round(dinheiroEmCaixa(t) * 100) / 100.0);
+            t.addProperty("ativo", false);
+            t.addProperty("dataFechamento", System.currentTimeMillis());
+            t.add("fechamento", pedido);
+            return t;
+        }
+        double valor = numero(pedido, "valor");
+        if (valor <= 0) throw new Erro(400, null, "Informe um valor maior que zero.");
+        if (operacao.equals("suprimentos")) {
+            t.addProperty("suprimentos", numero(t, "suprimentos") + valor);
+        } else if (operacao.equals("sangrias")) {
+            boolean dinheiro = "Dinheiro".equals(texto(pedido, "especie"));
+            if (dinheiro && valor > dinheiroEmCaixa(t) + 0.005) {
+                throw new Erro(400, null, "A sangria é maior que o dinheiro em caixa.");
+            }
+            t.addProperty("sangrias", numero(t, "sangrias") + valor);
+            if (dinheiro) t.addProperty("sangriasDinheiro", numero(t, "sangriasDinheiro") + valor);
+        } else {
+            throw new Erro(404, null, "Recurso não encontrado: turnos/" + operacao);
+        }
+        return t;
+    }
+
+    private static double numero(JsonObject objeto, String chave) {
+        JsonElement valor = objeto.get(chave);
+        return valor == null || valor.isJsonNull() ? 0.0 : valor.getAsDouble();
     }
 
     private JsonObject autenticarEmpresa(JsonObject pedido) throws Erro {
@@ -561,8 +658,9 @@ public final class ServidorRetaguardaStub {
         }
         if (ativos == 0) throw new Erro(400, null, "O documento não tem itens.");
         JsonObject consumidor = movimentacao.getAsJsonObject("consumidor");
-        if (consumidor == null || texto(consumidor, "nome") == null) throw new Erro(400, null, "Informe o cliente.");
         String origem = texto(movimentacao, "origem");
+        // a point-of-sale sale may go without a client
+        if (!"Pdv".equals(origem) && (consumidor == null || texto(consumidor, "nome") == null)) throw new Erro(400, null, "Informe o cliente.");
         List<JsonObject> linhas = tabelas.computeIfAbsent("Movimentacao", k -> new ArrayList<>());
         synchronized (linhas) {
             JsonObject anterior = porId("Movimentacao", texto(movimentacao, "idServidor"));

@@ -2,15 +2,23 @@ package br.com.zendenex.mobile.models.dadosimpressao
 
 import java.io.Serializable
 
-/** What is sent to a printer: here a report (DANFE, boleto) as base64. */
+/**
+ * What a printer prints: rows of text (informacoes) or a ready report image (relatorioBase64),
+ * which obedecerLargura fits to the paper width.
+ */
 class DadosImpressao private constructor() : Serializable {
-
+    @JvmField
     var relatorioBase64: String? = null
 
-    /** Whether the report is fitted to the paper width. */
+    @JvmField
+    val informacoes: MutableList<InformacaoImpressao> = mutableListOf()
+
+    @JvmField
     var obedecerLargura: Boolean = false
 
-    fun comRelatorioBase64(relatorioBase64: String?): DadosImpressao = apply { this.relatorioBase64 = relatorioBase64 }
+    fun comRelatorioBase64(relatorioBase64: String?) = apply { this.relatorioBase64 = relatorioBase64 }
+
+    fun comInformacao(informacao: InformacaoImpressao) = apply { informacoes.add(informacao) }
 
     companion object {
         @JvmStatic
