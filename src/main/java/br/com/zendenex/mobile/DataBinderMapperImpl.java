@@ -74,6 +74,7 @@ import br.com.zendenex.mobile.databinding.LayoutEstoqueItemGradeBindingImpl;
 import br.com.zendenex.mobile.databinding.MenuRapidoGrupoLayoutBindingImpl;
 import br.com.zendenex.mobile.databinding.LayoutObservacaoMenuRapidoBindingImpl;
 import br.com.zendenex.mobile.databinding.MenuRapidoCardapiosFragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.AtendimentoCardapiosFragmentBindingImpl;
 import br.com.zendenex.mobile.databinding.MenuRapidoGruposFragmentBindingImpl;
 import br.com.zendenex.mobile.databinding.AtendimentoResumoPedidoFragmentBindingImpl;
 import br.com.zendenex.mobile.databinding.AtendimentoComponentesFragmentBindingImpl;
@@ -325,6 +326,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.menu_rapido_cardapios_fragment && "layout/menu_rapido_cardapios_fragment_0".equals(tag)) {
             return new MenuRapidoCardapiosFragmentBindingImpl(component, view);
         }
+        if (layoutId == R.layout.atendimento_cardapios_fragment && "layout/atendimento_cardapios_fragment_0".equals(tag)) {
+            return new AtendimentoCardapiosFragmentBindingImpl(component, view);
+        }
         if (layoutId == R.layout.menu_rapido_grupos_fragment && "layout/menu_rapido_grupos_fragment_0".equals(tag)) {
             return new MenuRapidoGruposFragmentBindingImpl(component, view);
         }
@@ -480,6 +484,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/menu_rapido_grupo_layout_0": return R.layout.menu_rapido_grupo_layout;
             case "layout/layout_observacao_menu_rapido_0": return R.layout.layout_observacao_menu_rapido;
             case "layout/menu_rapido_cardapios_fragment_0": return R.layout.menu_rapido_cardapios_fragment;
+            case "layout/atendimento_cardapios_fragment_0": return R.layout.atendimento_cardapios_fragment;
             case "layout/menu_rapido_grupos_fragment_0": return R.layout.menu_rapido_grupos_fragment;
             case "layout/atendimento_resumo_pedido_fragment_0": return R.layout.atendimento_resumo_pedido_fragment;
             case "layout/atendimento_componentes_fragment_0": return R.layout.atendimento_componentes_fragment;

@@ -30,6 +30,9 @@ object Constantes {
     /** The quick menus must be read again from the device (also into the PDV's cache). */
     @JvmField var ATUALIZAR_MENURAPIDO = false
     @JvmField var ATUALIZAR_MENURAPIDO_PDV = false
+    /** The restaurant menus must be read again from the device (also into the PDV's cache). */
+    @JvmField var ATUALIZAR_CARDAPIOS = false
+    @JvmField var ATUALIZAR_CARDAPIOS_PDV = false
     /** The last item ordered is weighed again when the menus show (set on leaving the components screen). */
     @JvmField var ATUALIZAR_PESO_CARDAPIOS = false
     /** The last item is dropped when its weight entry is abandoned. */

@@ -9,6 +9,7 @@ import br.com.zendenex.mobile.services.digisatdesktop.MesaContaService
 import br.com.zendenex.mobile.ui.base.activities.ActivityBase
 import br.com.zendenex.mobile.ui.restaurante.fragment.AtendimentoConsumidorFragment
 import br.com.zendenex.mobile.ui.restaurante.fragment.AtendimentoMesaContaFragment
+import br.com.zendenex.mobile.ui.restaurante.viewmodels.PedidoViewModel
 import br.com.zendenex.mobile.utils.SettingHelper
 
 /**
@@ -18,6 +19,8 @@ import br.com.zendenex.mobile.utils.SettingHelper
 class AtendimentoActivity : ActivityBase() {
 
     lateinit var viewModel: AtendimentoViewModel
+    /** The order being made from the menus, before its items go to the account. */
+    lateinit var pedidoViewModel: PedidoViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -25,6 +28,7 @@ class AtendimentoActivity : ActivityBase() {
         i = 0
         viewModel = AtendimentoViewModel(intent.getStringExtra("NUMERO_MESA_CONTA"),
             SettingHelper.getInstance(this).getString("departamento", ""))
+        pedidoViewModel = PedidoViewModel(SettingHelper.getInstance(this).getString("departamento", ""))
         setTitle(viewModel.informacaoMesaConta.get())
         if (savedInstanceState == null) obterMesaContaClienteServidor()
     }

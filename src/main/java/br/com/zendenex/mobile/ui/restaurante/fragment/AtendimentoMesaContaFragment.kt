@@ -89,7 +89,7 @@ class AtendimentoMesaContaFragment : FragmentAtendimentoBase<AtendimentoActivity
     private val isDemonstracao: Boolean =
         SettingHelper.getInstance(App.context).getBoolean("demo", false)
 
-    var viewModel: AtendimentoViewModel? = null
+    private var viewModel: AtendimentoViewModel? = null
 
     private val swipeable = object : RecyclerTouchListener.OnSwipeOptionsClickListener {
         /**
