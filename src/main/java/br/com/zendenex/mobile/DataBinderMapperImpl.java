@@ -75,6 +75,8 @@ import br.com.zendenex.mobile.databinding.MenuRapidoGrupoLayoutBindingImpl;
 import br.com.zendenex.mobile.databinding.LayoutObservacaoMenuRapidoBindingImpl;
 import br.com.zendenex.mobile.databinding.MenuRapidoCardapiosFragmentBindingImpl;
 import br.com.zendenex.mobile.databinding.AtendimentoCardapiosFragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.PontoVendaCardapiosFragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.AtendimentoProdutoAdicionaisFragmentBindingImpl;
 import br.com.zendenex.mobile.databinding.MenuRapidoGruposFragmentBindingImpl;
 import br.com.zendenex.mobile.databinding.AtendimentoResumoPedidoFragmentBindingImpl;
 import br.com.zendenex.mobile.databinding.AtendimentoComponentesFragmentBindingImpl;
@@ -329,6 +331,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.atendimento_cardapios_fragment && "layout/atendimento_cardapios_fragment_0".equals(tag)) {
             return new AtendimentoCardapiosFragmentBindingImpl(component, view);
         }
+        if (layoutId == R.layout.ponto_venda_cardapios_fragment && "layout/ponto_venda_cardapios_fragment_0".equals(tag)) {
+            return new PontoVendaCardapiosFragmentBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.atendimento_produto_adicionais_fragment && "layout/atendimento_produto_adicionais_fragment_0".equals(tag)) {
+            return new AtendimentoProdutoAdicionaisFragmentBindingImpl(component, view);
+        }
         if (layoutId == R.layout.menu_rapido_grupos_fragment && "layout/menu_rapido_grupos_fragment_0".equals(tag)) {
             return new MenuRapidoGruposFragmentBindingImpl(component, view);
         }
@@ -485,6 +493,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/layout_observacao_menu_rapido_0": return R.layout.layout_observacao_menu_rapido;
             case "layout/menu_rapido_cardapios_fragment_0": return R.layout.menu_rapido_cardapios_fragment;
             case "layout/atendimento_cardapios_fragment_0": return R.layout.atendimento_cardapios_fragment;
+            case "layout/ponto_venda_cardapios_fragment_0": return R.layout.ponto_venda_cardapios_fragment;
+            case "layout/atendimento_produto_adicionais_fragment_0": return R.layout.atendimento_produto_adicionais_fragment;
             case "layout/menu_rapido_grupos_fragment_0": return R.layout.menu_rapido_grupos_fragment;
             case "layout/atendimento_resumo_pedido_fragment_0": return R.layout.atendimento_resumo_pedido_fragment;
             case "layout/atendimento_componentes_fragment_0": return R.layout.atendimento_componentes_fragment;

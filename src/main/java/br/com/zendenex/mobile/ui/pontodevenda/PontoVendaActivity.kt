@@ -49,6 +49,8 @@ import br.com.zendenex.mobile.utils.SettingHelper
  */
 class PontoVendaActivity : ActivityBase() {
     val viewModel = MovimentacaoViewModel()
+    /** The order being made from the restaurant menus, before its items are sold. */
+    val pedidoViewModel: PedidoViewModel by lazy { PedidoViewModel(SettingHelper.getInstance(this).getString("departamento", "")) }
     var menu: Menu? = null
     var erro: String? = null
 

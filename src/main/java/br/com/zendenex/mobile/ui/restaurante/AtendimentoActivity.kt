@@ -7,6 +7,9 @@ import android.content.Intent
 import com.google.zxing.integration.android.IntentIntegrator
 import br.com.zendenex.mobile.services.digisatdesktop.MesaContaService
 import br.com.zendenex.mobile.ui.base.activities.ActivityBase
+import br.com.zendenex.mobile.ui.restaurante.fragment.AtendimentoAdicionaisProdutoFragment
+import br.com.zendenex.mobile.ui.restaurante.fragment.AtendimentoCardapiosFragment
+import br.com.zendenex.mobile.ui.restaurante.fragment.AtendimentoComponentesFragment
 import br.com.zendenex.mobile.ui.restaurante.fragment.AtendimentoConsumidorFragment
 import br.com.zendenex.mobile.ui.restaurante.fragment.AtendimentoMesaContaFragment
 import br.com.zendenex.mobile.ui.restaurante.viewmodels.PedidoViewModel
@@ -90,9 +93,27 @@ class AtendimentoActivity : ActivityBase() {
             .commitAllowingStateLoss()
     }
 
-    /** The menus screen is not in the build yet: the account stays. */
     fun posicionarCardapiosFragment() {
-        posicionarMesaContaFragment()
+        posicionar(AtendimentoCardapiosFragment.NewInstance())
+    }
+
+    fun posicionarProdutoAdicionaisFragment() {
+        posicionar(AtendimentoAdicionaisProdutoFragment.NewInstance())
+    }
+
+    fun posicionarComponentesFragment() {
+        posicionar(AtendimentoComponentesFragment.NewInstance())
+    }
+
+    /** The restaurant has no order summary screen of its own: the menus stay. */
+    fun posicionarPedidoFragment() {
+        posicionarCardapiosFragment()
+    }
+
+    private fun posicionar(fragment: androidx.fragment.app.Fragment) {
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.container, fragment)
+            .commitAllowingStateLoss()
     }
 
     fun setTitle(title: String?) {

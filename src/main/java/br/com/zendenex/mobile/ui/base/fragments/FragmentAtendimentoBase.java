@@ -42,6 +42,23 @@ public abstract class FragmentAtendimentoBase<T> extends FragmentBase<T> {
         if (activity != null) activity.posicionarCardapiosFragment();
     }
 
+    @Override
+    public void posicionarProdutoAdicionaisFragment() {
+        AtendimentoActivity activity = getAtendimento();
+        if (activity != null) activity.posicionarProdutoAdicionaisFragment();
+    }
+
+    @Override
+    public void posicionarComponentesFragment() {
+        AtendimentoActivity activity = getAtendimento();
+        if (activity != null) activity.posicionarComponentesFragment();
+    }
+
+    public void posicionarPedidoFragment() {
+        AtendimentoActivity activity = getAtendimento();
+        if (activity != null) activity.posicionarPedidoFragment();
+    }
+
     public void posicionarMesaContaFragment() {
         AtendimentoActivity activity = getAtendimento();
         if (activity != null) activity.posicionarMesaContaFragment();

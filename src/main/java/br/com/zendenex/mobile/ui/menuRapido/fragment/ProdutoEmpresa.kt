@@ -7,5 +7,6 @@ import br.com.zendenex.mobile.ui.restaurante.viewmodels.ProdutoViewModel
 
 /** The menu item's product as the device keeps it now; null when it isn't on the device (a sync is due). Blocks. */
 internal fun produtoEmpresa(produtoViewModel: ProdutoViewModel): ProdutoServico? =
-    (produtoViewModel.itensMenu?.produtoServicoEmpresaReferencia ?: produtoViewModel.produtoEmpresa?.produtoServicoEmpresaReferencia)
+    (produtoViewModel.itensMenu?.produtoServicoEmpresaReferencia ?: produtoViewModel.itemCardapio?.produtoEmpresaReferencia
+        ?: produtoViewModel.produtoEmpresa?.produtoServicoEmpresaReferencia)
         ?.let { App.database.produtoServicoDao.findByProdutoServicoEmpresaReferencia(it, DadosUsuarioLogado.getEmpresaReferencia()) }

@@ -138,13 +138,13 @@ class AtendimentoCardapiosFragment :
         this.binding?.recyclerCardapios?.setHasFixedSize(true)
         this.binding?.recyclerCardapios?.setLayoutManager(
             RecyclerCardapiosLayoutManagerHelper
-                .getInstance(activity).getLayoutManager()
+                .getInstance(activity).layoutManager
         )
         this.binding?.recyclerItens?.setItemAnimator(DefaultItemAnimator())
         this.binding?.recyclerItens?.setHasFixedSize(true)
         this.binding?.recyclerItens?.setLayoutManager(
             RecyclerItensCardapioLayoutManagerHelper
-                .getInstance(activity).getLayoutManager()
+                .getInstance(activity).layoutManager
         )
         // Product search results stay hidden until the search view is clicked.
         this.binding?.layoutProdutos?.setVisibility(View.GONE)
@@ -152,7 +152,7 @@ class AtendimentoCardapiosFragment :
         this.binding?.recyclerProdutos?.setHasFixedSize(true)
         this.binding?.recyclerProdutos?.setLayoutManager(
             RecyclerItensCardapioLayoutManagerHelper
-                .getInstance(activity).getLayoutManager()
+                .getInstance(activity).layoutManager
         )
         this.binding?.opcaoConcluir?.setOnClickListener(opcaoConcluirClickListener)
         this.binding?.opcaoCancelar?.setOnClickListener(opcaoCancelarClickListener)
@@ -461,7 +461,7 @@ class AtendimentoCardapiosFragment :
         showCustomProgressDialog(getString(R.string.aguardando_balanca))
         Thread {
             try {
-                val marca = SettingHelper.getInstance(getContainerActivity()).getString("balancaMarca", "nao_definido")
+                val marca = SettingHelper.getInstance(containerActivity).getString("balancaMarca", "nao_definido")
 
                 var peso: Double = 0.0
 
@@ -489,7 +489,7 @@ class AtendimentoCardapiosFragment :
         Thread {
             try {
 
-                val marca = SettingHelper.getInstance(getContainerActivity()).getString("balancaMarca", "nao_definido")
+                val marca = SettingHelper.getInstance(containerActivity).getString("balancaMarca", "nao_definido")
                 var peso: Double = 0.0
 
                 if(!marca.equals("nao_definido") && !marca.equals("Não definido")) {
@@ -516,10 +516,10 @@ class AtendimentoCardapiosFragment :
      * here with the quantity that was read or typed. Dismissing the keypad removes nothing.
      */
     private fun validarPesoPesquisa(produtoServico: ProdutoServico, peso: Double) {
-        (getContainerActivity() as AtendimentoActivity).runOnUiThread {
+        (containerActivity as AtendimentoActivity).runOnUiThread {
             if (peso <= 0) {
                 val tecladoNumerico =
-                    HelperTecladoNumericoDecimal.init(getContainerActivity())
+                    HelperTecladoNumericoDecimal.init(containerActivity)
                 tecladoNumerico
                     .comTitle(getString(R.string.informe_peso))
                     .comAllowZero(true)
@@ -561,10 +561,10 @@ class AtendimentoCardapiosFragment :
      * means there was no scale reading, so the user is asked for a weight or a price.
      */
     private fun validarPeso(produtoServico: ProdutoServico, peso: Double) {
-        (getContainerActivity() as AtendimentoActivity).runOnUiThread {
+        (containerActivity as AtendimentoActivity).runOnUiThread {
             if (peso <= 0) {
                 val tecladoNumerico =
-                    HelperTecladoNumericoDecimal.init(getContainerActivity())
+                    HelperTecladoNumericoDecimal.init(containerActivity)
                 tecladoNumerico
                     .comTitle(getString(R.string.informe_peso))
                     .comAllowZero(true)
@@ -684,7 +684,7 @@ class AtendimentoCardapiosFragment :
      * Same timestamp reset and sync as sincronizarTudo. Afterwards it only fills the products of
      * the menus already cached, through obterprodutos, instead of reloading the menus.
      */
-    private fun sincronizarProdutos() {
+    internal fun sincronizarProdutos() {
         showCustomProgressDialogNotCancel(getString(R.string.sincronizando_produtos_servicos))
         Thread {
             try {
@@ -892,7 +892,7 @@ class AtendimentoCardapiosFragment :
      * blocks on background threads.
      */
     protected fun focoNaInformacao() {
-        (getContainerActivity() as AtendimentoActivity?)!!.runOnUiThread {
+        (containerActivity as AtendimentoActivity?)!!.runOnUiThread {
             if (view != null) {
                 val searchEditText = searchView!!.findViewById<EditText>(R.id.search_src_text)
                 searchEditText.requestFocus()
@@ -990,7 +990,7 @@ class AtendimentoCardapiosFragment :
         if (produtoServico.pesavel && !produtoServico.isUnidade) {
             //Produto pesável não capturou peso
             if (!capturouPeso) {
-                (getContainerActivity() as AtendimentoActivity).runOnUiThread { lerPesoPesquisa(produtoServico) }
+                (containerActivity as AtendimentoActivity).runOnUiThread { lerPesoPesquisa(produtoServico) }
                 return
             }
         } else if (!produtoServico.pesavel && capturouPeso) {

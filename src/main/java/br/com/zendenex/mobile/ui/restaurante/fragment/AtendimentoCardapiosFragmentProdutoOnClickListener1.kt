@@ -1,5 +1,6 @@
 package br.com.zendenex.mobile.ui.restaurante.fragment
 
+import br.com.zendenex.mobile.ui.menuRapido.fragment.produtoEmpresa
 import br.com.zendenex.mobile.data.local.models.produtosservicos.ProdutoServico
 import br.com.zendenex.mobile.ui.restaurante.viewmodels.ProdutoViewModel
 import br.com.zendenex.mobile.utils.Constantes
@@ -22,7 +23,7 @@ internal suspend fun AtendimentoCardapiosFragment.abrirProduto(
             Constantes.ATUALIZAR_PESO_CARDAPIOS = false
             Constantes.EXCLUIR_ITEM_CARDAPIO = false
 
-            produtoViewModel.setProdutoServico(produtoServico)
+            produtoViewModel.produtoServico = produtoServico
 
             pedidoViewModel?.criarItem(produtoViewModel)
 

@@ -559,6 +559,7 @@ class AtendimentoMesaContaFragment : FragmentAtendimentoBase<AtendimentoActivity
 
             fabPesquisar.setOnClickListener(fabPesquisarOnClickListener)
             fabSalvar.setOnClickListener(fabSalvarOnClickListener)
+            fabCardapios.setOnClickListener { posicionarCardapiosFragment() }
 
             val instance = SettingHelper.getInstance(containerActivity)
 

@@ -18,6 +18,11 @@ class ItemPedidoViewModel(val produto: ProdutoViewModel, private val totalizar: 
     val itemMesaContaComponentesRemovidos: MutableList<String> = mutableListOf()
     val itemMesaContaObservacoes: MutableList<String> = mutableListOf()
     var itemMesaContaAdicionais: MutableList<ItemAdicional>? = produto.itemCardapio?.adicionais.orEmpty().toMutableList()
+    /** The add-ons the menu item offers, none chosen yet. */
+    val adicionaisCadastrados: List<ItemPedidoAdicionalViewModel>? = produto.itemCardapio?.adicionais?.map {
+        ItemPedidoAdicionalViewModel(it.descricao ?: it.produtoServico?.descricao, it.precoUnitario ?: it.preco, it.produtoEmpresaReferencia,
+            0.0, Double.MAX_VALUE, null, 0.0, Double.MAX_VALUE)
+    }
     val observacoesCadastradas: List<ObservacaoDto> = produto.itemCardapio?.observacoes.orEmpty().map { ObservacaoDto(it) }
     val componentes: List<ItemPedidoComponenteViewModel> =
         produto.itemCardapio?.componentes.orEmpty().map { ItemPedidoComponenteViewModel(it) }

@@ -29,5 +29,9 @@ class ProdutoViewModel(var produtoServico: ProdutoServico?) {
 
     fun hasComponentesMenu(): Boolean = !itensMenu?.componentes.isNullOrEmpty()
 
-    fun hasComponentes(): Boolean = hasComponentesMenu()
+    fun hasComponentes(): Boolean = hasComponentesMenu() || !itemCardapio?.componentes.isNullOrEmpty()
+
+    fun hasObservacoes(): Boolean = !itemCardapio?.observacoes.isNullOrEmpty()
+
+    fun hasAdicionais(): Boolean = !itemCardapio?.adicionais.isNullOrEmpty()
 }

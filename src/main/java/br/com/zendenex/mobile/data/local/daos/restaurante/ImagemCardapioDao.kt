@@ -11,4 +11,7 @@ import br.com.zendenex.mobile.data.local.models.restaurante.ImagemCardapio
 abstract class ImagemCardapioDao {
     @Query("DELETE FROM imagemcardapios")
     abstract fun deleteAll()
+
+    @Query("SELECT * FROM imagemcardapios WHERE idServidor = :idServidor LIMIT 1")
+    abstract fun findByIdServidor(idServidor: String?): ImagemCardapio?
 }

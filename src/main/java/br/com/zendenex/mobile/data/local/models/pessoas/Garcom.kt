@@ -7,7 +7,13 @@ class Garcom : Serializable {
     var idServidor: String? = null
     var nome: String? = null
 
+    /** The "no waiter" waiter, for items ordered with none picked. */
+    fun criarNenhum(): Garcom = apply { nome = "Nenhum" }
+
     companion object {
         private const val serialVersionUID: Long = 1L
+
+        @JvmStatic
+        fun criar(): Garcom = Garcom()
     }
 }

@@ -1,5 +1,6 @@
 package br.com.zendenex.mobile.ui.pontodevenda.ui.vendas.Restaurante
 
+import br.com.zendenex.mobile.ui.menuRapido.fragment.produtoEmpresa
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -124,7 +125,7 @@ class PontoVendaCardapiosFragment : FragmentBase<PontoVendaActivity>(), Cardapio
                 }
 
                 if (produtoServico != null) {
-                    produtoViewModel.setProdutoServico(produtoServico)
+                    produtoViewModel.produtoServico = produtoServico
                     produtoViewModelLocal = produtoViewModel
                     pedidoViewModel?.criarItem(produtoViewModel)
                     produtoDescricao = produtoServico.descricao
