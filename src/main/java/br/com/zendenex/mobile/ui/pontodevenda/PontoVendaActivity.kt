@@ -71,6 +71,8 @@ import kotlinx.coroutines.withContext
  */
 class PontoVendaActivity : PrinterActivity() {
     val viewModel = MovimentacaoViewModel()
+    /** The order being made from the restaurant menus, before its items are sold. */
+    val pedidoViewModel: PedidoViewModel by lazy { PedidoViewModel(SettingHelper.getInstance(this).getString("departamento", "")) }
     var menu: Menu? = null
     var erro: String? = null
     val turnoViewModel = TurnoViewModel()

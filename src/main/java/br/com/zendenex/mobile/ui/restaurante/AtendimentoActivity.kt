@@ -7,8 +7,12 @@ import android.content.Intent
 import com.google.zxing.integration.android.IntentIntegrator
 import br.com.zendenex.mobile.services.digisatdesktop.MesaContaService
 import br.com.zendenex.mobile.ui.base.activities.ActivityBase
+import br.com.zendenex.mobile.ui.restaurante.fragment.AtendimentoAdicionaisProdutoFragment
+import br.com.zendenex.mobile.ui.restaurante.fragment.AtendimentoCardapiosFragment
+import br.com.zendenex.mobile.ui.restaurante.fragment.AtendimentoComponentesFragment
 import br.com.zendenex.mobile.ui.restaurante.fragment.AtendimentoConsumidorFragment
 import br.com.zendenex.mobile.ui.restaurante.fragment.AtendimentoMesaContaFragment
+import br.com.zendenex.mobile.ui.restaurante.viewmodels.PedidoViewModel
 import br.com.zendenex.mobile.utils.SettingHelper
 
 /**
@@ -18,6 +22,8 @@ import br.com.zendenex.mobile.utils.SettingHelper
 class AtendimentoActivity : ActivityBase() {
 
     lateinit var viewModel: AtendimentoViewModel
+    /** The order being made from the menus, before its items go to the account. */
+    lateinit var pedidoViewModel: PedidoViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -25,6 +31,7 @@ class AtendimentoActivity : ActivityBase() {
         i = 0
         viewModel = AtendimentoViewModel(intent.getStringExtra("NUMERO_MESA_CONTA"),
             SettingHelper.getInstance(this).getString("departamento", ""))
+        pedidoViewModel = PedidoViewModel(SettingHelper.getInstance(this).getString("departamento", ""))
         setTitle(viewModel.informacaoMesaConta.get())
         if (savedInstanceState == null) obterMesaContaClienteServidor()
     }
@@ -86,9 +93,27 @@ class AtendimentoActivity : ActivityBase() {
             .commitAllowingStateLoss()
     }
 
-    /** The menus screen is not in the build yet: the account stays. */
     fun posicionarCardapiosFragment() {
-        posicionarMesaContaFragment()
+        posicionar(AtendimentoCardapiosFragment.NewInstance())
+    }
+
+    fun posicionarProdutoAdicionaisFragment() {
+        posicionar(AtendimentoAdicionaisProdutoFragment.NewInstance())
+    }
+
+    fun posicionarComponentesFragment() {
+        posicionar(AtendimentoComponentesFragment.NewInstance())
+    }
+
+    /** The restaurant has no order summary screen of its own: the menus stay. */
+    fun posicionarPedidoFragment() {
+        posicionarCardapiosFragment()
+    }
+
+    private fun posicionar(fragment: androidx.fragment.app.Fragment) {
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.container, fragment)
+            .commitAllowingStateLoss()
     }
 
     fun setTitle(title: String?) {
