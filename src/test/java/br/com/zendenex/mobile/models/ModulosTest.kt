@@ -33,25 +33,6 @@ import org.robolectric.shadows.ShadowLooper
 class ModulosTest {
 
     @Test
-    fun moduloCujaTelaNaoEstaNoBuildMostraAvisoAoAbrir() {
-        DadosUsuarioLogado.perfilUsuarioLogado = Perfil().apply { pessoasVisualizar = true }
-        val activity = Robolectric.buildActivity(SobreActivity::class.java).setup().get()
-
-        // every module's screen is built now: a module naming one that isn't
-        val modulo = object : Modulo() {
-            override val descricao = br.com.zendenex.mobile.R.string.modulo_crediarios
-            override val activity: Class<*>
-                get() = tela("br.com.zendenex.mobile.ui.crediarios.CrediariosListaActivity")
-        }
-        activity.startActivity(modulo)
-        ShadowLooper.idleMainLooper()
-
-        val mensagem = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)
-        assertEquals("A tela de Crediários ainda não está disponível.", mensagem.text.toString())
-        DadosUsuarioLogado.perfilUsuarioLogado = null
-    }
-
-    @Test
     fun visualizarExigeODireitoDoModulo() {
         val direitos: List<Pair<Modulo, (Perfil) -> Unit>> = listOf(
             PontoVenda.criar() to { p -> p.pontoVendaVisualizar = true },

@@ -35,18 +35,6 @@ abstract class Modulo : Serializable {
     open fun checkDireitoVisualizar(perfil: Perfil?) {
     }
 
-    /**
-     * The screen class of the fully-qualified name. Screens not in the build yet throw, with a
-     * message for the user, when the module is started.
-     */
-    @Throws(Exception::class)
-    protected fun tela(nome: String): Class<*> =
-        try {
-            Class.forName(nome)
-        } catch (e: ClassNotFoundException) {
-            throw Exception(App.context.getString(R.string.modulo_tela_indisponivel, App.getStringEx(descricao)))
-        }
-
     /** Throws when the right is not granted (no profile grants nothing). */
     @Throws(AcessoNegadoException::class)
     protected fun exigirDireitoVisualizar(direito: Boolean?) {

@@ -87,19 +87,10 @@ class ClienteFichaTest {
         return campo
     }
 
-    /**
-     * Taps a picker button and answers as the picker does. While the picker's screen is not built
-     * (it comes with the products issue) the module says so, and the answer goes to the step.
-     */
+    /** Taps a picker button and answers as the picker does. */
     private fun escolherNoSeletor(ficha: ClienteFichaActivity, botao: View, modulo: Modulo, resposta: Intent, requestCode: Int) {
         botao.performClick()
-        val tela = try { modulo.activity } catch (e: Exception) { null }
-        if (tela != null) {
-            shadowOf(ficha).receiveResult(Telas.proxima(ficha, tela), Activity.RESULT_OK, resposta)
-        } else {
-            assertEquals(ficha.getString(R.string.modulo_tela_indisponivel, ficha.getString(modulo.descricao)), mensagem())
-            ficha.supportFragmentManager.findFragmentById(R.id.container)!!.onActivityResult(requestCode, Activity.RESULT_OK, resposta)
-        }
+        shadowOf(ficha).receiveResult(Telas.proxima(ficha, modulo.activity), Activity.RESULT_OK, resposta)
     }
 
     private fun abrirFicha(lista: Activity): ClienteFichaActivity {

@@ -156,15 +156,9 @@ class ClientesTest {
         assertNull(shadowOf(lista).nextStartedActivity)
     }
 
-    /** The module's screen with the client id, or, while the screen is not built, the menu's notice. */
+    /** The module's screen with the client id. */
     private fun abreOuAvisa(lista: Activity, modulo: Modulo) {
-        val tela = try { modulo.activity } catch (e: Exception) { null }
-        if (tela != null) {
-            assertEquals(id("cl-pedro").toString(), Telas.proxima(lista, tela).getStringExtra(Cliente::class.java.name))
-        } else {
-            assertEquals(lista.getString(R.string.modulo_tela_indisponivel, lista.getString(modulo.descricao)), mensagem())
-            dialogo().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        }
+        assertEquals(id("cl-pedro").toString(), Telas.proxima(lista, modulo.activity).getStringExtra(Cliente::class.java.name))
     }
 
     companion object {
