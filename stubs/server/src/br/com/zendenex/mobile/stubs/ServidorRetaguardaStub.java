@@ -92,7 +92,7 @@ package br.com.zendenex.mobile.stubs;
  *          400 no descricao
  *   GET    /api/estoques/{estoqueReferencia}  (X-Token-Usuario)
  *          -> {"estoqueReferencia", "quantidade", "quantidadeSaldo"} of the product that holds
- *          that stock; 404 unknown stock
+ *          that stock, with "grades" as below; 404 unknown stock
  *   GET    /api/senhas                        (X-Token-Usuario)
  *          -> [SenhaChamada rows of the session's company, the last called (dataChamada) first]:
  *          the numbers the password panels show
@@ -959,6 +959,7 @@ public final class ServidorRetaguardaStub {
             r.addProperty("estoqueReferencia", estoqueReferencia);
             r.add("quantidade", produto.get("quantidade"));
             r.add("quantidadeSaldo", produto.get("quantidadeSaldo"));
+            r.add("grades", grades(estoqueReferencia));
             return r;
         }
         throw new Erro(404, null, "Estoque não encontrado.");

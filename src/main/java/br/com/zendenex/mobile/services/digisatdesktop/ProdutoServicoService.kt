@@ -57,6 +57,13 @@ open class ProdutoServicoService internal constructor(servidor: ServidorHttp) :
     fun obterEstoque(estoqueReferencia: String): EstoqueDto =
         ServidorHttp.gson.fromJson(servidor.get("/api/estoques/$estoqueReferencia"), EstoqueDto::class.java)
 
+    /** The stock of [produtoServico] as the device last synced it (offline: no grades). */
+    fun obterEstoqueOffline(produtoServico: ProdutoServico): EstoqueDto = EstoqueDto().apply {
+        estoqueReferencia = produtoServico.estoqueReferencia
+        quantidade = produtoServico.quantidade
+        quantidadeSaldo = produtoServico.quantidadeSaldo
+    }
+
     companion object {
         private val instancia = ProdutoServicoService(ServidorHttp.desktop)
 

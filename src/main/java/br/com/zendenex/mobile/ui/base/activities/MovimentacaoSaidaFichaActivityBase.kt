@@ -13,8 +13,10 @@ import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.data.local.models.movimentacoes.Movimentacao
 import br.com.zendenex.mobile.enums.OrigemMovimentacao
 import br.com.zendenex.mobile.services.digisatdesktop.MovimentacaoService
+import br.com.zendenex.mobile.ui.base.fragments.MovimentacaoSaidaFichaItensFragmentBase
 import br.com.zendenex.mobile.ui.base.viewmodels.MovimentacaoViewModel
 import br.com.zendenex.mobile.ui.ordensservico.ficha.OrdemServicoViewModel
+import com.google.zxing.integration.android.IntentIntegrator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -74,6 +76,16 @@ abstract class MovimentacaoSaidaFichaActivityBase : PrinterActivity() {
 
     protected fun mostrar(fragmento: Fragment) {
         supportFragmentManager.beginTransaction().replace(R.id.container, fragmento).commitNow()
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The camera reader is started for the activity: its code goes on to the items page.
+        if (requestCode == IntentIntegrator.REQUEST_CODE && resultCode == Activity.RESULT_OK) {
+            (supportFragmentManager.findFragmentById(R.id.container) as? MovimentacaoSaidaFichaItensFragmentBase)
+                ?.processarInformacaoPesquisa(IntentIntegrator.parseActivityResult(requestCode, resultCode, data)?.contents)
+        }
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

@@ -15,8 +15,6 @@ import br.com.zendenex.mobile.data.local.models.pessoas.Cliente
 import br.com.zendenex.mobile.data.local.models.produtosservicos.ProdutoServico
 import br.com.zendenex.mobile.data.local.models.tabelasprecos.TabelaPreco
 import br.com.zendenex.mobile.data.remote.dto.estoques.EstoqueDto
-import br.com.zendenex.mobile.data.remote.services.digisatdesktop.produtosservicos.ProdutoServicoApiService
-import br.com.zendenex.mobile.data.remote.services.digisatweb.produtosservicos.ProdutoServicoApiWebService
 import br.com.zendenex.mobile.exceptions.BalancaException
 import br.com.zendenex.mobile.models.identities.DadosUsuarioLogado
 import br.com.zendenex.mobile.models.modules.Modulo
@@ -24,11 +22,12 @@ import br.com.zendenex.mobile.models.modules.PedidosVenda
 import br.com.zendenex.mobile.models.modules.Produtos
 import br.com.zendenex.mobile.services.digisatdesktop.ProdutoServicoService
 import br.com.zendenex.mobile.services.digisatdesktop.TabelaPrecoService
+import br.com.zendenex.mobile.services.digisatweb.ProdutoServicoServiceWeb
 import br.com.zendenex.mobile.ui.barcode.BarcodeActivity
 import br.com.zendenex.mobile.ui.base.activities.MovimentacaoSaidaFichaActivityBase
 import br.com.zendenex.mobile.ui.base.viewmodels.ItemVendaViewModel
-import br.com.zendenex.mobile.ui.estoques.EstoqueFichaActivity
 import br.com.zendenex.mobile.ui.pontodevenda.ui.itensvenda.ItemVendaFichaActivity
+import br.com.zendenex.mobile.ui.produtosservicos.ficha.ProdutoServicoFichaActivity
 import br.com.zendenex.mobile.utils.HelperBarrasInformacao
 import br.com.zendenex.mobile.utils.HelperZendenexWeb
 import br.com.zendenex.mobile.utils.HelperNumber
@@ -202,25 +201,25 @@ abstract class MovimentacaoSaidaFichaItensFragmentBase :
                         if (HelperZendenexWeb.isWeb()) {
                             if (DadosUsuarioLogado.isOffline()) {
                                 estoque =
-                                    ProdutoServicoApiWebService
+                                    ProdutoServicoServiceWeb
                                         .getInstance()
-                                        .getEstoqueOffline(produtoServico)
+                                        .obterEstoqueOffline(produtoServico)
                             } else {
                                 estoque =
-                                    ProdutoServicoApiWebService
+                                    ProdutoServicoServiceWeb
                                         .getInstance()
-                                        .getEstoque(produtoServico.estoqueReferencia)!!
+                                        .obterEstoque(produtoServico.estoqueReferencia ?: "")
                             }
                         } else {
                             if (DadosUsuarioLogado.isOffline()) {
                                 estoque =
-                                    ProdutoServicoApiService
-                                        .getInstance()
-                                        .getEstoqueOffline(produtoServico)
+                                    ProdutoServicoService
+                                        .getInstance()!!
+                                        .obterEstoqueOffline(produtoServico)
                             } else {
-                                estoque = ProdutoServicoApiService
-                                    .getInstance()
-                                    .getEstoque(produtoServico.estoqueReferencia)!!
+                                estoque = ProdutoServicoService
+                                    .getInstance()!!
+                                    .obterEstoque(produtoServico.estoqueReferencia ?: "")
                             }
                         }
                         dismissProgressDialog()
@@ -365,23 +364,23 @@ abstract class MovimentacaoSaidaFichaItensFragmentBase :
                     val estoque: EstoqueDto
                     if (HelperZendenexWeb.isWeb()) {
                         if (DadosUsuarioLogado.isOffline()) {
-                            estoque = ProdutoServicoApiWebService
+                            estoque = ProdutoServicoServiceWeb
                                 .getInstance()
-                                .getEstoqueOffline(produtoServico)
+                                .obterEstoqueOffline(produtoServico)
                         } else {
-                            estoque = ProdutoServicoApiWebService
+                            estoque = ProdutoServicoServiceWeb
                                 .getInstance()
-                                .getEstoque(produtoServico.estoqueReferencia)!!
+                                .obterEstoque(produtoServico.estoqueReferencia ?: "")
                         }
                     } else {
                         if (DadosUsuarioLogado.isOffline()) {
-                            estoque = ProdutoServicoApiService
-                                .getInstance()
-                                .getEstoqueOffline(produtoServico)
+                            estoque = ProdutoServicoService
+                                .getInstance()!!
+                                .obterEstoqueOffline(produtoServico)
                         } else {
-                            estoque = ProdutoServicoApiService
-                                .getInstance()
-                                .getEstoque(produtoServico.estoqueReferencia)!!
+                            estoque = ProdutoServicoService
+                                .getInstance()!!
+                                .obterEstoque(produtoServico.estoqueReferencia ?: "")
                         }
                     }
                     dismissProgressDialog()
@@ -398,14 +397,12 @@ abstract class MovimentacaoSaidaFichaItensFragmentBase :
                         // When stock is not normal, the stock form decides the sale. It gets the
                         // stock, the product, and the quantities already in this sale, and request
                         // code 8 brings the result back to vender.
-                        val intent: Intent = Intent(activity, EstoqueFichaActivity::class.java)
+                        val intent: Intent = Intent(activity, ProdutoServicoFichaActivity::class.java)
                         intent.putExtra(EstoqueDto::class.java.name, estoque)
                         intent.putExtra(ProdutoServico::class.java.name, produtoServico)
                         intent.putExtra(
                             "quantidadeVendida",
-                            containerActivity!!.viewModel!!.obterQuantidadeVendida(
-                                produtoServico.produtoServicoEmpresaReferencia
-                            )
+                            containerActivity!!.viewModel!!.obterQuantidadeVendida(produtoServico)
                         )
                         intent.putExtra(
                             "quantidadeEspecial",
@@ -527,7 +524,7 @@ abstract class MovimentacaoSaidaFichaItensFragmentBase :
                     validarPeso(produtoServico, 0.0)
                 }
             } catch (e: BalancaException) {
-                dismissProgressDialog()
+                dismissCustomProgressDialog()
                 showYesNoDialog(
                     getString(R.string.dialog_title_atencao),
                     String.format("%s\nTentar novamente?", e.message),
@@ -624,7 +621,7 @@ abstract class MovimentacaoSaidaFichaItensFragmentBase :
 
     protected fun cancelar(itemPosition: Int) {
         try {
-            containerActivity!!.viewModel!!.itensVendaViewModel!!.cancelar(itemPosition)
+            containerActivity!!.viewModel!!.cancelar(itemPosition)
         } catch (e: Exception) {
             showAlertDialog(
                 getString(R.string.dialog_title_atencao),
@@ -640,7 +637,7 @@ abstract class MovimentacaoSaidaFichaItensFragmentBase :
         val itemMovimentacao: ItemMovimentacao =
             containerActivity!!.viewModel!!.getItemVenda(itemPosition)
         // Cancelled items cannot be edited; only a toast is shown.
-        if (itemMovimentacao.isCancelado) {
+        if (itemMovimentacao.cancelado) {
             Toast
                 .makeText(
                     containerActivity,
@@ -652,8 +649,8 @@ abstract class MovimentacaoSaidaFichaItensFragmentBase :
         }
         // The quantity of this product already in the sale is sent so the item form can take it
         // into account.
-        val quantidadeVendida = containerActivity!!.viewModel!!.itensVendaViewModel!!
-            .obterQuantidadeVendida(itemMovimentacao.produtoServico!!.produtoServicoEmpresaReferencia)
+        val quantidadeVendida = containerActivity!!.viewModel!!
+            .obterQuantidadeVendida(itemMovimentacao.produtoServico!!)
         val cliente: Cliente? = containerActivity!!.viewModel!!.consumidorViewModel!!.cliente
         val intent = Intent(activity, ItemVendaFichaActivity::class.java)
         intent.putExtra(Modulo::class.java.name, PedidosVenda.criar())

@@ -110,9 +110,7 @@ class ItemVendaViewModel(
         val produto = produtoServico ?: return
         model.tabelaPreco = tabelaPreco
         model.tabelaPrecoReferencia = tabelaPreco?.tabelaPrecoReferencia
-        model.precoVenda = if (tabelaPreco == null) produto.precoVenda
-        else tabelaPreco.itens.firstOrNull { it.precoReferencia == produto.precoReferencia }?.preco
-            ?: tabelaPreco.calcular(produto.precoVenda, produto.precoCusto)
+        model.precoVenda = produto.getPrecoVenda(tabelaPreco)
         atualizar()
     }
 }

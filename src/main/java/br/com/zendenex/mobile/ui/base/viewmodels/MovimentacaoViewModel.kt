@@ -5,6 +5,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableDouble
 import androidx.databinding.ObservableField
 import br.com.zendenex.mobile.App
+import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.data.local.models.movimentacoes.Consumidor
 import br.com.zendenex.mobile.data.local.models.movimentacoes.ItemMovimentacao
 import br.com.zendenex.mobile.data.local.models.movimentacoes.ItemPagamento
@@ -14,9 +15,11 @@ import br.com.zendenex.mobile.data.local.models.pessoas.Tecnico
 import br.com.zendenex.mobile.data.local.models.pessoas.Vendedor
 import br.com.zendenex.mobile.data.local.models.produtosservicos.ProdutoServico
 import br.com.zendenex.mobile.data.local.models.tabelasprecos.TabelaPreco
+import br.com.zendenex.mobile.data.remote.dto.estoques.EstoqueDto
 import br.com.zendenex.mobile.ui.pontodevenda.ui.pagamentos.ItemPagamentoViewModel
 import br.com.zendenex.mobile.ui.pontodevenda.ui.pagamentos.PagamentoViewModel
 import br.com.zendenex.mobile.utils.HelperNumber
+import br.com.zendenex.mobile.utils.SettingHelper
 import java.util.Date
 
 /**
@@ -98,6 +101,7 @@ open class MovimentacaoViewModel(@JvmField val model: Movimentacao = Movimentaca
         val indice = itensViewModel.indexOfFirst { it.model === item || (it.model.id != 0 && it.model.id == item.id) }
             .takeIf { it >= 0 } ?: itensViewModel.indexOfFirst { it.model.produtoServicoReferencia == item.produtoServicoReferencia }
         if (indice >= 0) itensViewModel[indice] = ItemVendaViewModel(item, 0.0, Runnable {}, consumidorViewModel?.cliente)
+            .apply { produtoServico = item.produtoServico }
         totalizar()
     }
 
@@ -193,11 +197,7 @@ open class MovimentacaoViewModel(@JvmField val model: Movimentacao = Movimentaca
     fun comissaoSubsidiada(): Boolean = model.comissaoSubsidiada
 
     /** The product's price under the sale's price table: the table's item, else its rule. */
-    fun obterPreco(produtoServico: ProdutoServico): Double {
-        val tabela = tabelaPreco.get() ?: return produtoServico.precoVenda
-        return tabela.itens.firstOrNull { it.precoReferencia == produtoServico.precoReferencia }?.preco
-            ?: tabela.calcular(produtoServico.precoVenda, produtoServico.precoCusto)
-    }
+    fun obterPreco(produtoServico: ProdutoServico): Double = produtoServico.getPrecoVenda(tabelaPreco.get())
 
     /** What the sale holds of the product, cancelled items aside. */
     fun obterQuantidadeVendida(produtoServico: ProdutoServico): Double =
@@ -224,6 +224,50 @@ open class MovimentacaoViewModel(@JvmField val model: Movimentacao = Movimentaca
         vendaIniciada.set(true)
         totalizar()
         return itemViewModel
+    }
+
+    /** The items page's search text (typed in its etInformacaoPesquisa). */
+    @JvmField
+    val informacaoPesquisaViewModel = InformacaoPesquisaViewModel()
+
+    val informacaoPesquisa: String?
+        get() = informacaoPesquisaViewModel.get()
+
+    class InformacaoPesquisaViewModel : ObservableField<String>("") {
+        fun limpar() = set("")
+    }
+
+    /** Whether the sale holds the product (reference), cancelled items aside. */
+    fun existe(produtoServicoReferencia: String?): Boolean =
+        synchronized(itensViewModel) { itensViewModel.any { it.model.produtoServicoReferencia == produtoServicoReferencia && !it.cancelado.get() } }
+
+    /** What the sale holds of the product (reference) from grade stocks: the grade's barcode and quantity each. */
+    fun obterQuantidadeVendidaEspecial(produtoServicoReferencia: String?): List<EstoqueDto> =
+        synchronized(itensViewModel) {
+            itensViewModel.filter { it.model.produtoServicoReferencia == produtoServicoReferencia && it.model.estoque != null && !it.cancelado.get() }
+                .map { EstoqueDto().apply { codigoBarras = it.model.estoque; quantidadeInformada = it.model.quantidade } }
+        }
+
+    /** Sells [quantidade] of the product for the [departamento] (the setting's; empty: none). */
+    @Suppress("UNUSED_PARAMETER")
+    fun vender(produtoServico: ProdutoServico, quantidade: Double, departamento: String?, petShop: Boolean): ItemVendaViewModel =
+        venderProduto(produtoServico, quantidade).apply { model.departamentoReferencia = departamento?.ifEmpty { null } }
+
+    /**
+     * Sells the quantity asked of [estoque] (1 without one). A stock-controlled product may not pass
+     * the stock's balance less what the sale already holds of it, unless the setting
+     * permitirEstoqueNegativo allows selling short; a grade's stock (codigoBarras) was checked on the
+     * stock form, and the item keeps the grade's barcode.
+     */
+    fun vender(produtoServico: ProdutoServico, estoque: EstoqueDto?, departamento: String?, petShop: Boolean): ItemVendaViewModel {
+        val quantidade = estoque?.quantidadeInformada ?: 1.0
+        if (estoque != null && estoque.codigoBarras == null && produtoServico.estoqueControlado &&
+            !SettingHelper.getInstance(App.context).getBoolean("permitirEstoqueNegativo", false)) {
+            val disponivel = estoque.quantidadeSaldo - obterQuantidadeVendida(produtoServico)
+            if (quantidade > disponivel) throw Exception(App.context.getString(R.string.pdv_estoque_insuficiente,
+                produtoServico.descricao, HelperNumber.toQuantity(Math.max(0.0, disponivel))))
+        }
+        return vender(produtoServico, quantidade, departamento, petShop).apply { model.estoque = estoque?.codigoBarras }
     }
 
     /** Prices every item again by the current price table. */

@@ -13,13 +13,14 @@ import br.com.zendenex.mobile.data.local.models.objetos.Objeto
 import br.com.zendenex.mobile.enums.OrigemMovimentacao
 import br.com.zendenex.mobile.models.modules.Objetos
 import br.com.zendenex.mobile.ui.base.activities.MovimentacaoSaidaFichaActivityBase
+import br.com.zendenex.mobile.ui.base.fragments.MovimentacaoSaidaFichaItensFragment
 import br.com.zendenex.mobile.ui.base.viewmodels.MovimentacaoViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The service order form: main data (with technician, carrier, freight mode) and payment; the menu
+ * The service order form: main data (with technician, carrier, freight mode), items and payment; the menu
  * picks the object serviced from the objects list.
  */
 class OrdemServicoFichaActivity : MovimentacaoSaidaFichaActivityBase() {
@@ -30,6 +31,7 @@ class OrdemServicoFichaActivity : MovimentacaoSaidaFichaActivityBase() {
 
     override fun paginas(): List<Pair<Int, () -> Fragment>> = listOf(
         R.string.pagina_principal to { OrdemServicoPrincipalFragment.newInstance() },
+        R.string.pagina_itens to { MovimentacaoSaidaFichaItensFragment() },
         R.string.pagina_pagamento to { OrdemServicoPagamentoFragment.newInstance() },
     )
 

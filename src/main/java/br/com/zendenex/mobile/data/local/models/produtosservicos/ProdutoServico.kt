@@ -1,5 +1,6 @@
 package br.com.zendenex.mobile.data.local.models.produtosservicos
 
+import br.com.zendenex.mobile.data.local.models.tabelasprecos.TabelaPreco
 import br.com.zendenex.mobile.data.local.models.EntityServidorBase
 import java.util.Date
 
@@ -87,6 +88,12 @@ class ProdutoServico : EntityServidorBase {
 
     /** The quantity of stock that selling [quantidade] takes: products sell in their stock unit. */
     fun getEstoqueVenda(quantidade: Double): Double = quantidade
+
+    /** The price under [tabelaPreco]: the table's item for the product, else its rule; none: [precoVenda]. */
+    fun getPrecoVenda(tabelaPreco: TabelaPreco?): Double {
+        val tabela = tabelaPreco ?: return precoVenda
+        return tabela.itens.firstOrNull { it.precoReferencia == precoReferencia }?.preco ?: tabela.calcular(precoVenda, precoCusto)
+    }
 
     /** Sells at the given price (a table item keeps the price it was ordered at). */
     fun comPrecoVenda(precoVenda: Double) = apply { this.precoVenda = precoVenda }
