@@ -9,11 +9,7 @@ import android.os.Bundle
 import android.util.Pair
 import android.view.Menu
 import android.view.MenuItem
-import android.widget.ImageView
-import android.widget.LinearLayout
-import android.widget.ScrollView
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -22,7 +18,7 @@ import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.adapters.ProdutoEtiquetaAdapter
 import br.com.zendenex.mobile.data.local.models.etiquetas.EtiquetaConfiguracao
 import br.com.zendenex.mobile.models.modules.GerarEtiquetas
-import br.com.zendenex.mobile.ui.base.activities.ActivityBase
+import br.com.zendenex.mobile.ui.base.activities.PrinterActivity
 import br.com.zendenex.mobile.ui.geracaoetiqueta.fragment.EtiquetaLancamentoRapidoFragment
 import br.com.zendenex.mobile.ui.geracaoetiqueta.fragment.PreVisualizacaoFragment
 import br.com.zendenex.mobile.ui.geracaoetiqueta.viewmodels.EtiquetaFichaViewModel
@@ -36,9 +32,9 @@ import kotlin.math.floor
 /**
  * The label generator, opened from the label layout list: the layout picked in that list, the
  * products entered in the quick entry (EtiquetaLancamentoRapidoFragment) and their labels drawn on
- * pages by the layout's page and label measures.
+ * pages by the layout's page and label measures and printed through the app's printer.
  */
-class GerarEtiquetasActivity : ActivityBase() {
+class GerarEtiquetasActivity : PrinterActivity() {
     /** The quick entry's form, read by its fragment. */
     val viewModel = GeradorEtiquetaViewModel()
     private val itens = mutableListOf<GeradorEtiquetaViewModel>()
@@ -91,23 +87,15 @@ class GerarEtiquetasActivity : ActivityBase() {
         return super.onOptionsItemSelected(item)
     }
 
-    /**
-     * Draws the pages of labels and shows them. Sending them to the printer
-     * (Printer.imprimir(Bitmap)) waits for the point-of-sale printing work, which brings the printer.
-     */
+    /** Draws the pages of labels and prints each through the printer of the printing settings. */
     private fun imprimir() {
         try {
             val configuracao = etiqueta ?: throw Exception(getString(R.string.aviso_nenhuma_etiqueta_selecionada))
             val produtos = itens.mapNotNull { it.produto.get() ?: it.produtoLancamentoRapido.get() }
             if (produtos.isEmpty()) throw Exception(getString(R.string.aviso_nenhum_produto_etiqueta))
             val paginas = gerarPaginas(configuracao, produtos)
-            val folhas = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
-            paginas.forEach { pagina -> folhas.addView(ImageView(this).apply { adjustViewBounds = true; setImageBitmap(pagina) }) }
-            AlertDialog.Builder(this)
-                .setTitle(getString(R.string.etiquetas_geradas, produtos.sumOf { it.quantidadeEtiquetaPorRegistro.get() }, paginas.size))
-                .setView(ScrollView(this).apply { addView(folhas) })
-                .setPositiveButton(R.string.action_ok, null)
-                .show()
+            val impressora = getPrinter()
+            paginas.forEach { impressora?.imprimir(it) }
         } catch (e: Exception) {
             showAlertDialog(getString(R.string.dialog_title_atencao), e.message, null)
         }

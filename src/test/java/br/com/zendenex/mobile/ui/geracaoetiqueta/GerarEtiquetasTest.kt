@@ -1,11 +1,7 @@
 package br.com.zendenex.mobile.ui.geracaoetiqueta
 
 import android.app.Activity
-import android.graphics.drawable.BitmapDrawable
 import android.widget.EditText
-import android.widget.ImageView
-import android.widget.LinearLayout
-import android.widget.ScrollView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +11,7 @@ import br.com.zendenex.mobile.services.digisatdesktop.SincronizacaoService
 import br.com.zendenex.mobile.services.digisatdesktop.UsuarioService
 import br.com.zendenex.mobile.data.local.models.etiquetas.EtiquetaConfiguracao
 import br.com.zendenex.mobile.data.local.models.produtosservicos.ProdutoServico
+import br.com.zendenex.mobile.stubs.ImpressoraRedeStub
 import br.com.zendenex.mobile.stubs.ServidorRetaguardaStub
 import br.com.zendenex.mobile.ui.geracaoetiqueta.viewmodels.ProdutoEtiquetaViewModel
 import br.com.zendenex.mobile.ui.Telas
@@ -36,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 
-/** The label generator, opened from the label list: layout picked in the list, products entered, pages drawn. */
+/** The label generator, opened from the label list: layout picked in the list, products entered, pages drawn and printed. */
 @RunWith(RobolectricTestRunner::class)
 class GerarEtiquetasTest {
 
@@ -99,7 +96,7 @@ class GerarEtiquetasTest {
     private fun texto(linha: android.view.View, id: Int) = linha.findViewById<TextView>(id).text.toString()
 
     @Test
-    fun escolheAEtiquetaLancaProdutosEDesenhaAsPaginas() {
+    fun escolheAEtiquetaLancaProdutosEImprimeAsPaginas() {
         val gerador = abrirGerador()
         escolherEtiqueta(gerador, 1)
         Telas.esperar { gerador.findViewById<TextView>(R.id.tvEtiquetaSelecionada).text == "Gondola 3 colunas" }
@@ -137,26 +134,26 @@ class GerarEtiquetasTest {
         linhas(gerador)[0].findViewById<android.view.View>(R.id.btnExcluirProduto).performClick()
         Telas.esperar { linhas(gerador).map { texto(it, R.id.tvDescricaoProduto) } == listOf("Queijo Colonial kg") }
 
+        // No printer in the settings: printing says so.
         shadowOf(gerador).clickMenuItem(R.id.action_imprimir_etiquetas)
-        Telas.esperar { ShadowDialog.getLatestDialog() is AlertDialog }
-        val dialogo = ShadowDialog.getLatestDialog() as AlertDialog
-        assertEquals(gerador.getString(R.string.etiquetas_geradas, 3, 1),
-            dialogo.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
-        val folhas = encontrarFolhas(dialogo.window!!.decorView)
-        val pagina = ((folhas.getChildAt(0) as ImageView).drawable as BitmapDrawable).bitmap
-        assertEquals(1680, pagina.width)
-        assertEquals(2376, pagina.height)
-        // The page is white outside the labels, and the second label (2nd column) is drawn:
-        // its description's text, 5 mm + 66 mm + 2 mm from the left, 10 mm + 6 mm from the top.
-        assertEquals(1, folhas.childCount)
-    }
+        Telas.esperar { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        assertEquals("Impressora não configurada.",
+            (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(android.R.id.message)!!.text.toString())
+        (ShadowDialog.getLatestDialog() as AlertDialog).dismiss()
 
-    private fun encontrarFolhas(vista: android.view.View): LinearLayout {
-        if (vista is ScrollView) return vista.getChildAt(0) as LinearLayout
-        if (vista is android.view.ViewGroup) for (i in 0 until vista.childCount) {
-            runCatching { return encontrarFolhas(vista.getChildAt(i)) }
+        // The network printer gets the one page (3 labels) as a raster image of the page's
+        // 1680 x 2376 points, 210 bytes a row, with the labels' dark dots.
+        ImpressoraRedeStub(0).use { impressora ->
+            val settings = SettingHelper.getInstance(App.context)
+            settings.setString("printerType", "lan_printer")
+            settings.setString("enderecoServicoImpressao", impressora.endereco())
+            shadowOf(gerador).clickMenuItem(R.id.action_imprimir_etiquetas)
+            val trabalhos = impressora.trabalhos(1)
+            assertEquals(1, trabalhos.size)
+            assertEquals(listOf(0x1D, 0x76, 0x30, 0, 210, 0, 2376 % 256, 2376 / 256),
+                trabalhos[0].slice(2..9).map { it.toInt() and 0xFF })
+            assertTrue(trabalhos[0].size > 210 * 2376 && trabalhos[0].slice(10 until 10 + 210 * 2376).any { it != 0.toByte() })
         }
-        throw NoSuchElementException()
     }
 
     @Test
