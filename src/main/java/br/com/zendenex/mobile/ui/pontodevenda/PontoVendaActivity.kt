@@ -49,7 +49,11 @@ import br.com.zendenex.mobile.utils.SettingHelper
 import android.net.Uri
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import br.com.zendenex.mobile.data.local.models.movimentacoes.ItemMovimentacao
 import br.com.zendenex.mobile.data.local.models.movimentacoes.ItemPagamento
+import br.com.zendenex.mobile.models.modules.Modulo
+import br.com.zendenex.mobile.models.modules.PontoVenda
+import br.com.zendenex.mobile.ui.pontodevenda.ui.itensvenda.ItemVendaFichaActivity
 import br.com.zendenex.mobile.enums.OrigemMovimentacao
 import br.com.zendenex.mobile.models.dadosimpressao.Coluna
 import br.com.zendenex.mobile.models.dadosimpressao.InformacaoImpressao
@@ -81,6 +85,9 @@ class PontoVendaActivity : PrinterActivity() {
     var turno: TurnoDto? = null
         private set
 
+    /** The line open in the item form. */
+    private var itemEmEdicao: ItemVendaViewModel? = null
+
     /** What a print failure offers to retry (the retry dialogs). */
     var falhaImpressao: (() -> Unit)? = null
 
@@ -100,6 +107,7 @@ class PontoVendaActivity : PrinterActivity() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) = listarItensVenda(viewModel.itensViewModel)
         })
         findViewById<View>(R.id.lvIButtonFinalizar).setOnClickListener { selecionarPagamentoFragment() }
+        findViewById<ListView>(R.id.lvItens).setOnItemClickListener { lista, _, posicao, _ -> editarItem(lista.getItemAtPosition(posicao) as ItemVendaViewModel) }
         if (savedInstanceState == null) {
             iniciarTurno()
             // The table map's "finish table" sends the whole table here; its partial import, the items picked.
@@ -184,7 +192,24 @@ class PontoVendaActivity : PrinterActivity() {
                 }.start()
             }
             REQUEST_MESA_PARCIAL -> (data.getSerializableExtra("MESA_CONTA") as MesaContaDto?)?.let { preencherMesaConta(it, false) }
+            REQUEST_ITEM -> {
+                val item = data.getSerializableExtra(ItemMovimentacao::class.java.name) as ItemMovimentacao? ?: return
+                itemEmEdicao?.let { viewModel.atualizarItemGrupo(item, it) }
+                listarItensVenda(viewModel.itensViewModel)
+            }
         }
+    }
+
+    /** A line of the sale in the item form (ItemVendaFichaActivity); the item saved there replaces it. */
+    private fun editarItem(item: ItemVendaViewModel) {
+        if (item.cancelado.get()) return
+        itemEmEdicao = item
+        val intent = Intent(this, ItemVendaFichaActivity::class.java)
+            .putExtra(Modulo::class.java.name, PontoVenda.criar())
+            .putExtra(ItemMovimentacao::class.java.name, item.model)
+            .putExtra("quantidadeVendida", item.produtoServico?.let { viewModel.obterQuantidadeVendida(it) } ?: item.model.quantidade)
+            .putExtra("cliente", viewModel.cliente)
+        startActivityForResult(intent, REQUEST_ITEM)
     }
 
     fun selecionarVendaFragment() {
@@ -488,6 +513,7 @@ class PontoVendaActivity : PrinterActivity() {
     companion object {
         private const val REQUEST_TABELA_PRECO = 1
         private const val REQUEST_MESA_PARCIAL = 2
+        private const val REQUEST_ITEM = 7
 
         /** The document being imported holds products only (false: a service too). */
         @JvmStatic

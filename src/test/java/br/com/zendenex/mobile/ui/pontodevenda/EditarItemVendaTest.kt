@@ -1,0 +1,59 @@
+package br.com.zendenex.mobile.ui.pontodevenda
+
+import android.widget.Button
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
+import br.com.zendenex.mobile.App
+import br.com.zendenex.mobile.R
+import br.com.zendenex.mobile.services.digisatdesktop.SincronizacaoService
+import br.com.zendenex.mobile.services.digisatdesktop.UsuarioService
+import br.com.zendenex.mobile.stubs.ServidorRetaguardaStub
+import br.com.zendenex.mobile.ui.Telas
+import br.com.zendenex.mobile.ui.pontodevenda.ui.itensvenda.ItemVendaFichaActivity
+import br.com.zendenex.mobile.utils.HelperNumber
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** A tap on a line of the sale opens the item form; the item saved there replaces the line and the totals follow. */
+@RunWith(RobolectricTestRunner::class)
+class EditarItemVendaTest {
+
+    @Before
+    fun logar() {
+        Telas.limparSessao()
+        Telas.iniciarServidor()
+        Telas.emThread {
+            val sincronizacao = SincronizacaoService.getInstance()!!
+            sincronizacao.sincronizarAcessos()
+            UsuarioService.instance!!.logOn(App.database.usuarioDao.findByAcessos("1")!!, "admin", "6103f351c154702af085c8ed")
+            sincronizacao.sincronizarTudo()
+        }
+    }
+
+    @After
+    fun parar() = ServidorRetaguardaStub.parar()
+
+    @Test
+    fun tocarNoItemAbreAFichaEOItemSalvoMudaOTotal() {
+        val pdv = Robolectric.buildActivity(PontoVendaActivity::class.java).setup().get()
+        val total = { pdv.findViewById<TextView>(R.id.txtTotal).text.toString() }
+        pdv.findViewById<EditText>(R.id.etPesquisa).setText("1001")
+        pdv.findViewById<Button>(R.id.btnPesquisar).performClick()
+        Telas.esperar { total() == HelperNumber.toCurrency(4.5) }
+
+        val itens = pdv.findViewById<ListView>(R.id.lvItens)
+        itens.performItemClick(itens.adapter.getView(0, null, itens), 0, 0)
+        val pedido = Telas.proxima(pdv, ItemVendaFichaActivity::class.java)
+        val ficha = Robolectric.buildActivity(ItemVendaFichaActivity::class.java, pedido).setup().get()
+        ficha.findViewById<Button>(R.id.btnAumentarQuantidade).performClick()
+        shadowOf(ficha).clickMenuItem(R.id.action_salvar)
+        shadowOf(pdv).receiveResult(pedido, shadowOf(ficha).resultCode, shadowOf(ficha).resultIntent)
+        Telas.esperar { total() == HelperNumber.toCurrency(9.0) && itens.adapter.count == 1 }
+    }
+}
