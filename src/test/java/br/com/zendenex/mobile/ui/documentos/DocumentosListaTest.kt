@@ -107,8 +107,9 @@ class DocumentosListaTest {
         shadowOf(lv).performItemClick(posicao)
         Telas.esperar { clientes.isFinishing }
         shadowOf(lista).receiveResult(pedido, shadowOf(clientes).resultCode, shadowOf(clientes).resultIntent)
+        // The filter's client name and the filtered list come from separate posts.
+        Telas.esperar { lista.findViewById<TextView>(R.id.txtCliente).text.toString() == "Pedro Almeida" }
         Telas.esperar { linhas(lista) == listOf("Nº 501") }
-        assertEquals("Pedro Almeida", lista.findViewById<TextView>(R.id.txtCliente).text.toString())
     }
 
     @Test
