@@ -81,6 +81,8 @@ import br.com.zendenex.mobile.databinding.LayoutObservacaoMenuRapidoBindingImpl;
 import br.com.zendenex.mobile.databinding.MenuRapidoCardapiosFragmentBindingImpl;
 import br.com.zendenex.mobile.databinding.AtendimentoCardapiosFragmentBindingImpl;
 import br.com.zendenex.mobile.databinding.PontoVendaCardapiosFragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.PontoVendaMenuRapidoCardapiosFragmentBindingImpl;
+import br.com.zendenex.mobile.databinding.AtendimentoProdutoObservacoesFragmentBindingImpl;
 import br.com.zendenex.mobile.databinding.AtendimentoProdutoAdicionaisFragmentBindingImpl;
 import br.com.zendenex.mobile.databinding.MenuRapidoGruposFragmentBindingImpl;
 import br.com.zendenex.mobile.databinding.AtendimentoResumoPedidoFragmentBindingImpl;
@@ -364,6 +366,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.ponto_venda_cardapios_fragment && "layout/ponto_venda_cardapios_fragment_0".equals(tag)) {
             return new PontoVendaCardapiosFragmentBindingImpl(component, view);
         }
+        if (layoutId == R.layout.ponto_venda_menu_rapido_cardapios_fragment && "layout/ponto_venda_menu_rapido_cardapios_fragment_0".equals(tag)) {
+            return new PontoVendaMenuRapidoCardapiosFragmentBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.atendimento_produto_observacoes_fragment && "layout/atendimento_produto_observacoes_fragment_0".equals(tag)) {
+            return new AtendimentoProdutoObservacoesFragmentBindingImpl(component, view);
+        }
         if (layoutId == R.layout.atendimento_produto_adicionais_fragment && "layout/atendimento_produto_adicionais_fragment_0".equals(tag)) {
             return new AtendimentoProdutoAdicionaisFragmentBindingImpl(component, view);
         }
@@ -535,6 +543,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/menu_rapido_cardapios_fragment_0": return R.layout.menu_rapido_cardapios_fragment;
             case "layout/atendimento_cardapios_fragment_0": return R.layout.atendimento_cardapios_fragment;
             case "layout/ponto_venda_cardapios_fragment_0": return R.layout.ponto_venda_cardapios_fragment;
+            case "layout/ponto_venda_menu_rapido_cardapios_fragment_0": return R.layout.ponto_venda_menu_rapido_cardapios_fragment;
+            case "layout/atendimento_produto_observacoes_fragment_0": return R.layout.atendimento_produto_observacoes_fragment;
             case "layout/atendimento_produto_adicionais_fragment_0": return R.layout.atendimento_produto_adicionais_fragment;
             case "layout/menu_rapido_grupos_fragment_0": return R.layout.menu_rapido_grupos_fragment;
             case "layout/atendimento_resumo_pedido_fragment_0": return R.layout.atendimento_resumo_pedido_fragment;

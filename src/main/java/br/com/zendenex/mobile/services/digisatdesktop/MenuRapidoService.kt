@@ -38,6 +38,9 @@ open class MenuRapidoService internal constructor(servidor: ServidorHttp) :
         return preenchido
     }
 
+    /** As [preencherProdutos], for the first menu shown. */
+    fun preencherProdutosPrimeira(itens: Collection<ItensMenu>): Boolean = preencherProdutos(itens)
+
     companion object {
         private val instancia = MenuRapidoService(ServidorHttp.desktop)
 

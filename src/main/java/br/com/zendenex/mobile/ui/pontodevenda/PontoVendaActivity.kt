@@ -39,6 +39,13 @@ import br.com.zendenex.mobile.ui.pontodevenda.ui.itensmesavenda.ImportarMesaParc
 import br.com.zendenex.mobile.ui.pontodevenda.ui.vendas.GrupoViewModel
 import br.com.zendenex.mobile.ui.pontodevenda.ui.vendas.Grupos.PontoVendaGruposFragment
 import br.com.zendenex.mobile.ui.pontodevenda.ui.vendas.PontoVendaVendaFragment
+import br.com.zendenex.mobile.ui.pontodevenda.ui.vendas.continuarValidarEstoqueCardapio
+import br.com.zendenex.mobile.ui.pontodevenda.ui.vendas.MenuRapido.PontoVendaMenuRapidoCardapiosFragment
+import br.com.zendenex.mobile.ui.pontodevenda.ui.vendas.Restaurante.PontoVendaCardapiosFragment
+import br.com.zendenex.mobile.ui.pontodevenda.ui.vendas.Restaurante.ProntoVendaObservacoesProdutoFragment
+import br.com.zendenex.mobile.ui.restaurante.fragment.AtendimentoAdicionaisProdutoFragment
+import br.com.zendenex.mobile.ui.restaurante.fragment.AtendimentoComponentesFragment
+import br.com.zendenex.mobile.ui.restaurante.viewmodels.ItemPedidoViewModel
 import br.com.zendenex.mobile.ui.pontodevenda.ui.vendas.ProdutoGrupoViewModel
 import br.com.zendenex.mobile.ui.restaurante.viewmodels.PedidoViewModel
 import br.com.zendenex.mobile.ui.restaurante.viewmodels.ProdutoViewModel
@@ -48,6 +55,7 @@ import br.com.zendenex.mobile.utils.SettingHelper
 
 import android.net.Uri
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import br.com.zendenex.mobile.data.local.models.movimentacoes.ItemPagamento
 import br.com.zendenex.mobile.enums.OrigemMovimentacao
@@ -188,7 +196,7 @@ class PontoVendaActivity : PrinterActivity() {
     }
 
     fun selecionarVendaFragment() {
-        supportFragmentManager.beginTransaction().replace(R.id.container, PontoVendaVendaFragment()).commit()
+        supportFragmentManager.beginTransaction().replace(R.id.container, PontoVendaVendaFragment(), VENDA).commit()
     }
 
     /** Sells the product (called from any thread; the sale changes on the main one) and shows the items again. */
@@ -208,14 +216,37 @@ class PontoVendaActivity : PrinterActivity() {
      * Sells a stock product when its balance covers what the sale then holds of it, or when the
      * setting permitirEstoqueNegativo allows selling short; stock that isn't controlled always sells.
      */
-    fun obterEstoque(produtoServico: ProdutoServico, quantidade: Double) {
+    fun obterEstoque(produtoServico: ProdutoServico, quantidade: Double, vender: () -> Unit = { Thread { venderProduto(produtoServico, quantidade) }.start() }) {
         val permitirEstoqueNegativo = SettingHelper.getInstance(App.context).getBoolean("permitirEstoqueNegativo", false)
         val disponivel = produtoServico.quantidadeSaldo - viewModel.obterQuantidadeVendida(produtoServico)
         if (produtoServico.estoqueControlado && !permitirEstoqueNegativo && quantidade > disponivel) {
             mostrarMensagem(getString(R.string.pdv_estoque_insuficiente, produtoServico.descricao, HelperNumber.toQuantity(Math.max(0.0, disponivel))))
             return
         }
-        Thread { venderProduto(produtoServico, quantidade) }.start()
+        vender()
+    }
+
+    /**
+     * A menu item into the sale: its product at the menu's price, and each add-on chosen as an item
+     * of its own, per unit of the item (as a table's add-ons come in).
+     */
+    fun venderItemCardapio(produtoServico: ProdutoServico, quantidade: Double, item: ItemPedidoViewModel) {
+        Thread {
+            val empresa = DadosUsuarioLogado.getEmpresaReferencia()
+            val adicionais = (item.adicionaisCadastrados.orEmpty() + item.adicionais).filter { it.quantidade.get() > 0 }.mapNotNull { adicional ->
+                adicional.produtoEmpresaReferencia?.let { App.database.produtoServicoDao.findByProdutoServicoEmpresaReferencia(it, empresa) }?.let { adicional to it }
+            }
+            runOnUiThread {
+                val itemViewModel = viewModel.venderProduto(produtoServico, quantidade)
+                item.produto.itemCardapio?.let { itemViewModel.setarPrecoUnitario(it.precounitario) }
+                for ((adicional, produtoAdicional) in adicionais) {
+                    val adicionalViewModel = viewModel.venderProduto(produtoAdicional, adicional.quantidade.get() * quantidade)
+                    adicionalViewModel.model.adicionalRestaurante = true
+                    adicionalViewModel.setarPrecoUnitario(adicional.preco)
+                }
+                listarItensVenda(viewModel.itensViewModel)
+            }
+        }.start()
     }
 
     /** Called once the stock of a document to import was checked. */
@@ -488,6 +519,7 @@ class PontoVendaActivity : PrinterActivity() {
     companion object {
         private const val REQUEST_TABELA_PRECO = 1
         private const val REQUEST_MESA_PARCIAL = 2
+        private const val VENDA = "venda"
 
         /** The document being imported holds products only (false: a service too). */
         @JvmStatic
@@ -501,8 +533,13 @@ class PontoVendaActivity : PrinterActivity() {
         var tipoguardar: String? = null
     }
 
-    fun posicionarProdutoObservacoesFragment() {}
-    fun posicionarProdutoAdicionaisFragment() {}
+    /** The menus' screens go over the sale one by one; Back returns to the sale. */
+    private fun mostrarCardapio(fragment: Fragment) {
+        supportFragmentManager.beginTransaction().replace(R.id.container, fragment).addToBackStack(null).commit()
+    }
+
+    fun posicionarProdutoObservacoesFragment() = mostrarCardapio(ProntoVendaObservacoesProdutoFragment.NewInstance())
+    fun posicionarProdutoAdicionaisFragment() = mostrarCardapio(AtendimentoAdicionaisProdutoFragment.NewInstance())
     fun posicionarProdutoGruposFragment() {}
     /** Loads the groups off the main thread, then shows them over the search (Back returns). */
     fun posicionarGruposFragment() {
@@ -519,19 +556,36 @@ class PontoVendaActivity : PrinterActivity() {
             }
         }.start()
     }
-    fun posicionarComponentesFragment() {}
-    fun posicionarMenuRapidoFragment() {}
+    fun posicionarComponentesFragment() = mostrarCardapio(AtendimentoComponentesFragment.NewInstance())
+    fun posicionarMenuRapidoFragment() = mostrarCardapio(PontoVendaMenuRapidoCardapiosFragment.NewInstance())
     fun posicionarMenuRapidoGruposFragment() {}
     fun posicionarMenuRapidoComponentesFragment() {}
-    fun posicionarCardapiosFragment() {}
+    /** Back to the menus: what the item screens left in the order is sold first. */
+    fun posicionarCardapiosFragment() {
+        venderProdutoCardapios(PontoVendaCardapiosFragment.produtoViewModelLocal, pedidoViewModel)
+        posicionarCardapiosFragmentreload()
+    }
     fun posicionarSubGruposFragment() {}
-    fun posicionarCardapiosFragmentreload() {}
-    fun posicionarMenuRapidoFragmentreload() {}
+    fun posicionarCardapiosFragmentreload() {
+        supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        mostrarCardapio(PontoVendaCardapiosFragment.NewInstance())
+    }
+    fun posicionarMenuRapidoFragmentreload() {
+        supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        posicionarMenuRapidoFragment()
+    }
     fun posicionarGruposFragmentreload() {
         supportFragmentManager.popBackStack()
         posicionarGruposFragment()
     }
-    fun venderProdutoCardapio(produto: ProdutoViewModel, pedidoViewModel: PedidoViewModel) {}
-    fun venderProdutoMenuRapido(produto: ProdutoViewModel, pedidoViewModel: PedidoViewModel) {}
-    fun venderProdutoCardapios(produto: ProdutoViewModel?, pedidoViewModel: PedidoViewModel?) {}
+    fun venderProdutoCardapio(produto: ProdutoViewModel, pedidoViewModel: PedidoViewModel) = venderProdutoCardapios(produto, pedidoViewModel)
+    fun venderProdutoMenuRapido(produto: ProdutoViewModel, pedidoViewModel: PedidoViewModel) = venderProdutoCardapios(produto, pedidoViewModel)
+    /** The order's items go into the sale (and leave the order), each through the sale screen's weighing and stock check. */
+    fun venderProdutoCardapios(produto: ProdutoViewModel?, pedidoViewModel: PedidoViewModel?) {
+        val itens = pedidoViewModel?.itens?.filterNotNull().orEmpty()
+        pedidoViewModel?.itens?.clear()
+        pedidoViewModel?.totalizar()
+        val venda = supportFragmentManager.findFragmentByTag(VENDA) as? PontoVendaVendaFragment ?: return
+        itens.forEachIndexed { i, item -> item.produtoEmpresa?.let { venda.continuarValidarEstoqueCardapio(item, it, false, i, item.getQuantidade()) } }
+    }
 }

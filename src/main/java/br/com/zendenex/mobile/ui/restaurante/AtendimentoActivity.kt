@@ -7,6 +7,7 @@ import android.content.Intent
 import com.google.zxing.integration.android.IntentIntegrator
 import br.com.zendenex.mobile.services.digisatdesktop.MesaContaService
 import br.com.zendenex.mobile.ui.base.activities.ActivityBase
+import br.com.zendenex.mobile.ui.pontodevenda.ui.vendas.Restaurante.ProntoVendaObservacoesProdutoFragment
 import br.com.zendenex.mobile.ui.restaurante.fragment.AtendimentoAdicionaisProdutoFragment
 import br.com.zendenex.mobile.ui.restaurante.fragment.AtendimentoCardapiosFragment
 import br.com.zendenex.mobile.ui.restaurante.fragment.AtendimentoComponentesFragment
@@ -95,6 +96,10 @@ class AtendimentoActivity : ActivityBase() {
 
     fun posicionarCardapiosFragment() {
         posicionar(AtendimentoCardapiosFragment.NewInstance())
+    }
+
+    fun posicionarProdutoObservacoesFragment() {
+        posicionar(ProntoVendaObservacoesProdutoFragment.NewInstance())
     }
 
     fun posicionarProdutoAdicionaisFragment() {

@@ -1,5 +1,6 @@
 package br.com.zendenex.mobile.ui.restaurante
 
+import android.widget.ListView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +12,7 @@ import br.com.zendenex.mobile.stubs.ServicoImpressaoRestauranteStub
 import br.com.zendenex.mobile.stubs.ServidorRetaguardaStub
 import br.com.zendenex.mobile.ui.Telas
 import br.com.zendenex.mobile.ui.restaurante.Comandas.MapaMesasActivity
+import br.com.zendenex.mobile.ui.restaurante.fragment.AtendimentoAdicionaisProdutoFragment
 import br.com.zendenex.mobile.ui.restaurante.fragment.AtendimentoCardapiosFragment
 import br.com.zendenex.mobile.ui.restaurante.serviceRestaurante.CardapioService
 import br.com.zendenex.mobile.utils.SettingHelper
@@ -55,8 +57,8 @@ class CardapiosAtendimentoTest {
         return (0 until lista.childCount).mapNotNull { lista.getChildAt(it).findViewById<TextView>(id)?.text?.toString() }
     }
 
-    @Test
-    fun produtoDoCardapioVaiParaAConta() {
+    /** The account of table 2 with its menus open; returns the screen and the menu's items. */
+    private fun abrirCardapios(): Pair<AtendimentoActivity, RecyclerView> {
         val mapa = Robolectric.buildActivity(MapaMesasActivity::class.java).setup().get()
         val mesas = mapa.findViewById<RecyclerView>(R.id.rvMesas)
         Telas.esperar { mesas.adapter != null }
@@ -65,7 +67,6 @@ class CardapiosAtendimentoTest {
             .first { it.itemMapaMesa!!.numeroMesaConta == "2" }.root.performClick()
         val tela = Robolectric.buildActivity(AtendimentoActivity::class.java, Telas.proxima(mapa, AtendimentoActivity::class.java)).setup().get()
         Telas.esperar { tela.findViewById<RecyclerView>(R.id.recyclerItens)?.adapter != null }
-        val antes = tela.viewModel.obterItens().size
 
         tela.findViewById<android.view.View>(R.id.fabCardapios).performClick()
         var itens: RecyclerView? = null
@@ -74,14 +75,38 @@ class CardapiosAtendimentoTest {
             itens = f?.view?.findViewById(R.id.recyclerItens)
             itens?.adapter?.itemCount == 2
         }
-        assertTrue(textos(itens!!, R.id.tvDescricao).contains("Café coado"))
-        Restaurante.medir(itens!!)
-        itens!!.getChildAt(0).performClick()
+        return tela to itens!!
+    }
+
+    @Test
+    fun produtoDoCardapioVaiParaAConta() {
+        val (tela, itens) = abrirCardapios()
+        val antes = tela.viewModel.obterItens().size
+        assertTrue(textos(itens, R.id.tvDescricao).contains("Café coado"))
+        Restaurante.medir(itens)
+        itens.getChildAt(0).performClick()
         Telas.esperar { tela.pedidoViewModel.itens.size == 1 }
 
         tela.findViewById<android.view.View>(R.id.opcaoConcluir).performClick()
         Telas.esperar { tela.viewModel.obterItens().size == antes + 1 }
         assertTrue(tela.viewModel.obterItens().any { it.produtoServicoEmpresaReferencia == "ps-cafe" } ||
             tela.viewModel.obterItens().any { it.descricao?.contains("Cafe") == true })
+    }
+
+    @Test
+    fun produtoComObservacaoPassaPelasObservacoesEAdicionaisEVaiParaAConta() {
+        val (tela, itens) = abrirCardapios()
+        Restaurante.medir(itens)
+        itens.getChildAt(1).performClick()
+        var observacoes: ListView? = null
+        Telas.esperar { observacoes = tela.findViewById(R.id.list_observacoes); observacoes?.adapter?.count == 1 }
+        observacoes!!.performItemClick(observacoes!!.adapter.getView(0, null, observacoes!!), 0, 0)
+        tela.findViewById<android.view.View>(R.id.opcao_concluir).performClick()
+        Telas.esperar { tela.supportFragmentManager.findFragmentById(R.id.container) is AtendimentoAdicionaisProdutoFragment }
+        tela.findViewById<android.view.View>(R.id.opcaoConfirmar).performClick()
+
+        Telas.esperar { tela.supportFragmentManager.findFragmentById(R.id.container) is AtendimentoCardapiosFragment && tela.pedidoViewModel.itens.size == 1 }
+        tela.findViewById<android.view.View>(R.id.opcaoConcluir).performClick()
+        Telas.esperar { tela.viewModel.obterItens().any { it.observacoes == listOf("Em sachê") } }
     }
 }

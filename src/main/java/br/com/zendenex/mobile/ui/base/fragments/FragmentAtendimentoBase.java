@@ -7,6 +7,7 @@ import br.com.zendenex.mobile.data.local.models.pessoas.Vendedor;
 import br.com.zendenex.mobile.data.local.models.produtosservicos.ProdutoServico;
 import br.com.zendenex.mobile.enums.TipoMesaContaCliente;
 import br.com.zendenex.mobile.models.identities.DadosUsuarioLogado;
+import br.com.zendenex.mobile.ui.pontodevenda.PontoVendaActivity;
 import br.com.zendenex.mobile.ui.restaurante.AtendimentoActivity;
 import br.com.zendenex.mobile.ui.restaurante.AtendimentoViewModel;
 import br.com.zendenex.mobile.ui.restaurante.viewmodels.PedidoViewModel;
@@ -26,6 +27,8 @@ public abstract class FragmentAtendimentoBase<T> extends FragmentBase<T> {
     @Nullable
     public PedidoViewModel getPedidoViewModel() {
         AtendimentoActivity activity = getAtendimento();
+        // The add-on and component screens serve the point of sale's menus too.
+        if (getActivity() instanceof PontoVendaActivity) return ((PontoVendaActivity) getActivity()).getPedidoViewModel();
         return activity != null ? activity.pedidoViewModel : null;
     }
 
@@ -38,20 +41,7 @@ public abstract class FragmentAtendimentoBase<T> extends FragmentBase<T> {
 
     @Override
     public void posicionarCardapiosFragment() {
-        AtendimentoActivity activity = getAtendimento();
-        if (activity != null) activity.posicionarCardapiosFragment();
-    }
-
-    @Override
-    public void posicionarProdutoAdicionaisFragment() {
-        AtendimentoActivity activity = getAtendimento();
-        if (activity != null) activity.posicionarProdutoAdicionaisFragment();
-    }
-
-    @Override
-    public void posicionarComponentesFragment() {
-        AtendimentoActivity activity = getAtendimento();
-        if (activity != null) activity.posicionarComponentesFragment();
+        super.posicionarCardapiosFragment();
     }
 
     public void posicionarPedidoFragment() {

@@ -430,7 +430,7 @@ abstract class FragmentBase<T> : Fragment() {
     }
 
     protected open fun setTitle(title: String?) {
-        (containerActivity as AtendimentoActivity?)?.setTitle(title)
+        (activity as? AtendimentoActivity)?.setTitle(title)
     }
 
     protected open fun sair() {
@@ -445,12 +445,13 @@ abstract class FragmentBase<T> : Fragment() {
         (containerActivity as MenuRapidoActivity?)?.sair()
     }
 
+    // The menus' item screens (observations, add-ons, components) serve the restaurant's account and the point of sale alike.
     open fun posicionarProdutoObservacoesFragment() {
-        (containerActivity as PontoVendaActivity?)?.posicionarProdutoObservacoesFragment()
+        (activity as? AtendimentoActivity)?.posicionarProdutoObservacoesFragment() ?: (containerActivity as PontoVendaActivity?)?.posicionarProdutoObservacoesFragment()
     }
 
     open fun posicionarProdutoAdicionaisFragment() {
-        (containerActivity as PontoVendaActivity?)?.posicionarProdutoAdicionaisFragment()
+        (activity as? AtendimentoActivity)?.posicionarProdutoAdicionaisFragment() ?: (containerActivity as PontoVendaActivity?)?.posicionarProdutoAdicionaisFragment()
     }
 
     open fun posicionarProdutoGruposFragment() {
@@ -462,7 +463,7 @@ abstract class FragmentBase<T> : Fragment() {
     }
 
     open fun posicionarComponentesFragment() {
-        (containerActivity as PontoVendaActivity?)?.posicionarComponentesFragment()
+        (activity as? AtendimentoActivity)?.posicionarComponentesFragment() ?: (containerActivity as PontoVendaActivity?)?.posicionarComponentesFragment()
     }
 
     open fun posicionarMenuRapidoFragment() {
@@ -478,7 +479,7 @@ abstract class FragmentBase<T> : Fragment() {
     }
 
     protected open fun posicionarCardapiosFragment() {
-        (containerActivity as PontoVendaActivity?)?.posicionarCardapiosFragment()
+        (activity as? AtendimentoActivity)?.posicionarCardapiosFragment() ?: (containerActivity as PontoVendaActivity?)?.posicionarCardapiosFragment()
     }
 
     protected open fun posicionarSubGruposFragment() {
@@ -516,9 +517,8 @@ abstract class FragmentBase<T> : Fragment() {
     }
 
     fun venderProdutoCardapio(produto: ProdutoViewModel?, pedidoViewModel: PedidoViewModel?) {
-        // The cast happens before the null check, so a host of the wrong type throws even when
-        // produto or pedidoViewModel is null.
-        val pontoVendaActivity = containerActivity as PontoVendaActivity?
+        // The restaurant's account sells nothing here: its order goes to the account when concluded.
+        val pontoVendaActivity = activity as? PontoVendaActivity
         if (produto == null || pedidoViewModel == null) {
             return
         }

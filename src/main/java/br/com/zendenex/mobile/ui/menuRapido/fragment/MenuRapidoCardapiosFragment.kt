@@ -1,5 +1,6 @@
 package br.com.zendenex.mobile.ui.menuRapido.fragment
 
+import br.com.zendenex.mobile.ui.pontodevenda.ui.vendas.Restaurante.PontoVendaCardapiosFragment
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
@@ -456,10 +457,7 @@ class MenuRapidoCardapiosFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
                 // Atualiza apenas se necessário
                 else if (Constantes.ATUALIZAR_MENURAPIDO_PDV) {
                     Constantes.ATUALIZAR_MENURAPIDO_PDV = false
-                    // The PDV's quick menus (PontoVendaCardapiosFragment.cardapiosMenu, not in the build
-                    // yet) are the company's, with their products: read them so.
-                    cardapios = MenuRapidoService.getInstance()?.obterTodos(DadosUsuarioLogado.getEmpresaReferencia()).orEmpty()
-                        .onEach { MenuRapidoService.getInstance()?.preencherProdutos(it.itensMenu.orEmpty()) }
+                    cardapios = PontoVendaCardapiosFragment.cardapiosMenu
                 }
 
                 // Descarta o diálogo de progresso e lista os cardápios

@@ -16,7 +16,9 @@ class ItemPedidoViewModel(val produto: ProdutoViewModel, private val totalizar: 
     var impressoraReferenciaMenu: String? = null
     var impressoraProdutoReferencia: String? = null
     val itemMesaContaComponentesRemovidos: MutableList<String> = mutableListOf()
-    val itemMesaContaObservacoes: MutableList<String> = mutableListOf()
+    /** The observations chosen among those the menu item offers. */
+    val itemMesaContaObservacoes: List<String>
+        get() = observacoesCadastradas.filter { it.isSelecionado() }.mapNotNull { it.observacao }
     var itemMesaContaAdicionais: MutableList<ItemAdicional>? = produto.itemCardapio?.adicionais.orEmpty().toMutableList()
     /** The add-ons the menu item offers, none chosen yet. */
     val adicionaisCadastrados: List<ItemPedidoAdicionalViewModel>? = produto.itemCardapio?.adicionais?.map {
@@ -70,6 +72,8 @@ class ItemPedidoViewModel(val produto: ProdutoViewModel, private val totalizar: 
     }
 
     fun hasComponentes(): Boolean = componentes1.isNotEmpty()
+
+    fun hasAdicionais(): Boolean = !adicionaisCadastrados.isNullOrEmpty()
 
     /** What the choices of the quick menu add to the table item: observations, add-ons and components taken out. */
     fun observacoesMenu(): List<String> = observacoes.filter { it.isSelecionado() }.mapNotNull { it.observacao } +

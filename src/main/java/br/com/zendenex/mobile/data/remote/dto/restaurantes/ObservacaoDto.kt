@@ -12,6 +12,9 @@ class ObservacaoDto(var observacao: String? = null) : Serializable {
 
     fun setarSelecionado(selecionado: Boolean) = this.selecionado.set(selecionado)
 
+    /** A tap chooses the observation, or leaves it out again. */
+    fun selecionar() = selecionado.set(!selecionado.get())
+
     companion object {
         private const val serialVersionUID: Long = 1L
     }

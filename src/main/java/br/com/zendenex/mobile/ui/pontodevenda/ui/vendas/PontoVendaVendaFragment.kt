@@ -26,6 +26,7 @@ import br.com.zendenex.mobile.models.modules.Produtos
 import br.com.zendenex.mobile.services.digisatdesktop.ProdutoServicoService
 import br.com.zendenex.mobile.ui.base.fragments.FragmentBase
 import br.com.zendenex.mobile.ui.pontodevenda.PontoVendaActivity
+import br.com.zendenex.mobile.ui.restaurante.viewmodels.ItemPedidoViewModel
 import br.com.zendenex.mobile.utils.HelperNumber
 import br.com.zendenex.mobile.utils.HelperString
 import br.com.zendenex.mobile.utils.HelperTecladoNumericoDecimal
@@ -48,6 +49,8 @@ class PontoVendaVendaFragment : FragmentBase<PontoVendaActivity>() {
         mostrarQuantidade()
         btnQuantidade?.setOnClickListener { informarQuantidade() }
         view.findViewById<View>(R.id.btnGrupos).setOnClickListener { posicionarGruposFragment() }
+        // The restaurant menus or the quick menus, as the company's line of business asks.
+        view.findViewById<View>(R.id.btnCardapios).setOnClickListener { reloadFragment() }
         view.findViewById<View>(R.id.btnPesquisar).setOnClickListener { processarInformacaoPesquisa(etPesquisa?.text.toString()) }
         etPesquisa?.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH || event?.keyCode == KeyEvent.KEYCODE_ENTER) {
@@ -184,6 +187,20 @@ class PontoVendaVendaFragment : FragmentBase<PontoVendaActivity>() {
 
     fun lerPesoGrade(produtoServico: ProdutoServico, codigosRetornados: String) {
         lerBalanca { peso -> continuarValidarPesoGrade(requireActivity(), peso, produtoServico, codigosRetornados) }
+    }
+
+    fun lerPesoCardapio(produtoServico: ProdutoServico, itemPedidoViewModel: ItemPedidoViewModel, position: Int) {
+        lerBalanca { peso -> continuarValidarPesoCardapio(requireActivity(), peso, produtoServico, itemPedidoViewModel, position) }
+    }
+
+    /** A menu item of a stock product is sold when the stock covers it, as [PontoVendaActivity.obterEstoque] checks. */
+    fun obterEstoqueCardapio(produtoServico: ProdutoServico, quantidade: Double, itemPedidoViewModel: ItemPedidoViewModel, position: Int) {
+        containerActivity.obterEstoque(produtoServico, quantidade) { venderProdutoCardapio(produtoServico, quantidade, itemPedidoViewModel, position) }
+    }
+
+    /** The menu item [position] of the order, weighed or checked, goes into the sale. */
+    fun venderProdutoCardapio(produtoServico: ProdutoServico, quantidade: Double, itemPedidoViewModel: ItemPedidoViewModel, position: Int) {
+        containerActivity.venderItemCardapio(produtoServico, quantidade, itemPedidoViewModel)
     }
 
     /**

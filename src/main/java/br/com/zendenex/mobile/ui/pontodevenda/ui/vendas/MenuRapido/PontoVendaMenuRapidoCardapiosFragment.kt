@@ -27,6 +27,7 @@ import br.com.zendenex.mobile.services.digisatweb.ProdutoServicoServiceWeb
 import br.com.zendenex.mobile.services.digisatweb.SubGrupoServiceWeb
 import br.com.zendenex.mobile.ui.base.fragments.FragmentBase
 import br.com.zendenex.mobile.ui.menuRapido.fragment.MenuRapidoCardapiosFragment
+import br.com.zendenex.mobile.ui.menuRapido.fragment.produtoEmpresa
 import br.com.zendenex.mobile.ui.menuRapido.viewmodels.ItemPedidoGrupoMenuViewModel
 import br.com.zendenex.mobile.ui.pontodevenda.PontoVendaActivity
 import br.com.zendenex.mobile.ui.restaurante.SettingsService
@@ -54,7 +55,7 @@ class PontoVendaMenuRapidoCardapiosFragment : FragmentBase<PontoVendaActivity>()
         binding = DataBindingUtil.inflate(inflater, R.layout.ponto_venda_menu_rapido_cardapios_fragment, container, false)
         // Throws if the fragment is not attached to a PontoVendaActivity.
         val containerActivity = containerActivity!!
-        pedidoViewModel = containerActivity.getPedidoViewModel()
+        pedidoViewModel = containerActivity.pedidoViewModel
         binding!!.textviewTitle.visibility = View.VISIBLE
         binding!!.viewModel = pedidoViewModel
         return binding!!.root
@@ -72,7 +73,7 @@ class PontoVendaMenuRapidoCardapiosFragment : FragmentBase<PontoVendaActivity>()
         binding!!.recyclerGrupos.setItemAnimator(DefaultItemAnimator())
         binding!!.recyclerGrupos.setHasFixedSize(true)
         binding!!.recyclerGrupos.setLayoutManager(
-            RecyclerCardapiosLayoutManagerHelper.getInstance(activity).getLayoutManager()
+            RecyclerCardapiosLayoutManagerHelper.getInstance(activity).layoutManager
         )
 
         binding!!.recyclerProdutos.setItemAnimator(DefaultItemAnimator())
@@ -81,7 +82,7 @@ class PontoVendaMenuRapidoCardapiosFragment : FragmentBase<PontoVendaActivity>()
             activity?.let {
                 RecyclerItensCardapioLayoutManagerHelper.getInstance(
                     it
-                ).getLayoutManager()
+                ).layoutManager
             }
         )
     }
@@ -93,7 +94,7 @@ class PontoVendaMenuRapidoCardapiosFragment : FragmentBase<PontoVendaActivity>()
             try {
                 val produtoServico = withContext(Dispatchers.IO) { produtoEmpresa(produtoViewModel) }
                 if (produtoServico != null) {
-                    produtoViewModel.setProdutoServico(produtoServico)
+                    produtoViewModel.produtoServico = produtoServico
                     // Stored in the companion so it stays reachable from other fragments and
                     // across instances of this one.
                     produtoViewModelLocal = produtoViewModel
@@ -341,7 +342,7 @@ class PontoVendaMenuRapidoCardapiosFragment : FragmentBase<PontoVendaActivity>()
                     atualizarMenus();
                     }
                 dismissCustomProgressDialog();
-                if (settingsService?.isSincronizarPromocoes == true) {
+                if (settingsService?.isSincronizarPromocoes() == true) {
                     atualizarPromocoes();
                 }
 

@@ -13,6 +13,7 @@ import br.com.zendenex.mobile.data.remote.dto.restaurantes.ObservacaoDto
 import br.com.zendenex.mobile.databinding.AtendimentoProdutoObservacoesFragmentBinding
 import br.com.zendenex.mobile.ui.base.fragments.FragmentBase
 import br.com.zendenex.mobile.ui.pontodevenda.PontoVendaActivity
+import br.com.zendenex.mobile.ui.restaurante.AtendimentoActivity
 import br.com.zendenex.mobile.ui.restaurante.viewmodels.PedidoViewModel
 
 class ProntoVendaObservacoesProdutoFragment : FragmentBase<PontoVendaActivity>() {
@@ -34,8 +35,8 @@ class ProntoVendaObservacoesProdutoFragment : FragmentBase<PontoVendaActivity>()
             savedInstanceState: Bundle?
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.atendimento_produto_observacoes_fragment, container, false)
-        // Throws if the fragment has no container activity yet.
-        pedidoViewModel = containerActivity!!.pedidoViewModel
+        // The restaurant's account shows it too. Throws if the fragment has no container activity yet.
+        pedidoViewModel = (activity as? AtendimentoActivity)?.pedidoViewModel ?: containerActivity!!.pedidoViewModel
         binding?.textviewTitle?.visibility = View.VISIBLE
         binding?.textviewTitle?.text = "Observações de ${PontoVendaCardapiosFragment.produtoDescricao}"
         binding?.viewModel = pedidoViewModel
