@@ -44,6 +44,8 @@ import br.com.zendenex.mobile.ui.pontodevenda.ui.vendas.MenuRapido.PontoVendaMen
 import br.com.zendenex.mobile.ui.pontodevenda.ui.vendas.Restaurante.PontoVendaCardapiosFragment
 import br.com.zendenex.mobile.ui.pontodevenda.ui.vendas.Restaurante.ProntoVendaObservacoesProdutoFragment
 import br.com.zendenex.mobile.ui.restaurante.fragment.AtendimentoAdicionaisProdutoFragment
+import br.com.zendenex.mobile.ui.menuRapido.fragment.MenuRapidoComponentesFragment
+import br.com.zendenex.mobile.ui.menuRapido.fragment.MenuRapidoGruposFragment
 import br.com.zendenex.mobile.ui.restaurante.fragment.AtendimentoComponentesFragment
 import br.com.zendenex.mobile.ui.restaurante.viewmodels.ItemPedidoViewModel
 import br.com.zendenex.mobile.ui.pontodevenda.ui.vendas.ProdutoGrupoViewModel
@@ -227,13 +229,14 @@ class PontoVendaActivity : PrinterActivity() {
     }
 
     /**
-     * A menu item into the sale: its product at the menu's price, and each add-on chosen as an item
-     * of its own, per unit of the item (as a table's add-ons come in).
+     * A menu item into the sale: its product at the menu's price, and each add-on chosen (for a
+     * quick-menu item, in its visible option groups) as an item of its own, per unit of the item
+     * (as a table's add-ons come in).
      */
     fun venderItemCardapio(produtoServico: ProdutoServico, quantidade: Double, item: ItemPedidoViewModel) {
         Thread {
             val empresa = DadosUsuarioLogado.getEmpresaReferencia()
-            val adicionais = (item.adicionaisCadastrados.orEmpty() + item.adicionais).filter { it.quantidade.get() > 0 }.mapNotNull { adicional ->
+            val adicionais = (item.adicionaisCadastrados.orEmpty() + item.grupos.filter { it.visivel }.flatMap { it.adicionais }).filter { it.quantidade.get() > 0 }.mapNotNull { adicional ->
                 adicional.produtoEmpresaReferencia?.let { App.database.produtoServicoDao.findByProdutoServicoEmpresaReferencia(it, empresa) }?.let { adicional to it }
             }
             runOnUiThread {
@@ -558,21 +561,18 @@ class PontoVendaActivity : PrinterActivity() {
     }
     fun posicionarComponentesFragment() = mostrarCardapio(AtendimentoComponentesFragment.NewInstance())
     fun posicionarMenuRapidoFragment() = mostrarCardapio(PontoVendaMenuRapidoCardapiosFragment.NewInstance())
-    fun posicionarMenuRapidoGruposFragment() {}
-    fun posicionarMenuRapidoComponentesFragment() {}
-    /** Back to the menus: what the item screens left in the order is sold first. */
-    fun posicionarCardapiosFragment() {
-        venderProdutoCardapios(PontoVendaCardapiosFragment.produtoViewModelLocal, pedidoViewModel)
-        posicionarCardapiosFragmentreload()
-    }
+    fun posicionarMenuRapidoGruposFragment() = mostrarCardapio(MenuRapidoGruposFragment.NewInstance())
+    fun posicionarMenuRapidoComponentesFragment() = mostrarCardapio(MenuRapidoComponentesFragment.NewInstance())
+    fun posicionarCardapiosFragment() = posicionarCardapiosFragmentreload()
     fun posicionarSubGruposFragment() {}
-    fun posicionarCardapiosFragmentreload() {
+    fun posicionarCardapiosFragmentreload() = voltarAoCardapio(PontoVendaCardapiosFragment.NewInstance())
+    fun posicionarMenuRapidoFragmentreload() = voltarAoCardapio(PontoVendaMenuRapidoCardapiosFragment.NewInstance())
+
+    /** Back to the menus over the sale: what the item screens left in the order is sold first. */
+    private fun voltarAoCardapio(fragment: Fragment) {
+        venderProdutoCardapios(null, pedidoViewModel)
         supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
-        mostrarCardapio(PontoVendaCardapiosFragment.NewInstance())
-    }
-    fun posicionarMenuRapidoFragmentreload() {
-        supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
-        posicionarMenuRapidoFragment()
+        mostrarCardapio(fragment)
     }
     fun posicionarGruposFragmentreload() {
         supportFragmentManager.popBackStack()

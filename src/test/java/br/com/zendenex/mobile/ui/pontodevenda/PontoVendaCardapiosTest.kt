@@ -10,6 +10,10 @@ import br.com.zendenex.mobile.services.digisatdesktop.SincronizacaoService
 import br.com.zendenex.mobile.services.digisatdesktop.UsuarioService
 import br.com.zendenex.mobile.stubs.ServidorRetaguardaStub
 import br.com.zendenex.mobile.ui.Telas
+import br.com.zendenex.mobile.adapters.AdicionaisAdapter
+import br.com.zendenex.mobile.services.digisatdesktop.MenuRapidoService
+import br.com.zendenex.mobile.ui.menuRapido.fragment.MenuRapidoGruposFragment
+import br.com.zendenex.mobile.ui.pontodevenda.ui.vendas.MenuRapido.PontoVendaMenuRapidoCardapiosFragment
 import br.com.zendenex.mobile.ui.pontodevenda.ui.vendas.Restaurante.PontoVendaCardapiosFragment
 import br.com.zendenex.mobile.ui.restaurante.serviceRestaurante.CardapioService
 import br.com.zendenex.mobile.utils.HelperNumber
@@ -22,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Selling from the restaurant menus on the point of sale: product, observations, add-ons, sale. */
+/** Selling from the menus on the point of sale: product, its observations or option groups, add-ons, sale. */
 @RunWith(RobolectricTestRunner::class)
 class PontoVendaCardapiosTest {
 
@@ -30,15 +34,16 @@ class PontoVendaCardapiosTest {
     fun logar() {
         Telas.limparSessao()
         Telas.iniciarServidor()
-        val settings = SettingHelper.getInstance(App.context)
-        settings.setBoolean("demo", true)
-        settings.setBoolean("permitirEstoqueNegativo", true)
+        SettingHelper.getInstance(App.context).setBoolean("permitirEstoqueNegativo", true)
+        PontoVendaCardapiosFragment.cardapios = emptyList()
+        PontoVendaMenuRapidoCardapiosFragment.cardapios = emptyList()
         Telas.emThread {
             val sincronizacao = SincronizacaoService.getInstance()!!
             sincronizacao.sincronizarAcessos()
             UsuarioService.instance!!.logOn(App.database.usuarioDao.findByAcessos("1")!!, "admin", "6103f351c154702af085c8ed")
             sincronizacao.sincronizarTudo()
             CardapioService.getInstance()!!.sincronizarTodos(999)
+            MenuRapidoService.getInstance()!!.sincronizarTodos(999)
         }
     }
 
@@ -52,15 +57,28 @@ class PontoVendaCardapiosTest {
         lista.layout(0, 0, 1080, 4000)
     }
 
-    @Test
-    fun produtoComObservacaoEAdicionalVaiParaAVenda() {
+    /** The sale's menus button; returns the point of sale and the item (by its text) of the menu shown. */
+    private fun abrirCardapio(lista: Int, n: Int, item: String): PontoVendaActivity {
         val pdv = Robolectric.buildActivity(PontoVendaActivity::class.java).setup().get()
         pdv.findViewById<View>(R.id.btnCardapios).performClick()
         var itens: RecyclerView? = null
-        Telas.esperar { itens = pdv.findViewById(R.id.recyclerItens); itens?.adapter?.itemCount == 2 }
+        Telas.esperar { itens = pdv.findViewById(lista); itens?.adapter?.itemCount == n }
         medir(itens!!)
         (0 until itens!!.childCount).map { itens!!.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.tvDescricao).text == "Açúcar" }.performClick()
+            .first { it.findViewById<TextView>(R.id.tvDescricao).text == item }.performClick()
+        return pdv
+    }
+
+    private fun esperarVenda(pdv: PontoVendaActivity, itens: Int, total: Double) {
+        Telas.esperar { pdv.findViewById<ListView>(R.id.lvItens).adapter?.count == itens }
+        assertEquals(HelperNumber.toCurrency(total), pdv.findViewById<TextView>(R.id.txtTotal).text.toString())
+        assertEquals(0, pdv.pedidoViewModel.itens.size)
+    }
+
+    @Test
+    fun restauranteProdutoComObservacaoEAdicionalVaiParaAVenda() {
+        SettingHelper.getInstance(App.context).setBoolean("demo", true)
+        val pdv = abrirCardapio(R.id.recyclerItens, 2, "Açúcar")
 
         var observacoes: ListView? = null
         Telas.esperar { observacoes = pdv.findViewById(R.id.list_observacoes); observacoes?.adapter?.count == 1 }
@@ -75,9 +93,22 @@ class PontoVendaCardapiosTest {
         pdv.findViewById<View>(R.id.opcaoConfirmar).performClick()
 
         // Açúcar at the menu's 9.50 and its add-on Mel (2.00) as an item of its own; the menus stay.
-        Telas.esperar { pdv.findViewById<ListView>(R.id.lvItens).adapter?.count == 2 }
-        assertEquals(HelperNumber.toCurrency(11.5), pdv.findViewById<TextView>(R.id.txtTotal).text.toString())
+        esperarVenda(pdv, 2, 11.5)
         Telas.esperar { pdv.supportFragmentManager.findFragmentById(R.id.container) is PontoVendaCardapiosFragment }
-        assertEquals(0, pdv.pedidoViewModel.itens.size)
+    }
+
+    @Test
+    fun menuRapidoProdutoComGrupoDeOpcoesVaiParaAVenda() {
+        val pdv = abrirCardapio(R.id.recyclerProdutos, 3, "Café coado")
+        Telas.esperar { pdv.supportFragmentManager.findFragmentById(R.id.container) is MenuRapidoGruposFragment }
+        var extras: RecyclerView? = null
+        Telas.esperar { extras = pdv.findViewById(R.id.recyclerProdutos); extras?.adapter is AdicionaisAdapter }
+        medir(extras!!)
+        extras!!.getChildAt(0).findViewById<View>(R.id.action_plus).performClick()
+        pdv.findViewById<View>(R.id.opcaoConfirmar).performClick()
+
+        // Café (4.50) and the chosen extra Mel (2.00); the quick menus stay.
+        esperarVenda(pdv, 2, 6.5)
+        Telas.esperar { pdv.supportFragmentManager.findFragmentById(R.id.container) is PontoVendaMenuRapidoCardapiosFragment }
     }
 }

@@ -438,7 +438,7 @@ abstract class FragmentBase<T> : Fragment() {
     }
 
     protected open fun setTitleMenuRapido(title: String?) {
-        (containerActivity as MenuRapidoActivity?)?.setTitle(title)
+        (activity as? MenuRapidoActivity)?.setTitle(title)
     }
 
     protected open fun sairMenuRapido() {

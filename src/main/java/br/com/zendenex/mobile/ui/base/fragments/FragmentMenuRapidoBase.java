@@ -3,6 +3,7 @@ package br.com.zendenex.mobile.ui.base.fragments;
 import androidx.annotation.Nullable;
 
 import br.com.zendenex.mobile.ui.menuRapido.MenuRapidoActivity;
+import br.com.zendenex.mobile.ui.pontodevenda.PontoVendaActivity;
 import br.com.zendenex.mobile.ui.restaurante.viewmodels.PedidoViewModel;
 
 /**
@@ -17,9 +18,16 @@ public abstract class FragmentMenuRapidoBase<T> extends FragmentBase<T> {
         return getActivity() instanceof MenuRapidoActivity ? (MenuRapidoActivity) getActivity() : null;
     }
 
+    /** The option group and component screens serve the point of sale's quick menus too. */
+    @Nullable
+    private PontoVendaActivity getPontoVenda() {
+        return getActivity() instanceof PontoVendaActivity ? (PontoVendaActivity) getActivity() : null;
+    }
+
     @Nullable
     public PedidoViewModel getPedidoViewModel() {
         MenuRapidoActivity activity = getMenuRapido();
+        if (activity == null && getPontoVenda() != null) return getPontoVenda().getPedidoViewModel();
         return activity != null ? activity.pedidoViewModel : null;
     }
 
@@ -27,6 +35,7 @@ public abstract class FragmentMenuRapidoBase<T> extends FragmentBase<T> {
     public void posicionarCardapiosFragment() {
         MenuRapidoActivity activity = getMenuRapido();
         if (activity != null) activity.posicionarCardapiosFragment();
+        else if (getPontoVenda() != null) getPontoVenda().posicionarMenuRapidoFragmentreload();
     }
 
     @Override
@@ -44,6 +53,7 @@ public abstract class FragmentMenuRapidoBase<T> extends FragmentBase<T> {
     public void posicionarComponentesFragment() {
         MenuRapidoActivity activity = getMenuRapido();
         if (activity != null) activity.posicionarComponentesFragment();
+        else if (getPontoVenda() != null) getPontoVenda().posicionarMenuRapidoComponentesFragment();
     }
 
     public void posicionarPedidoFragment() {
