@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Selling from the menus on the point of sale: product, its observations or option groups, add-ons, sale. */
+/** Selling from the menus on the point of sale: product, its observations or option groups, add-ons, components, sale. */
 @RunWith(RobolectricTestRunner::class)
 class PontoVendaCardapiosTest {
 
@@ -76,7 +76,7 @@ class PontoVendaCardapiosTest {
     }
 
     @Test
-    fun restauranteProdutoComObservacaoEAdicionalVaiParaAVenda() {
+    fun restauranteProdutoComObservacaoAdicionalEComponenteVaiParaAVenda() {
         SettingHelper.getInstance(App.context).setBoolean("demo", true)
         val pdv = abrirCardapio(R.id.recyclerItens, 2, "Açúcar")
 
@@ -90,6 +90,8 @@ class PontoVendaCardapiosTest {
         Telas.esperar { adicionais = pdv.findViewById(R.id.recyclerAdicionais); adicionais?.adapter?.itemCount == 1 }
         medir(adicionais!!)
         adicionais!!.getChildAt(0).findViewById<View>(R.id.action_plus).performClick()
+        pdv.findViewById<View>(R.id.opcaoConfirmar).performClick()
+        Telas.esperar { pdv.findViewById<RecyclerView>(R.id.recyclerComponentes)?.adapter?.itemCount == 1 }
         pdv.findViewById<View>(R.id.opcaoConfirmar).performClick()
 
         // Açúcar at the menu's 9.50 and its add-on Mel (2.00) as an item of its own; the menus stay.

@@ -1,5 +1,6 @@
 package br.com.zendenex.mobile.ui.restaurante
 
+import android.widget.CheckBox
 import android.widget.ListView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -94,7 +95,7 @@ class CardapiosAtendimentoTest {
     }
 
     @Test
-    fun produtoComObservacaoPassaPelasObservacoesEAdicionaisEVaiParaAConta() {
+    fun produtoComObservacaoPassaPorObservacoesAdicionaisEComponentesEVaiParaAConta() {
         val (tela, itens) = abrirCardapios()
         Restaurante.medir(itens)
         itens.getChildAt(1).performClick()
@@ -104,9 +105,15 @@ class CardapiosAtendimentoTest {
         tela.findViewById<android.view.View>(R.id.opcao_concluir).performClick()
         Telas.esperar { tela.supportFragmentManager.findFragmentById(R.id.container) is AtendimentoAdicionaisProdutoFragment }
         tela.findViewById<android.view.View>(R.id.opcaoConfirmar).performClick()
+        // The component screen: unticking "Colher" takes it out of the item.
+        var componentes: RecyclerView? = null
+        Telas.esperar { componentes = tela.findViewById(R.id.recyclerComponentes); componentes?.adapter?.itemCount == 1 }
+        Restaurante.medir(componentes!!)
+        componentes!!.getChildAt(0).findViewById<CheckBox>(R.id.checkbox).performClick()
+        tela.findViewById<android.view.View>(R.id.opcaoConfirmar).performClick()
 
         Telas.esperar { tela.supportFragmentManager.findFragmentById(R.id.container) is AtendimentoCardapiosFragment && tela.pedidoViewModel.itens.size == 1 }
         tela.findViewById<android.view.View>(R.id.opcaoConcluir).performClick()
-        Telas.esperar { tela.viewModel.obterItens().any { it.observacoes == listOf("Em sachê") } }
+        Telas.esperar { tela.viewModel.obterItens().any { it.observacoes == listOf("Em sachê") && it.componentesRemovidos == listOf("Colher") } }
     }
 }

@@ -15,7 +15,9 @@ class ItemPedidoViewModel(val produto: ProdutoViewModel, private val totalizar: 
     var itensMenu: ItensMenu? = null
     var impressoraReferenciaMenu: String? = null
     var impressoraProdutoReferencia: String? = null
-    val itemMesaContaComponentesRemovidos: MutableList<String> = mutableListOf()
+    /** The menu item's components taken out of it. */
+    val itemMesaContaComponentesRemovidos: List<String>
+        get() = componentes.filter { it.isRemovido }.mapNotNull { it.descricao }
     /** The observations chosen among those the menu item offers. */
     val itemMesaContaObservacoes: List<String>
         get() = observacoesCadastradas.filter { it.isSelecionado() }.mapNotNull { it.observacao }
@@ -56,9 +58,9 @@ class ItemPedidoViewModel(val produto: ProdutoViewModel, private val totalizar: 
     val adicionais: MutableList<ItemPedidoAdicionalViewModel> = mutableListOf()
     val observacoes: MutableList<ObservacaoDto> = mutableListOf()
     var observacao: ObservableField<String> = ObservableField()
-    /** The components of a quick-menu item; those unticked are left out of it. */
+    /** The components the component screens show (a quick-menu item's, else the menu item's); those unticked are left out. */
     val componentes1: List<ItemPedidoComponenteViewModel> =
-        produto.itensMenu?.componentes.orEmpty().map { ItemPedidoComponenteViewModel(it) }
+        produto.itensMenu?.componentes?.map { ItemPedidoComponenteViewModel(it) } ?: componentes
 
     init {
         itensMenu = produto.itensMenu
