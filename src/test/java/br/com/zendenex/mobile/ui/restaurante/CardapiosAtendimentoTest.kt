@@ -18,6 +18,7 @@ import br.com.zendenex.mobile.ui.restaurante.fragment.AtendimentoCardapiosFragme
 import br.com.zendenex.mobile.ui.restaurante.serviceRestaurante.CardapioService
 import br.com.zendenex.mobile.utils.SettingHelper
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -101,6 +102,7 @@ class CardapiosAtendimentoTest {
         itens.getChildAt(1).performClick()
         var observacoes: ListView? = null
         Telas.esperar { observacoes = tela.findViewById(R.id.list_observacoes); observacoes?.adapter?.count == 1 }
+        assertEquals("Observações de Acucar Cristal 5kg", tela.findViewById<TextView>(R.id.textviewTitle).text.toString())
         observacoes!!.performItemClick(observacoes!!.adapter.getView(0, null, observacoes!!), 0, 0)
         tela.findViewById<android.view.View>(R.id.opcao_concluir).performClick()
         Telas.esperar { tela.supportFragmentManager.findFragmentById(R.id.container) is AtendimentoAdicionaisProdutoFragment }

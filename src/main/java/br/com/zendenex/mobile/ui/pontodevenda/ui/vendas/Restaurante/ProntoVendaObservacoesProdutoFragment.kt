@@ -38,7 +38,7 @@ class ProntoVendaObservacoesProdutoFragment : FragmentBase<PontoVendaActivity>()
         // The restaurant's account shows it too. Throws if the fragment has no container activity yet.
         pedidoViewModel = (activity as? AtendimentoActivity)?.pedidoViewModel ?: containerActivity!!.pedidoViewModel
         binding?.textviewTitle?.visibility = View.VISIBLE
-        binding?.textviewTitle?.text = "Observações de ${PontoVendaCardapiosFragment.produtoDescricao}"
+        binding?.textviewTitle?.text = "Observações de ${pedidoViewModel?.item1?.descricao}"
         binding?.viewModel = pedidoViewModel
         return binding?.root
     }
