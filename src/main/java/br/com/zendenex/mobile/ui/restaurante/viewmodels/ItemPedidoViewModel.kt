@@ -15,8 +15,12 @@ class ItemPedidoViewModel(val produto: ProdutoViewModel, private val totalizar: 
     var itensMenu: ItensMenu? = null
     var impressoraReferenciaMenu: String? = null
     var impressoraProdutoReferencia: String? = null
-    val itemMesaContaComponentesRemovidos: MutableList<String> = mutableListOf()
-    val itemMesaContaObservacoes: MutableList<String> = mutableListOf()
+    /** The menu item's components taken out of it. */
+    val itemMesaContaComponentesRemovidos: List<String>
+        get() = componentes.filter { it.isRemovido }.mapNotNull { it.descricao }
+    /** The observations chosen among those the menu item offers. */
+    val itemMesaContaObservacoes: List<String>
+        get() = observacoesCadastradas.filter { it.isSelecionado() }.mapNotNull { it.observacao }
     var itemMesaContaAdicionais: MutableList<ItemAdicional>? = produto.itemCardapio?.adicionais.orEmpty().toMutableList()
     /** The add-ons the menu item offers, none chosen yet. */
     val adicionaisCadastrados: List<ItemPedidoAdicionalViewModel>? = produto.itemCardapio?.adicionais?.map {
@@ -54,9 +58,9 @@ class ItemPedidoViewModel(val produto: ProdutoViewModel, private val totalizar: 
     val adicionais: MutableList<ItemPedidoAdicionalViewModel> = mutableListOf()
     val observacoes: MutableList<ObservacaoDto> = mutableListOf()
     var observacao: ObservableField<String> = ObservableField()
-    /** The components of a quick-menu item; those unticked are left out of it. */
+    /** The components the component screens show (a quick-menu item's, else the menu item's); those unticked are left out. */
     val componentes1: List<ItemPedidoComponenteViewModel> =
-        produto.itensMenu?.componentes.orEmpty().map { ItemPedidoComponenteViewModel(it) }
+        produto.itensMenu?.componentes?.map { ItemPedidoComponenteViewModel(it) } ?: componentes
 
     init {
         itensMenu = produto.itensMenu
@@ -70,6 +74,8 @@ class ItemPedidoViewModel(val produto: ProdutoViewModel, private val totalizar: 
     }
 
     fun hasComponentes(): Boolean = componentes1.isNotEmpty()
+
+    fun hasAdicionais(): Boolean = !adicionaisCadastrados.isNullOrEmpty()
 
     /** What the choices of the quick menu add to the table item: observations, add-ons and components taken out. */
     fun observacoesMenu(): List<String> = observacoes.filter { it.isSelecionado() }.mapNotNull { it.observacao } +
