@@ -44,6 +44,7 @@ class ItemPedidoAdicionalViewModel(
     /** The add-on as the table item keeps it. */
     fun criarItemAdicional(): ItemAdicional = ItemAdicional().apply {
         descricao = descricaoTela
+        produtoEmpresaReferencia = this@ItemPedidoAdicionalViewModel.produtoEmpresaReferencia
         quantidade = this@ItemPedidoAdicionalViewModel.quantidade.get()
         preco = this@ItemPedidoAdicionalViewModel.preco
     }

@@ -15,14 +15,15 @@ class ItemPedidoViewModel(val produto: ProdutoViewModel, private val totalizar: 
     var itensMenu: ItensMenu? = null
     var impressoraReferenciaMenu: String? = null
     var impressoraProdutoReferencia: String? = null
-    val itemMesaContaComponentesRemovidos: MutableList<String> = mutableListOf()
     val itemMesaContaObservacoes: MutableList<String> = mutableListOf()
-    var itemMesaContaAdicionais: MutableList<ItemAdicional>? = produto.itemCardapio?.adicionais.orEmpty().toMutableList()
-    /** The add-ons the menu item offers, none chosen yet. */
+    /** The add-ons the menu item offers, with the quantity it comes with (an ordered item's, none on a menu). */
     val adicionaisCadastrados: List<ItemPedidoAdicionalViewModel>? = produto.itemCardapio?.adicionais?.map {
         ItemPedidoAdicionalViewModel(it.descricao ?: it.produtoServico?.descricao, it.precoUnitario ?: it.preco, it.produtoEmpresaReferencia,
-            0.0, Double.MAX_VALUE, null, 0.0, Double.MAX_VALUE)
+            0.0, Double.MAX_VALUE, null, 0.0, Double.MAX_VALUE).apply { quantidade.set(it.quantidade); setTotal(it.quantidade * preco) }
     }
+    /** The add-ons chosen for the item, as the table item keeps them. */
+    val itemMesaContaAdicionais: List<ItemAdicional>?
+        get() = adicionaisCadastrados.orEmpty().filter { it.quantidade.get() > 0 }.map { it.criarItemAdicional() }
     val observacoesCadastradas: List<ObservacaoDto> = produto.itemCardapio?.observacoes.orEmpty().map { ObservacaoDto(it) }
     val componentes: List<ItemPedidoComponenteViewModel> =
         produto.itemCardapio?.componentes.orEmpty().map { ItemPedidoComponenteViewModel(it) }
@@ -54,9 +55,12 @@ class ItemPedidoViewModel(val produto: ProdutoViewModel, private val totalizar: 
     val adicionais: MutableList<ItemPedidoAdicionalViewModel> = mutableListOf()
     val observacoes: MutableList<ObservacaoDto> = mutableListOf()
     var observacao: ObservableField<String> = ObservableField()
-    /** The components of a quick-menu item; those unticked are left out of it. */
+    /** The components the components screen offers: a quick-menu item's, else the menu item's; those unticked are left out. */
     val componentes1: List<ItemPedidoComponenteViewModel> =
-        produto.itensMenu?.componentes.orEmpty().map { ItemPedidoComponenteViewModel(it) }
+        produto.itensMenu?.componentes?.map { ItemPedidoComponenteViewModel(it) } ?: componentes
+    /** The menu item's components taken out, as the table item keeps them. */
+    val itemMesaContaComponentesRemovidos: List<String>
+        get() = componentes.filter { it.isRemovido }.mapNotNull { it.descricao }
 
     init {
         itensMenu = produto.itensMenu
