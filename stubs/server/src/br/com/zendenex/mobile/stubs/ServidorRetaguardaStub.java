@@ -31,7 +31,8 @@ package br.com.zendenex.mobile.stubs;
  *                                                  "senha": "...", "empresaReferencia": "..."}
  *          (web: send X-Token-Empresa too; it must belong to empresaReferencia)
  *          -> {"token", "usuarioReferencia", "nome", "admin", "empresaReferencia",
- *              "perfilReferencia", "perfil": {Perfil row}, "empresas": [Empresa rows of the user]}
+ *              "perfilReferencia", "perfil": {Perfil row}, "empresas": [Empresa rows of the user],
+ *              "tipoMesaContaCliente": the company's "Mesa"/"ContaCliente", when its row has one}
  *          404 user not found / inactive; 401 SenhaInvalida; 403 UsuarioSemPerfil (no active
  *          UsuarioPerfilEmpresa link of the user to that company); 401 UsuarioNaoAutenticado
  *          (bad company token)
@@ -617,6 +618,7 @@ public final class ServidorRetaguardaStub {
         r.add("admin", usuario.get("admin"));
         r.add("perfil", publica(porId("Perfil", perfilReferencia)));
         r.add("empresas", empresas);
+        r.add("tipoMesaContaCliente", porId("Empresa", empresaReferencia).get("tipoMesaContaCliente"));
         return r;
     }
 

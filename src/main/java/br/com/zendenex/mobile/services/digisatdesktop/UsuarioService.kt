@@ -41,6 +41,7 @@ open class UsuarioService protected constructor(protected val servidor: Servidor
             nome = resposta["nome"].asString
             this.senha = senha
             idServidor = resposta["usuarioReferencia"].asString
+            tipoMesaContaCliente = resposta["tipoMesaContaCliente"]?.takeUnless { it.isJsonNull }?.asString
             ativo = true
         }
 
@@ -62,6 +63,7 @@ open class UsuarioService protected constructor(protected val servidor: Servidor
         DadosUsuarioLogado.empresaReferencia = usuarioLogado.empresaReferencia
         DadosUsuarioLogado.empresa = usuarioLogado.empresaReferencia?.let { App.database.empresaDao.findByEmpresaReferencia(it) }
         DadosUsuarioLogado.senhaDecifrada = senha
+        DadosUsuarioLogado.tipoMesaContaCliente = usuarioLogado.tipoMesaContaCliente
     }
 
     /**
@@ -75,6 +77,7 @@ open class UsuarioService protected constructor(protected val servidor: Servidor
         DadosUsuarioLogado.empresaReferencia = usuarioLogado.empresaReferencia
         DadosUsuarioLogado.empresa = usuarioLogado.empresaReferencia?.let { banco.empresaDao.findByEmpresaReferencia(it) }
         DadosUsuarioLogado.senhaDecifrada = usuarioLogado.senha
+        DadosUsuarioLogado.tipoMesaContaCliente = usuarioLogado.tipoMesaContaCliente
         SettingHelper.getInstance(App.context).setString(ServidorHttp.TOKEN_USUARIO, usuarioLogado.token)
     }
 
@@ -87,6 +90,7 @@ open class UsuarioService protected constructor(protected val servidor: Servidor
         DadosUsuarioLogado.empresaReferencia = null
         DadosUsuarioLogado.empresa = null
         DadosUsuarioLogado.senhaDecifrada = null
+        DadosUsuarioLogado.tipoMesaContaCliente = null
     }
 
     /** The active companies [usuario] has a profile in (UsuarioPerfilEmpresa), by name. */

@@ -7,7 +7,10 @@ import androidx.recyclerview.widget.RecyclerView
 import br.com.zendenex.mobile.App
 import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.databinding.LayoutMapaMesaContaImportarBinding
+import br.com.zendenex.mobile.enums.TipoMesaContaCliente
+import br.com.zendenex.mobile.models.identities.DadosUsuarioLogado
 import br.com.zendenex.mobile.services.digisatdesktop.ProdutoServicoService
+import br.com.zendenex.mobile.services.digisatdesktop.UsuarioService
 import br.com.zendenex.mobile.stubs.ServicoImpressaoRestauranteStub
 import br.com.zendenex.mobile.stubs.ServidorRetaguardaStub
 import br.com.zendenex.mobile.ui.Telas
@@ -23,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** A menu product through its add-ons and components to the account; the menus' search. */
+/** A menu product through its add-ons and components to the account; the menus' search; the company's way of serving at logon. */
 @RunWith(RobolectricTestRunner::class)
 class CardapiosPedidoTest {
 
@@ -44,6 +47,10 @@ class CardapiosPedidoTest {
             ProdutoServicoService.getInstance()!!.sincronizarTodos(999)
             CardapioService.getInstance()!!.sincronizarTodos(999)
         }
+    }
+
+    /** The account of table 2, on its menus. */
+    private fun abrirCardapios() {
         val mapa = Robolectric.buildActivity(MapaMesasActivity::class.java).setup().get()
         val mesas = mapa.findViewById<RecyclerView>(R.id.rvMesas)
         Telas.esperar { mesas.adapter != null }
@@ -60,6 +67,7 @@ class CardapiosPedidoTest {
     fun parar() {
         ServidorRetaguardaStub.parar()
         ServicoImpressaoRestauranteStub.parar()
+        DadosUsuarioLogado.tipoMesaContaCliente = null
     }
 
     private fun cardapios() = tela.supportFragmentManager.findFragmentById(R.id.container) as? AtendimentoCardapiosFragment
@@ -76,6 +84,7 @@ class CardapiosPedidoTest {
 
     @Test
     fun adicionaisEComponentesVaoParaAConta() {
+        abrirCardapios()
         val antes = tela.viewModel.obterItens().size
         linhas(R.id.recyclerItens)[1].performClick()
         linhas(R.id.recyclerAdicionais)[0].findViewById<View>(R.id.action_plus).performClick()
@@ -88,17 +97,30 @@ class CardapiosPedidoTest {
         Telas.esperar { tela.viewModel.obterItens().size == antes + 1 }
         val item = tela.viewModel.obterItens().last()
         assertEquals("ps-acucar", item.produtoServicoEmpresaReferencia)
+        assertEquals(9.5, item.valorUnitario, 0.0)
         assertEquals(listOf("Canela"), item.componentesRemovidos)
         assertEquals(listOf("Mel" to 1.0), item.adicionais.map { it.descricao to it.quantidade })
     }
 
     @Test
     fun pesquisaPorCodigoExatoSenaoPorTextoSemAcento() {
+        abrirCardapios()
         // The exact barcode of one product.
         cardapios()!!.searchView!!.setQuery("7891000200209", true)
         Telas.esperar { descricoesItens() == listOf("Açúcar") }
         // No code equals it: the menu text "Café coado" matches without its accent.
         cardapios()!!.searchView!!.setQuery("CAFE COADO", true)
         Telas.esperar { descricoesItens() == listOf("Café coado") }
+    }
+
+    @Test
+    fun logonTrazOAtendimentoPorContaDeClienteDaEmpresa() {
+        val usuarios = UsuarioService.instance!!
+        Telas.emThread { usuarios.logOn(App.database.usuarioDao.findByAcessos("Usuário Administrador")!!, "admin", "6103f351c154702af085c8ee") }
+        assertEquals(TipoMesaContaCliente.ContaCliente, DadosUsuarioLogado.getTipoAtividadeRestaurante())
+        // The stored session taken up again at the start keeps it.
+        DadosUsuarioLogado.tipoMesaContaCliente = null
+        Telas.emThread { usuarios.carregarSessao(App.database.usuarioLogadoDao.findOne()!!) }
+        assertEquals(TipoMesaContaCliente.ContaCliente, DadosUsuarioLogado.getTipoAtividadeRestaurante())
     }
 }

@@ -9,7 +9,10 @@ class ItemMesaContaBuilder private constructor() {
     private val item = ItemMesaConta()
 
     fun setarDescricao(descricao: String?) = apply { item.setarDescricao(descricao) }
-    fun setarProdutoEmpresa(produto: ProdutoServico?) = apply { item.setarProdutoServicoEmpresaReferencia(produto?.produtoServicoEmpresaReferencia) }
+    fun setarProdutoEmpresa(produto: ProdutoServico?) = apply {
+        item.setarProdutoServicoEmpresaReferencia(produto?.produtoServicoEmpresaReferencia)
+        item.valorUnitario = produto?.precoVenda ?: 0.0
+    }
     fun setarComponentesRemovidos(componentes: List<String>) = apply { item.setarComponentesRemovidos(componentes) }
     fun setarGarcom(garcom: Garcom?) = apply { item.garcom = garcom }
     fun setarConsumidor(consumidor: Consumidor?) = apply { item.consumidor = consumidor }
