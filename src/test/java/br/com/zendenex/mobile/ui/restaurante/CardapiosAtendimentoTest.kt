@@ -106,6 +106,10 @@ class CardapiosAtendimentoTest {
         observacoes!!.performItemClick(observacoes!!.adapter.getView(0, null, observacoes!!), 0, 0)
         tela.findViewById<android.view.View>(R.id.opcao_concluir).performClick()
         Telas.esperar { tela.supportFragmentManager.findFragmentById(R.id.container) is AtendimentoAdicionaisProdutoFragment }
+        var adicionais: RecyclerView? = null
+        Telas.esperar { adicionais = tela.findViewById(R.id.recyclerAdicionais); adicionais?.adapter?.itemCount == 1 }
+        Restaurante.medir(adicionais!!)
+        adicionais!!.getChildAt(0).findViewById<android.view.View>(R.id.action_plus).performClick()
         tela.findViewById<android.view.View>(R.id.opcaoConfirmar).performClick()
         // The component screen: unticking "Colher" takes it out of the item.
         var componentes: RecyclerView? = null
@@ -116,6 +120,8 @@ class CardapiosAtendimentoTest {
 
         Telas.esperar { tela.supportFragmentManager.findFragmentById(R.id.container) is AtendimentoCardapiosFragment && tela.pedidoViewModel.itens.size == 1 }
         tela.findViewById<android.view.View>(R.id.opcaoConcluir).performClick()
-        Telas.esperar { tela.viewModel.obterItens().any { it.observacoes == listOf("Em sachê") && it.componentesRemovidos == listOf("Colher") } }
+        // Only the add-on chosen goes with the item, which keeps the product's price.
+        Telas.esperar { tela.viewModel.obterItens().any { it.observacoes == listOf("Em sachê") && it.componentesRemovidos == listOf("Colher") &&
+            it.adicionais.map { a -> a.descricao to a.quantidade } == listOf("Mel" to 1.0) && it.valorUnitario == 9.5 } }
     }
 }
