@@ -259,5 +259,14 @@ class PontoVendaVendaFragment : FragmentBase<PontoVendaActivity>() {
     companion object {
         private const val QUANTIDADE_PADRAO = 1.0
         private const val REQUEST_PRODUTOS = 6
+
+        /** The weight kept by the restaurant menus' weighing (continuarValidarPesoCardapioRestaurante), which sells nothing. */
+        var pesoInterno: Double = 0.0
+            private set
+
+        @JvmStatic
+        fun setPesoInterno(peso: Double) {
+            pesoInterno = peso
+        }
     }
 }
