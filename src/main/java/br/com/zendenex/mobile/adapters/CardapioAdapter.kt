@@ -10,11 +10,16 @@ import br.com.zendenex.mobile.data.local.models.restaurante.Cardapio
 import br.com.zendenex.mobile.data.projections.events.CardapiosListener
 
 /** The restaurant menus; a tap opens the menu's items. */
-class CardapioAdapter(
+class CardapioAdapter(context: Context, listener: CardapiosListener, cardapios: List<Cardapio>) :
+    CardapiosAdapterBase<Cardapio>(context, cardapios, { it.descricao }, listener::cardapioOnItemClick)
+
+/** Menus by their description (the restaurant's and the quick menus); a tap hands the menu on. */
+open class CardapiosAdapterBase<T>(
     context: Context,
-    private val listener: CardapiosListener,
-    private val cardapios: List<Cardapio>
-) : RecyclerView.Adapter<CardapioAdapter.ViewHolder>() {
+    private val cardapios: List<T>,
+    private val descricao: (T) -> String?,
+    private val aoTocar: (T) -> Unit
+) : RecyclerView.Adapter<CardapiosAdapterBase.ViewHolder>() {
 
     private val layoutInflater = LayoutInflater.from(context)
 
@@ -23,8 +28,8 @@ class CardapioAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val cardapio = cardapios[position]
-        holder.descricao.text = cardapio.descricao
-        holder.itemView.setOnClickListener { listener.cardapioOnItemClick(cardapio) }
+        holder.descricao.text = descricao(cardapio)
+        holder.itemView.setOnClickListener { aoTocar(cardapio) }
     }
 
     override fun getItemCount() = cardapios.size

@@ -1,33 +1,9 @@
 package br.com.zendenex.mobile.adapters
 
 import android.content.Context
-import android.view.LayoutInflater
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.data.local.models.menuRapido.MenuRapido
 import br.com.zendenex.mobile.data.projections.events.CardapiosListener
 
 /** The quick menus; a tap opens the menu's items. */
-class CardapioMenuRapidoAdapter(
-    context: Context,
-    private val listener: CardapiosListener,
-    private val cardapios: List<MenuRapido>
-) : RecyclerView.Adapter<CardapioMenuRapidoAdapter.ViewHolder>() {
-
-    private val layoutInflater = LayoutInflater.from(context)
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        ViewHolder(layoutInflater.inflate(R.layout.item_cardapio_menu_rapido, parent, false) as TextView)
-
-    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val cardapio = cardapios[position]
-        holder.descricao.text = cardapio.descricao
-        holder.itemView.setOnClickListener { listener.cardapioOnItemClick(cardapio) }
-    }
-
-    override fun getItemCount() = cardapios.size
-
-    class ViewHolder(val descricao: TextView) : RecyclerView.ViewHolder(descricao)
-}
+class CardapioMenuRapidoAdapter(context: Context, listener: CardapiosListener, cardapios: List<MenuRapido>) :
+    CardapiosAdapterBase<MenuRapido>(context, cardapios, { it.descricao }, listener::cardapioOnItemClick)
