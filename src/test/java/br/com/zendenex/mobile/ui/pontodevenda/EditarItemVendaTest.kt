@@ -4,10 +4,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
-import br.com.zendenex.mobile.App
 import br.com.zendenex.mobile.R
-import br.com.zendenex.mobile.services.digisatdesktop.SincronizacaoService
-import br.com.zendenex.mobile.services.digisatdesktop.UsuarioService
 import br.com.zendenex.mobile.stubs.ServidorRetaguardaStub
 import br.com.zendenex.mobile.ui.Telas
 import br.com.zendenex.mobile.ui.pontodevenda.ui.itensvenda.ItemVendaFichaActivity
@@ -28,12 +25,7 @@ class EditarItemVendaTest {
     fun logar() {
         Telas.limparSessao()
         Telas.iniciarServidor()
-        Telas.emThread {
-            val sincronizacao = SincronizacaoService.getInstance()!!
-            sincronizacao.sincronizarAcessos()
-            UsuarioService.instance!!.logOn(App.database.usuarioDao.findByAcessos("1")!!, "admin", "6103f351c154702af085c8ed")
-            sincronizacao.sincronizarTudo()
-        }
+        PontoVendaTelas.logarAdministrador()
     }
 
     @After

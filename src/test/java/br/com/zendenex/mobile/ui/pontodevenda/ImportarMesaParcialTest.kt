@@ -7,13 +7,10 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import br.com.zendenex.mobile.App
 import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.data.remote.dto.restaurantes.MesaContaDto
 import br.com.zendenex.mobile.databinding.ItemMesaImportarParcialBinding
 import br.com.zendenex.mobile.databinding.LayoutMapaMesaContaImportarBinding
-import br.com.zendenex.mobile.services.digisatdesktop.SincronizacaoService
-import br.com.zendenex.mobile.services.digisatdesktop.UsuarioService
 import br.com.zendenex.mobile.stubs.ServidorRetaguardaStub
 import br.com.zendenex.mobile.ui.Telas
 import br.com.zendenex.mobile.ui.pontodevenda.ui.itensmesavenda.ImportarMesaParcialActivity
@@ -40,12 +37,7 @@ class ImportarMesaParcialTest {
     fun logar() {
         Telas.limparSessao()
         Telas.iniciarServidor()
-        Telas.emThread {
-            val sincronizacao = SincronizacaoService.getInstance()!!
-            sincronizacao.sincronizarAcessos()
-            UsuarioService.instance!!.logOn(App.database.usuarioDao.findByAcessos("1")!!, "admin", "6103f351c154702af085c8ed")
-            sincronizacao.sincronizarTudo()
-        }
+        PontoVendaTelas.logarAdministrador()
     }
 
     @After

@@ -8,7 +8,6 @@ import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.recyclerview.widget.RecyclerView
 import br.com.zendenex.mobile.App
 import br.com.zendenex.mobile.data.local.models.movimentacoes.Consumidor
 import br.com.zendenex.mobile.ui.configuracoes.SettingsActivity
@@ -16,12 +15,9 @@ import br.com.zendenex.mobile.ui.prazos.PrazoActivity
 
 import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.printers.PrinterFactory
-import br.com.zendenex.mobile.services.digisatdesktop.SincronizacaoService
-import br.com.zendenex.mobile.services.digisatdesktop.UsuarioService
 import br.com.zendenex.mobile.stubs.ImpressoraRedeStub
 import br.com.zendenex.mobile.stubs.ServidorRetaguardaStub
 import br.com.zendenex.mobile.ui.Telas
-import br.com.zendenex.mobile.ui.main.MainActivity
 import br.com.zendenex.mobile.ui.pontodevenda.ui.efetivacao.PontoVendaFinalizacaoFragment
 import br.com.zendenex.mobile.ui.pontodevenda.ui.pagamentos.PontoVendaPagamentoFragment
 import br.com.zendenex.mobile.utils.HelperNumber
@@ -53,28 +49,13 @@ class PagamentoVendaTest {
         settings.setString("printerType", "lan_printer")
         settings.setString("enderecoServicoImpressao", impressora.endereco())
         settings.setBoolean("tefSimuladoAprovar", true)
-        Telas.emThread {
-            val sincronizacao = SincronizacaoService.getInstance()!!
-            sincronizacao.sincronizarAcessos()
-            UsuarioService.instance!!.logOn(App.database.usuarioDao.findByAcessos("1")!!, "admin", "6103f351c154702af085c8ed")
-            sincronizacao.sincronizarTudo()
-        }
+        PontoVendaTelas.logarAdministrador()
     }
 
     @After
     fun parar() {
         impressora.close()
         ServidorRetaguardaStub.parar()
-    }
-
-    private fun abrir(): PontoVendaActivity {
-        val menu = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val lista = menu.findViewById<RecyclerView>(R.id.rvModulos)
-        Telas.esperar { lista.adapter != null }
-        lista.measure(0, 0)
-        lista.layout(0, 0, 1080, 5000)
-        (0 until lista.childCount).map { lista.getChildAt(it) as TextView }.first { it.text == "Ponto de venda" }.performClick()
-        return Robolectric.buildActivity(PontoVendaActivity::class.java, Telas.proxima(menu, PontoVendaActivity::class.java)).setup().get()
     }
 
     private fun vender(pdv: PontoVendaActivity, informacao: String, total: Double) {
@@ -115,7 +96,7 @@ class PagamentoVendaTest {
 
     @Test
     fun cartaoEDinheiroComTrocoFinalizamEImprimemAVenda() {
-        val pdv = abrir()
+        val pdv = PontoVendaTelas.abrir()
         vender(pdv, "1001", 4.5)
         assertEquals("4.50", pdv.findViewById<EditText>(R.id.etValorPagamento).text.toString())
 
@@ -146,7 +127,7 @@ class PagamentoVendaTest {
     @Test
     fun cartaoNegadoMostraOErroESoODinheiroDaTroco() {
         SettingHelper.getInstance(App.context).setBoolean("tefSimuladoAprovar", false)
-        val pdv = abrir()
+        val pdv = PontoVendaTelas.abrir()
         vender(pdv, "1001", 4.5)
         pagar(pdv, "Cartão", "4.50")
         assertEquals("Transação negada pelo terminal.", alerta().findViewById<TextView>(android.R.id.message)!!.text.toString())
@@ -160,7 +141,7 @@ class PagamentoVendaTest {
 
     @Test
     fun cancelarUmPagamentoPerguntaAntes() {
-        val pdv = abrir()
+        val pdv = PontoVendaTelas.abrir()
         vender(pdv, "1001", 4.5)
         pagar(pdv, "Cheque", "2")
         Telas.esperar { pagamentos(pdv) == 1 }
@@ -173,7 +154,7 @@ class PagamentoVendaTest {
 
     @Test
     fun prazoPagaComOPlanoDoCliente() {
-        val pdv = abrir()
+        val pdv = PontoVendaTelas.abrir()
         Telas.emThread { pdv.viewModel.cliente = App.database.clienteDao.findByPessoaReferencia("cl-pedro") }
         vender(pdv, "1001", 4.5)
         pagar(pdv, "Prazo", "4.50")
@@ -191,7 +172,7 @@ class PagamentoVendaTest {
     @Test
     fun falhaNaImpressaoOfereceImprimirDeNovo() {
         impressora.close()
-        val pdv = abrir()
+        val pdv = PontoVendaTelas.abrir()
         vender(pdv, "1001", 4.5)
         pagar(pdv, "Dinheiro", "4.50")
         Telas.esperar { finalizada(pdv) }

@@ -6,8 +6,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import br.com.zendenex.mobile.App
 import br.com.zendenex.mobile.R
-import br.com.zendenex.mobile.services.digisatdesktop.SincronizacaoService
-import br.com.zendenex.mobile.services.digisatdesktop.UsuarioService
 import br.com.zendenex.mobile.stubs.ServidorRetaguardaStub
 import br.com.zendenex.mobile.ui.Telas
 import br.com.zendenex.mobile.adapters.AdicionaisAdapter
@@ -37,11 +35,8 @@ class PontoVendaCardapiosTest {
         SettingHelper.getInstance(App.context).setBoolean("permitirEstoqueNegativo", true)
         PontoVendaCardapiosFragment.cardapios = emptyList()
         PontoVendaMenuRapidoCardapiosFragment.cardapios = emptyList()
+        PontoVendaTelas.logarAdministrador()
         Telas.emThread {
-            val sincronizacao = SincronizacaoService.getInstance()!!
-            sincronizacao.sincronizarAcessos()
-            UsuarioService.instance!!.logOn(App.database.usuarioDao.findByAcessos("1")!!, "admin", "6103f351c154702af085c8ed")
-            sincronizacao.sincronizarTudo()
             CardapioService.getInstance()!!.sincronizarTodos(999)
             MenuRapidoService.getInstance()!!.sincronizarTodos(999)
         }

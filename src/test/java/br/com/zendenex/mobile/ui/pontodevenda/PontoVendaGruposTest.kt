@@ -9,8 +9,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import br.com.zendenex.mobile.App
 import br.com.zendenex.mobile.R
-import br.com.zendenex.mobile.services.digisatdesktop.SincronizacaoService
-import br.com.zendenex.mobile.services.digisatdesktop.UsuarioService
 import br.com.zendenex.mobile.stubs.BalancaStub
 import br.com.zendenex.mobile.stubs.ServidorRetaguardaStub
 import br.com.zendenex.mobile.ui.Telas
@@ -34,12 +32,7 @@ class PontoVendaGruposTest {
     fun logar() {
         Telas.limparSessao()
         Telas.iniciarServidor()
-        Telas.emThread {
-            val sincronizacao = SincronizacaoService.getInstance()!!
-            sincronizacao.sincronizarAcessos()
-            UsuarioService.instance!!.logOn(App.database.usuarioDao.findByAcessos("1")!!, "admin", "6103f351c154702af085c8ed")
-            sincronizacao.sincronizarTudo()
-        }
+        PontoVendaTelas.logarAdministrador()
     }
 
     @After

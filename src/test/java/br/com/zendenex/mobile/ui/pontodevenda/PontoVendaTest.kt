@@ -43,28 +43,12 @@ class PontoVendaTest {
     fun logar() {
         Telas.limparSessao()
         Telas.iniciarServidor()
-        Telas.emThread {
-            val sincronizacao = SincronizacaoService.getInstance()!!
-            sincronizacao.sincronizarAcessos()
-            UsuarioService.instance!!.logOn(App.database.usuarioDao.findByAcessos("1")!!, "admin", "6103f351c154702af085c8ed")
-            sincronizacao.sincronizarTudo()
-        }
+        PontoVendaTelas.logarAdministrador()
     }
 
     @After
     fun parar() {
         ServidorRetaguardaStub.parar()
-    }
-
-    private fun abrir(): PontoVendaActivity {
-        val menu = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val lista = menu.findViewById<RecyclerView>(R.id.rvModulos)
-        Telas.esperar { lista.adapter != null }
-        lista.measure(0, 0)
-        lista.layout(0, 0, 1080, 5000)
-        (0 until lista.childCount).map { lista.getChildAt(it) as TextView }.first { it.text == "Ponto de venda" }.performClick()
-        val intent = Telas.proxima(menu, PontoVendaActivity::class.java)
-        return Robolectric.buildActivity(PontoVendaActivity::class.java, intent).setup().get()
     }
 
     private fun vender(pdv: PontoVendaActivity, informacao: String) {
@@ -86,7 +70,7 @@ class PontoVendaTest {
 
     @Test
     fun vendePorCodigoComAQuantidadeDoTecladoETotaliza() {
-        val pdv = abrir()
+        val pdv = PontoVendaTelas.abrir()
         assertEquals(HelperNumber.toCurrency(0.0), total(pdv))
 
         vender(pdv, "1001")
@@ -110,7 +94,7 @@ class PontoVendaTest {
 
     @Test
     fun produtoSemEstoqueSoSaiComEstoqueNegativoPermitido() {
-        val pdv = abrir()
+        val pdv = PontoVendaTelas.abrir()
         vender(pdv, "1002")
         Telas.esperar { ShadowDialog.getLatestDialog()?.isShowing == true }
         val aviso = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()
@@ -124,7 +108,7 @@ class PontoVendaTest {
 
     @Test
     fun tabelaDePrecoDoMenuRepoeOsPrecosDosItensNoSim() {
-        val pdv = abrir()
+        val pdv = PontoVendaTelas.abrir()
         vender(pdv, "1001")
         Telas.esperar { total(pdv) == HelperNumber.toCurrency(4.5) }
 
@@ -154,7 +138,7 @@ class PontoVendaTest {
 
     @Test
     fun documentoImportadoSoEntraSeOEstoqueDoServidorCobre() {
-        val pdv = abrir()
+        val pdv = PontoVendaTelas.abrir()
         escolherDocumento(pdv, "Pedido 202")
         Telas.esperar { (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text == "Quantidade solicitada maior que a disponível." }
         assertEquals(0, itens(pdv))
@@ -179,5 +163,28 @@ class PontoVendaTest {
         // 2 coffees with one sugar each (the cancelled sugar stays out): 2 × 4.50 + 2 × 9.50.
         Telas.esperar { itens(pdv) == 2 && total(pdv) == HelperNumber.toCurrency(28.0) }
         assertEquals(listOf(false, true), pdv.viewModel.itensViewModel.map { it.model.adicionalRestaurante })
+    }
+}
+
+/** What the point-of-sale tests share. */
+object PontoVendaTelas {
+
+    /** The administrator logs on to the first company of the stand-in, whose data is then synced. */
+    fun logarAdministrador() = Telas.emThread {
+        val sincronizacao = SincronizacaoService.getInstance()!!
+        sincronizacao.sincronizarAcessos()
+        UsuarioService.instance!!.logOn(App.database.usuarioDao.findByAcessos("1")!!, "admin", "6103f351c154702af085c8ed")
+        sincronizacao.sincronizarTudo()
+    }
+
+    /** The point of sale, opened from the main menu. */
+    fun abrir(): PontoVendaActivity {
+        val menu = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val lista = menu.findViewById<RecyclerView>(R.id.rvModulos)
+        Telas.esperar { lista.adapter != null }
+        lista.measure(0, 0)
+        lista.layout(0, 0, 1080, 5000)
+        (0 until lista.childCount).map { lista.getChildAt(it) as TextView }.first { it.text == "Ponto de venda" }.performClick()
+        return Robolectric.buildActivity(PontoVendaActivity::class.java, Telas.proxima(menu, PontoVendaActivity::class.java)).setup().get()
     }
 }

@@ -6,16 +6,12 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import br.com.zendenex.mobile.App
 import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.printers.PrinterFactory
-import br.com.zendenex.mobile.services.digisatdesktop.SincronizacaoService
-import br.com.zendenex.mobile.services.digisatdesktop.UsuarioService
 import br.com.zendenex.mobile.stubs.ImpressoraRedeStub
 import br.com.zendenex.mobile.stubs.ServidorRetaguardaStub
 import br.com.zendenex.mobile.ui.Telas
-import br.com.zendenex.mobile.ui.main.MainActivity
 import br.com.zendenex.mobile.ui.pontodevenda.ui.turnos.TurnoAberturaFragment
 import br.com.zendenex.mobile.ui.pontodevenda.ui.turnos.TurnoFechamentoFragment
 import br.com.zendenex.mobile.ui.pontodevenda.ui.turnos.TurnoSangriaFragment
@@ -30,7 +26,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -51,28 +46,13 @@ class TurnosTest {
         settings.setString("printerType", "lan_printer")
         settings.setString("enderecoServicoImpressao", impressora.endereco())
         settings.setBoolean("soVenderComTurnoAberto", true)
-        Telas.emThread {
-            val sincronizacao = SincronizacaoService.getInstance()!!
-            sincronizacao.sincronizarAcessos()
-            UsuarioService.instance!!.logOn(App.database.usuarioDao.findByAcessos("1")!!, "admin", "6103f351c154702af085c8ed")
-            sincronizacao.sincronizarTudo()
-        }
+        PontoVendaTelas.logarAdministrador()
     }
 
     @After
     fun parar() {
         impressora.close()
         ServidorRetaguardaStub.parar()
-    }
-
-    private fun abrir(): PontoVendaActivity {
-        val menu = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val lista = menu.findViewById<RecyclerView>(R.id.rvModulos)
-        Telas.esperar { lista.adapter != null }
-        lista.measure(0, 0)
-        lista.layout(0, 0, 1080, 5000)
-        (0 until lista.childCount).map { lista.getChildAt(it) as TextView }.first { it.text == "Ponto de venda" }.performClick()
-        return Robolectric.buildActivity(PontoVendaActivity::class.java, Telas.proxima(menu, PontoVendaActivity::class.java)).setup().get()
     }
 
     private inline fun <reified T : Fragment> tela(pdv: PontoVendaActivity) =
@@ -105,7 +85,7 @@ class TurnosTest {
 
     @Test
     fun abreRetiraSupreEFechaImprimindoORelatorio() {
-        val pdv = abrir()
+        val pdv = PontoVendaTelas.abrir()
         tela<TurnoAberturaFragment>(pdv)
         teclado(pdv.findViewById(R.id.etSaldoInicial), "100")
         pdv.findViewById<View>(R.id.btnAbrirTurno).performClick()
@@ -149,7 +129,7 @@ class TurnosTest {
 
     @Test
     fun sangriaMaiorQueODinheiroEmCaixaERecusada() {
-        val pdv = abrir()
+        val pdv = PontoVendaTelas.abrir()
         tela<TurnoAberturaFragment>(pdv)
         teclado(pdv.findViewById(R.id.etSaldoInicial), "20")
         pdv.findViewById<View>(R.id.btnAbrirTurno).performClick()
