@@ -2,6 +2,7 @@ package br.com.zendenex.mobile.services
 
 import br.com.zendenex.mobile.App
 import br.com.zendenex.mobile.data.local.models.usuarios.Usuario
+import br.com.zendenex.mobile.enums.TipoMesaContaCliente
 import br.com.zendenex.mobile.exceptions.EmpresaNaoEncontradaException
 import br.com.zendenex.mobile.exceptions.SenhaInvalidaException
 import br.com.zendenex.mobile.exceptions.UsuarioSemPerfilException
@@ -74,6 +75,20 @@ class UsuarioServiceTest {
         assertEquals("p-admin", DadosUsuarioLogado.perfilUsuarioLogado.idServidor)
         assertEquals("6103f351c154702af085c8ed", DadosUsuarioLogado.empresaReferencia)
         assertEquals(logado.token, settings.getString(ServidorHttp.TOKEN_USUARIO, null))
+    }
+
+    @Test
+    fun logonTrazOAtendimentoPorContaDeClienteDaEmpresa() {
+        val logado = fora {
+            servico.logOn(usuario("Usuário Administrador"), "admin", "6103f351c154702af085c8ee")
+            App.database.usuarioLogadoDao.findOne()!!
+        }
+        assertEquals(TipoMesaContaCliente.ContaCliente, DadosUsuarioLogado.getTipoAtividadeRestaurante())
+        // The stored session taken up again at the start keeps it.
+        DadosUsuarioLogado.tipoMesaContaCliente = null
+        fora { servico.carregarSessao(logado) }
+        assertEquals(TipoMesaContaCliente.ContaCliente, DadosUsuarioLogado.getTipoAtividadeRestaurante())
+        DadosUsuarioLogado.tipoMesaContaCliente = null
     }
 
     @Test

@@ -43,14 +43,7 @@ class AtendimentoTest {
 
     @Before
     fun preparar() {
-        Telas.limparSessao()
-        Telas.iniciarServidor()
-        settings.setString("servicoImpressaoRestaurante", "127.0.0.1:" + ServicoImpressaoRestauranteStub.iniciar(0))
-        settings.setBoolean("demo", false)
-        settings.setBoolean("solicitarCliente", false)
-        settings.setBoolean("usarCameraComoLeitor", false)
-        settings.setString("balancaMarca", "nao_definido")
-        Restaurante.logar("Usuário Administrador", "admin")
+        Restaurante.prepararAtendimento()
     }
 
     @After

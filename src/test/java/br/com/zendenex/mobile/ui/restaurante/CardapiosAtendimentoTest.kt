@@ -5,10 +5,8 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import br.com.zendenex.mobile.App
 import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.databinding.LayoutMapaMesaContaImportarBinding
-import br.com.zendenex.mobile.services.digisatdesktop.ProdutoServicoService
 import br.com.zendenex.mobile.stubs.ServicoImpressaoRestauranteStub
 import br.com.zendenex.mobile.stubs.ServidorRetaguardaStub
 import br.com.zendenex.mobile.ui.Telas
@@ -16,7 +14,6 @@ import br.com.zendenex.mobile.ui.restaurante.Comandas.MapaMesasActivity
 import br.com.zendenex.mobile.ui.restaurante.fragment.AtendimentoAdicionaisProdutoFragment
 import br.com.zendenex.mobile.ui.restaurante.fragment.AtendimentoCardapiosFragment
 import br.com.zendenex.mobile.ui.restaurante.serviceRestaurante.CardapioService
-import br.com.zendenex.mobile.utils.SettingHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,26 +23,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The account's menus button: a menu's product goes into the order, and concluding brings it to the account. */
+/** The account's menus: search, and a menu's product (through its observations, add-ons and components) into the order and, concluded, to the account. */
 @RunWith(RobolectricTestRunner::class)
 class CardapiosAtendimentoTest {
 
-    private val settings get() = SettingHelper.getInstance(App.context)
-
     @Before
     fun preparar() {
-        Telas.limparSessao()
-        Telas.iniciarServidor()
-        settings.setString("servicoImpressaoRestaurante", "127.0.0.1:" + ServicoImpressaoRestauranteStub.iniciar(0))
-        settings.setBoolean("demo", false)
-        settings.setBoolean("solicitarCliente", false)
-        settings.setBoolean("usarCameraComoLeitor", false)
-        settings.setString("balancaMarca", "nao_definido")
-        Restaurante.logar("Usuário Administrador", "admin")
-        Telas.emThread {
-            ProdutoServicoService.getInstance()!!.sincronizarTodos(999)
-            CardapioService.getInstance()!!.sincronizarTodos(999)
-        }
+        Restaurante.prepararAtendimento()
+        // The products came with the logon.
+        Telas.emThread { CardapioService.getInstance()!!.sincronizarTodos(999) }
     }
 
     @After
@@ -123,5 +109,17 @@ class CardapiosAtendimentoTest {
         // Only the add-on chosen goes with the item, which keeps the product's price.
         Telas.esperar { tela.viewModel.obterItens().any { it.observacoes == listOf("Em sachê") && it.componentesRemovidos == listOf("Colher") &&
             it.adicionais.map { a -> a.descricao to a.quantidade } == listOf("Mel" to 1.0) && it.valorUnitario == 9.5 } }
+    }
+
+    @Test
+    fun pesquisaPorCodigoExatoSenaoPorTextoSemAcento() {
+        val (tela, itens) = abrirCardapios()
+        val pesquisa = (tela.supportFragmentManager.findFragmentById(R.id.container) as AtendimentoCardapiosFragment).searchView!!
+        // The exact barcode of one product.
+        pesquisa.setQuery("7891000200209", true)
+        Telas.esperar { textos(itens, R.id.tvDescricao) == listOf("Açúcar") }
+        // No code equals it: the menu text "Café coado" matches without its accent.
+        pesquisa.setQuery("CAFE COADO", true)
+        Telas.esperar { textos(itens, R.id.tvDescricao) == listOf("Café coado") }
     }
 }

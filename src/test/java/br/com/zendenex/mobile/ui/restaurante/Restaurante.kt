@@ -7,10 +7,25 @@ import br.com.zendenex.mobile.App
 import br.com.zendenex.mobile.services.digisatdesktop.ProdutoServicoService
 import br.com.zendenex.mobile.services.digisatdesktop.SincronizacaoService
 import br.com.zendenex.mobile.services.digisatdesktop.UsuarioService
+import br.com.zendenex.mobile.stubs.ServicoImpressaoRestauranteStub
 import br.com.zendenex.mobile.ui.Telas
+import br.com.zendenex.mobile.utils.SettingHelper
 
 /** What the restaurant tests share: a logged-on user with the company's products. */
 object Restaurante {
+
+    /** A new session on the server stand-in, the kitchen print stand-in started, and the administrator on, for a table's service. */
+    fun prepararAtendimento() {
+        Telas.limparSessao()
+        Telas.iniciarServidor()
+        val settings = SettingHelper.getInstance(App.context)
+        settings.setString("servicoImpressaoRestaurante", "127.0.0.1:" + ServicoImpressaoRestauranteStub.iniciar(0))
+        settings.setBoolean("demo", false)
+        settings.setBoolean("solicitarCliente", false)
+        settings.setBoolean("usarCameraComoLeitor", false)
+        settings.setString("balancaMarca", "nao_definido")
+        logar("Usuário Administrador", "admin")
+    }
 
     fun logar(nome: String, senha: String) = Telas.emThread {
         SincronizacaoService.getInstance()!!.sincronizarAcessos()
