@@ -107,6 +107,22 @@ class EtiquetasListaTest {
     }
 
     @Test
+    fun toqueLongoExcluiOLayoutConfirmado() {
+        Telas.emThread { SincronizacaoService.getInstance()!!.sincronizarTudo() }
+        val tela = abrirDoMenu()
+        esperarLista(tela, "Balanca pesados", "Gondola 3 colunas")
+        val lista = tela.findViewById<ListView>(R.id.lvEtiquetas)
+        lista.onItemLongClickListener.onItemLongClick(lista, lista.adapter.getView(1, null, lista), 1, lista.adapter.getItemId(1))
+        val opcoes = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertEquals(tela.getString(R.string.action_excluir), opcoes.listView.adapter.getItem(0))
+        opcoes.listView.performItemClick(null, 0, 0)
+        Telas.esperar { ShadowDialog.getLatestDialog() !== opcoes }
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        esperarLista(tela, "Balanca pesados")
+        assertEquals(null, banco { it.findByReferencia("et-gondola") })
+    }
+
+    @Test
     fun exportaOArquivoEImportaDeVolta() {
         Telas.emThread { SincronizacaoService.getInstance()!!.sincronizarTudo() }
         val tela = abrirDoMenu()

@@ -142,7 +142,8 @@ class GerarEtiquetasTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).dismiss()
 
         // The network printer gets the one page (3 labels) as a raster image of the page's
-        // 1680 x 2376 points, 210 bytes a row, with the labels' dark dots.
+        // 1680 x 2376 points, 210 bytes a row, with the first label's description inked where the
+        // layout puts it (6 mm under the label's top at 10 mm, 2 mm right of its left at 5 mm).
         ImpressoraRedeStub(0).use { impressora ->
             val settings = SettingHelper.getInstance(App.context)
             settings.setString("printerType", "lan_printer")
@@ -152,7 +153,9 @@ class GerarEtiquetasTest {
             assertEquals(1, trabalhos.size)
             assertEquals(listOf(0x1D, 0x76, 0x30, 0, 210, 0, 2376 % 256, 2376 / 256),
                 trabalhos[0].slice(2..9).map { it.toInt() and 0xFF })
-            assertTrue(trabalhos[0].size > 210 * 2376 && trabalhos[0].slice(10 until 10 + 210 * 2376).any { it != 0.toByte() })
+            assertTrue(trabalhos[0].size > 210 * 2376)
+            val descricao = (100 until 128).flatMap { linha -> (7 until 30).map { trabalhos[0][10 + linha * 210 + it] } }
+            assertTrue(descricao.any { it != 0.toByte() })
         }
     }
 

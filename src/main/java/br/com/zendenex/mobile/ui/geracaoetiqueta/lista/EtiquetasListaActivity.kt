@@ -270,6 +270,7 @@ class EtiquetasListaActivity : ActivityBase(), SearchView.OnQueryTextListener {
     private fun getOnItemLongClickListener(): AdapterView.OnItemLongClickListener {
         // Returning true consumes the long press, so no item click follows it.
         return AdapterView.OnItemLongClickListener { parent, view, position, id ->
+            exibirOpcoesClienteLongClick(view.id)
             true
         }
     }
