@@ -4,10 +4,7 @@ import br.com.zendenex.mobile.data.local.models.produtosservicos.ProdutoServico
 import br.com.zendenex.mobile.data.local.models.tabelasprecos.TabelaPreco
 import br.com.zendenex.mobile.utils.HelperNumber
 
-/**
- * A product of the list: its sale price, or the item price of [tabelaPreco] for the product's
- * price reference when the table has one.
- */
+/** A product of the list at its price under [tabelaPreco] (the table's item for it, else the table's rule). */
 class ProdutoServicoViewModel(val produtoServico: ProdutoServico, tabelaPreco: TabelaPreco?) {
 
     val id: Int
@@ -19,8 +16,7 @@ class ProdutoServicoViewModel(val produtoServico: ProdutoServico, tabelaPreco: T
     val codigo: String
         get() = listOfNotNull(produtoServico.codigoInterno, produtoServico.codigoBarras).joinToString(" · ")
 
-    val preco: Double = tabelaPreco?.itens?.firstOrNull { it.precoReferencia == produtoServico.precoReferencia }?.preco
-        ?: produtoServico.precoVenda
+    val preco: Double = produtoServico.getPrecoVenda(tabelaPreco)
 
     val precoFormatado: String
         get() = HelperNumber.toCurrency(preco)

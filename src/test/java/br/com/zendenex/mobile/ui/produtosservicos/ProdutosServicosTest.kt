@@ -203,6 +203,7 @@ class ProdutosServicosTest {
         val cabecalho = tela.findViewById<View>(R.id.headerTabelaPreco)
         Telas.esperar { cabecalho.visibility == View.VISIBLE && listados(tela).getOrNull(1)?.preco == 4.05 }
         assertEquals("Atacado", tela.findViewById<TextView>(R.id.tvTabelaPreco).text.toString())
+        assertEquals(108.0, listados(tela)[2].preco, 0.001) // no item of the table: its 10 % off
 
         tela.findViewById<View>(R.id.btnRemoverTabelaPreco).performClick()
         Telas.esperar { cabecalho.visibility == View.GONE && listados(tela).getOrNull(1)?.preco == 4.5 }
