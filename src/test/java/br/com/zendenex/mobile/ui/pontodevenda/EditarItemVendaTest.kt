@@ -4,6 +4,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.stubs.ServidorRetaguardaStub
 import br.com.zendenex.mobile.ui.Telas
@@ -16,8 +17,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** A tap on a line of the sale opens the item form; the item saved there replaces the line and the totals follow. */
+/** A tap on a line of the sale opens the item form (within the product's discount limit); the item saved there replaces the line and the totals follow. */
 @RunWith(RobolectricTestRunner::class)
 class EditarItemVendaTest {
 
@@ -44,6 +46,13 @@ class EditarItemVendaTest {
         val pedido = Telas.proxima(pdv, ItemVendaFichaActivity::class.java)
         val ficha = Robolectric.buildActivity(ItemVendaFichaActivity::class.java, pedido).setup().get()
         ficha.findViewById<Button>(R.id.btnAumentarQuantidade).performClick()
+        // The coffee allows 10 % off: 20 % is refused.
+        ficha.findViewById<Button>(R.id.btnDescontoPercentual).performClick()
+        Telas.esperar { (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<EditText>(R.id.etValorTeclado) != null }
+        val teclado = ShadowDialog.getLatestDialog() as AlertDialog
+        teclado.findViewById<EditText>(R.id.etValorTeclado)!!.setText("20")
+        teclado.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        Telas.esperar { (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text == "Desconto acima do limite permitido." }
         shadowOf(ficha).clickMenuItem(R.id.action_salvar)
         shadowOf(pdv).receiveResult(pedido, shadowOf(ficha).resultCode, shadowOf(ficha).resultIntent)
         Telas.esperar { total() == HelperNumber.toCurrency(9.0) && itens.adapter.count == 1 }

@@ -214,6 +214,7 @@ open class MovimentacaoViewModel(@JvmField val model: Movimentacao = Movimentaca
             produtoServicoDescricao = produtoServico.descricao
             produtoServicoUnidadeMedida = produtoServico.unidadeMedida
             this.quantidade = quantidade
+            percentualLimiteDesconto = produtoServico.limiteDesconto
             precoVenda = obterPreco(produtoServico)
             tabelaPreco = this@MovimentacaoViewModel.tabelaPreco.get()
             tabelaPrecoReferencia = this@MovimentacaoViewModel.tabelaPreco.get()?.tabelaPrecoReferencia
