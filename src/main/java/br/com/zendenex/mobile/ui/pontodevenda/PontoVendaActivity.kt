@@ -430,6 +430,7 @@ class PontoVendaActivity : PrinterActivity() {
         lifecycleScope.launch {
             try {
                 val venda = viewModel
+                venda.preencherModel()
                 venda.model.origem = OrigemMovimentacao.Pdv
                 venda.model.dataEmissao = Date()
                 val itens = synchronized(venda.itensViewModel) { venda.itensViewModel.map { it.model } }

@@ -15,6 +15,7 @@ import br.com.zendenex.mobile.ui.prazos.PrazoActivity
 
 import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.printers.PrinterFactory
+import br.com.zendenex.mobile.services.digisatdesktop.ServidorHttp
 import br.com.zendenex.mobile.stubs.ImpressoraRedeStub
 import br.com.zendenex.mobile.stubs.ServidorRetaguardaStub
 import br.com.zendenex.mobile.ui.Telas
@@ -61,6 +62,11 @@ class PagamentoVendaTest {
     private fun vender(pdv: PontoVendaActivity, informacao: String, total: Double) {
         pdv.findViewById<EditText>(R.id.etPesquisa).setText(informacao)
         pdv.findViewById<Button>(R.id.btnPesquisar).performClick()
+        irAoPagamento(pdv, total)
+    }
+
+    /** The sale, once at that total, goes to its payment. */
+    private fun irAoPagamento(pdv: PontoVendaActivity, total: Double) {
         Telas.esperar { pdv.viewModel.total.get() == total }
         pdv.findViewById<View>(R.id.lvIButtonFinalizar).performClick()
         Telas.esperar { pagamento(pdv) != null }
@@ -155,18 +161,22 @@ class PagamentoVendaTest {
     @Test
     fun prazoPagaComOPlanoDoCliente() {
         val pdv = PontoVendaTelas.abrir()
-        Telas.emThread { pdv.viewModel.cliente = App.database.clienteDao.findByPessoaReferencia("cl-pedro") }
-        vender(pdv, "1001", 4.5)
-        pagar(pdv, "Prazo", "4.50")
+        PontoVendaTelas.escolherDocumento(pdv, "Orçamento 101") // the quote brings its client
+        irAoPagamento(pdv, 119.0)
+        pagar(pdv, "Prazo", "119")
         val pedido = Telas.proxima(pdv, PrazoActivity::class.java)
-        assertEquals(4.5, pedido.getDoubleExtra("valorPago", 0.0), 0.001)
+        assertEquals(119.0, pedido.getDoubleExtra("valorPago", 0.0), 0.001)
         assertEquals("Pedro Almeida", (pedido.getSerializableExtra(Consumidor::class.java.name) as Consumidor).cliente?.nome)
         val prazo = Robolectric.buildActivity(PrazoActivity::class.java, pedido).setup().get()
         Telas.esperar { prazo.binding?.viewModel != null }
         shadowOf(prazo).clickMenuItem(R.id.action_salvar)
         shadowOf(pdv).receiveResult(pedido, Activity.RESULT_OK, shadowOf(prazo).resultIntent)
         Telas.esperar { finalizada(pdv) }
-        assertTrue(recibo(1).contains("Prazo"))
+        assertTrue(recibo(1).contains("Prazo") && recibo(1).contains("Cliente: Pedro Almeida"))
+        Telas.emThread {
+            val venda = ServidorHttp.desktop.get("/api/sincronizacao/Movimentacao").asJsonArray.last().asJsonObject
+            assertEquals("cl-pedro", venda["consumidorReferencia"].asString)
+        }
     }
 
     @Test

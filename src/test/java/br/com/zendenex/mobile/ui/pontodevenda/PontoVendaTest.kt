@@ -127,24 +127,15 @@ class PontoVendaTest {
         Telas.esperar { total(pdv) == HelperNumber.toCurrency(8.1) }
     }
 
-    private fun escolherDocumento(pdv: PontoVendaActivity, documento: String) {
-        shadowOf(pdv).clickMenuItem(R.id.action_importar_dav_davos)
-        Telas.esperar { (ShadowDialog.getLatestDialog() as? AlertDialog)?.listView?.adapter?.count == 2 }
-        ShadowLooper.idleMainLooper()
-        val lista = (ShadowDialog.getLatestDialog() as AlertDialog).listView
-        val i = (0 until lista.adapter.count).first { lista.adapter.getItem(it) == documento }
-        lista.performItemClick(lista.adapter.getView(i, null, lista), i, i.toLong())
-    }
-
     @Test
     fun documentoImportadoSoEntraSeOEstoqueDoServidorCobre() {
         val pdv = PontoVendaTelas.abrir()
-        escolherDocumento(pdv, "Pedido 202")
+        PontoVendaTelas.escolherDocumento(pdv, "Pedido 202")
         Telas.esperar { (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text == "Quantidade solicitada maior que a disponível." }
         assertEquals(0, itens(pdv))
 
         ShadowDialog.getLatestDialog().dismiss()
-        escolherDocumento(pdv, "Orçamento 101")
+        PontoVendaTelas.escolherDocumento(pdv, "Orçamento 101")
         Telas.esperar { itens(pdv) == 2 && total(pdv) == HelperNumber.toCurrency(119.0) }
         assertEquals(HelperNumber.toCurrency(10.0), pdv.findViewById<TextView>(R.id.txtDesconto).text.toString())
         assertEquals("101", pdv.viewModel.numeroDav.get())
@@ -186,5 +177,15 @@ object PontoVendaTelas {
         lista.layout(0, 0, 1080, 5000)
         (0 until lista.childCount).map { lista.getChildAt(it) as TextView }.first { it.text == "Ponto de venda" }.performClick()
         return Robolectric.buildActivity(PontoVendaActivity::class.java, Telas.proxima(menu, PontoVendaActivity::class.java)).setup().get()
+    }
+
+    /** Imports the server's document of that label into the sale, through the sale's import menu. */
+    fun escolherDocumento(pdv: PontoVendaActivity, documento: String) {
+        shadowOf(pdv).clickMenuItem(R.id.action_importar_dav_davos)
+        Telas.esperar { (ShadowDialog.getLatestDialog() as? AlertDialog)?.listView?.adapter?.count == 2 }
+        ShadowLooper.idleMainLooper()
+        val lista = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        val i = (0 until lista.adapter.count).first { lista.adapter.getItem(it) == documento }
+        lista.performItemClick(lista.adapter.getView(i, null, lista), i, i.toLong())
     }
 }
