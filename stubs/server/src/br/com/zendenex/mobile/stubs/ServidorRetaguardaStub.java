@@ -69,7 +69,8 @@ package br.com.zendenex.mobile.stubs;
  *          one with a known idServidor is replaced, keeping its number. Stored in the Movimentacao
  *          table (with its items and payments) for the session's company and user.
  *          -> {"idServidor", "referencia", "numero", "situacao"}; 400 no items (items not
- *          cancelled) or no client (consumidor) outside the point of sale (origem Pdv)
+ *          cancelled) or no client (consumidor) outside the point of sale (origem Pdv). A new sale
+ *          with "turno": {"id"} counts its payments in that shift's "vendas" (cash net of the change)
  *   POST   /api/movimentacoes/{ref}/transmitir (X-Token-Usuario) body {"indicadorPresenca": code,
  *          "indicadorOperacao": code, "nfeReferenciada": key or null, "parcelas": [{numero,
  *          vencimento, valor}]}: sends the NF-e {ref} of the session's company. Authorised, it gets
@@ -122,7 +123,7 @@ package br.com.zendenex.mobile.stubs;
  *   GET    /api/turnos?ativo=true             (X-Token-Usuario)
  *          -> [the open shift of the session's user in its company] ([] when none)
  *   POST   /api/turnos                        (X-Token-Usuario) body {"saldoInicial"}
- *          -> the shift opened: {"id", "ativo": true, "usuarioReferencia", "dataAbertura",
+ *          -> the shift opened: {"id" (its number), "ativo": true, "usuarioReferencia", "dataAbertura",
  *          "saldoInicial", "suprimentos": 0, "sangrias": 0, "vendas": {}}; 400 when the user
  *          already has an open shift or the opening cash is negative
  *   GET    /api/turnos/{id}                   (X-Token-Usuario) -> the shift; 404 unknown
@@ -498,7 +499,7 @@ public final class ServidorRetaguardaStub {
         double saldoInicial = numero(pedido, "saldoInicial");
         if (saldoInicial < 0) throw new Erro(400, null, "O saldo inicial não pode ser negativo.");
         JsonObject t = new JsonObject();
-        t.addProperty("id", UUID.randomUUID().toString());
+        t.addProperty("id", String.valueOf(turnos.size() + 1));
         t.addProperty("ativo", true);
         t.addProperty("usuarioReferencia", texto(sessao, "usuarioReferencia"));
         t.addProperty("empresaReferencia", texto(sessao, "empresaReferencia"));
@@ -693,10 +694,27 @@ public final class ServidorRetaguardaStub {
             linha.add("itens", itens);
             linha.add("pagamentos", pedido.has("pagamentos") ? pedido.get("pagamentos") : new JsonArray());
             linhas.add(linha);
+            JsonElement turno = movimentacao.get("turno");
+            if (anterior == null && turno != null && turno.isJsonObject()) contarNoTurno(turnos.get(texto(turno.getAsJsonObject(), "id")), linha);
             JsonObject r = new JsonObject();
             for (String chave : new String[] {"idServidor", "referencia", "numero", "situacao"}) r.add(chave, linha.get(chave));
             return r;
         }
+    }
+
+    /** The sale's payments into its shift's sales by payment kind; the change comes off the cash. */
+    private synchronized void contarNoTurno(JsonObject t, JsonObject venda) {
+        if (t == null) return;
+        JsonObject vendas = t.getAsJsonObject("vendas");
+        double pago = 0;
+        for (JsonElement p : venda.getAsJsonArray("pagamentos")) {
+            String especie = texto(p.getAsJsonObject(), "especiePagamento");
+            double valor = numero(p.getAsJsonObject(), "valor");
+            vendas.addProperty(especie, numero(vendas, especie) + valor);
+            pago += valor;
+        }
+        double troco = Math.max(0.0, pago - numero(venda, "valorTotal"));
+        if (troco > 0) vendas.addProperty("Dinheiro", numero(vendas, "Dinheiro") - troco);
     }
 
     private JsonArray agendamentos(String clienteReferencia) {

@@ -30,6 +30,7 @@ import br.com.zendenex.mobile.services.digisatdesktop.TabelaPrecoService
 import br.com.zendenex.mobile.ui.base.viewmodels.ArquivosMovimentacaoDtoViewModel
 import br.com.zendenex.mobile.databinding.PontoVendaTotalizacaoBinding
 import br.com.zendenex.mobile.data.remote.dto.turnos.TurnoDto
+import br.com.zendenex.mobile.data.local.models.turnos.Turno
 import br.com.zendenex.mobile.models.dadosimpressao.DadosImpressao
 import br.com.zendenex.mobile.ui.base.activities.PrinterActivity
 import br.com.zendenex.mobile.ui.pontodevenda.ui.turnos.TurnoViewModel
@@ -431,6 +432,7 @@ class PontoVendaActivity : PrinterActivity() {
             try {
                 val venda = viewModel
                 venda.preencherModel()
+                venda.model.turno = turno?.let { aberto -> Turno().apply { id = aberto.id.toInt() } }
                 venda.model.origem = OrigemMovimentacao.Pdv
                 venda.model.dataEmissao = Date()
                 val itens = synchronized(venda.itensViewModel) { venda.itensViewModel.map { it.model } }

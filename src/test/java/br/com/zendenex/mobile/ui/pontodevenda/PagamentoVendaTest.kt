@@ -3,11 +3,9 @@ package br.com.zendenex.mobile.ui.pontodevenda
 import android.app.Activity
 import android.content.DialogInterface
 import android.view.View
-import android.widget.Button
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import br.com.zendenex.mobile.App
 import br.com.zendenex.mobile.data.local.models.movimentacoes.Consumidor
 import br.com.zendenex.mobile.ui.configuracoes.SettingsActivity
@@ -19,8 +17,11 @@ import br.com.zendenex.mobile.services.digisatdesktop.ServidorHttp
 import br.com.zendenex.mobile.stubs.ImpressoraRedeStub
 import br.com.zendenex.mobile.stubs.ServidorRetaguardaStub
 import br.com.zendenex.mobile.ui.Telas
-import br.com.zendenex.mobile.ui.pontodevenda.ui.efetivacao.PontoVendaFinalizacaoFragment
-import br.com.zendenex.mobile.ui.pontodevenda.ui.pagamentos.PontoVendaPagamentoFragment
+import br.com.zendenex.mobile.ui.pontodevenda.PontoVendaTelas.alerta
+import br.com.zendenex.mobile.ui.pontodevenda.PontoVendaTelas.finalizada
+import br.com.zendenex.mobile.ui.pontodevenda.PontoVendaTelas.irAoPagamento
+import br.com.zendenex.mobile.ui.pontodevenda.PontoVendaTelas.pagar
+import br.com.zendenex.mobile.ui.pontodevenda.PontoVendaTelas.vender
 import br.com.zendenex.mobile.utils.HelperNumber
 import br.com.zendenex.mobile.utils.SettingHelper
 import org.junit.After
@@ -32,7 +33,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** Paying and finalising a sale at the point of sale, against the server and printer stand-ins. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,44 +59,7 @@ class PagamentoVendaTest {
         ServidorRetaguardaStub.parar()
     }
 
-    private fun vender(pdv: PontoVendaActivity, informacao: String, total: Double) {
-        pdv.findViewById<EditText>(R.id.etPesquisa).setText(informacao)
-        pdv.findViewById<Button>(R.id.btnPesquisar).performClick()
-        irAoPagamento(pdv, total)
-    }
-
-    /** The sale, once at that total, goes to its payment. */
-    private fun irAoPagamento(pdv: PontoVendaActivity, total: Double) {
-        Telas.esperar { pdv.viewModel.total.get() == total }
-        pdv.findViewById<View>(R.id.lvIButtonFinalizar).performClick()
-        Telas.esperar { pagamento(pdv) != null }
-    }
-
-    private fun pagamento(pdv: PontoVendaActivity) =
-        pdv.supportFragmentManager.fragments.filterIsInstance<PontoVendaPagamentoFragment>().firstOrNull()
-
-    private fun alerta(): AlertDialog {
-        var alerta: AlertDialog? = null
-        Telas.esperar {
-            alerta = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing }
-            alerta != null
-        }
-        return alerta!!
-    }
-
-    private fun pagar(pdv: PontoVendaActivity, especie: String, valor: String) {
-        pdv.findViewById<EditText>(R.id.etEspeciePagamento).performClick()
-        val especies = alerta()
-        val posicao = (0 until especies.listView.adapter.count).first { especies.listView.adapter.getItem(it) == especie }
-        especies.listView.performItemClick(null, posicao, posicao.toLong())
-        pdv.findViewById<EditText>(R.id.etValorPagamento).setText(valor)
-        pdv.findViewById<Button>(R.id.btnAdicionarPagamento).performClick()
-    }
-
     private fun pagamentos(pdv: PontoVendaActivity) = pdv.findViewById<ListView>(R.id.lvPagamentos).adapter?.count ?: 0
-
-    private fun finalizada(pdv: PontoVendaActivity) =
-        pdv.supportFragmentManager.fragments.any { it is PontoVendaFinalizacaoFragment && it.isResumed }
 
     private fun recibo(n: Int) = String(impressora.trabalhos(n)[n - 1], Charsets.ISO_8859_1)
 

@@ -2,6 +2,7 @@ package br.com.zendenex.mobile.ui.pontodevenda
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ListView
@@ -16,6 +17,8 @@ import br.com.zendenex.mobile.services.digisatdesktop.UsuarioService
 import br.com.zendenex.mobile.stubs.ServidorRetaguardaStub
 import br.com.zendenex.mobile.ui.Telas
 import br.com.zendenex.mobile.ui.main.MainActivity
+import br.com.zendenex.mobile.ui.pontodevenda.ui.efetivacao.PontoVendaFinalizacaoFragment
+import br.com.zendenex.mobile.ui.pontodevenda.ui.pagamentos.PontoVendaPagamentoFragment
 import br.com.zendenex.mobile.ui.produtosservicos.ProdutosServicosListaActivity
 import br.com.zendenex.mobile.data.local.models.produtosservicos.ProdutoServico
 import br.com.zendenex.mobile.ui.restaurante.Comandas.MapaMesasActivity
@@ -188,4 +191,40 @@ object PontoVendaTelas {
         val i = (0 until lista.adapter.count).first { lista.adapter.getItem(it) == documento }
         lista.performItemClick(lista.adapter.getView(i, null, lista), i, i.toLong())
     }
+
+    /** Sells by the code typed in the search field; once at that total, the sale goes to its payment. */
+    fun vender(pdv: PontoVendaActivity, informacao: String, total: Double) {
+        pdv.findViewById<EditText>(R.id.etPesquisa).setText(informacao)
+        pdv.findViewById<Button>(R.id.btnPesquisar).performClick()
+        irAoPagamento(pdv, total)
+    }
+
+    /** The sale, once at that total, goes to its payment. */
+    fun irAoPagamento(pdv: PontoVendaActivity, total: Double) {
+        Telas.esperar { pdv.viewModel.total.get() == total }
+        pdv.findViewById<View>(R.id.lvIButtonFinalizar).performClick()
+        Telas.esperar { pdv.supportFragmentManager.fragments.any { it is PontoVendaPagamentoFragment } }
+    }
+
+    fun alerta(): AlertDialog {
+        var alerta: AlertDialog? = null
+        Telas.esperar {
+            alerta = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing }
+            alerta != null
+        }
+        return alerta!!
+    }
+
+    /** A payment of that kind (as the kind picker lists it) and value. */
+    fun pagar(pdv: PontoVendaActivity, especie: String, valor: String) {
+        pdv.findViewById<EditText>(R.id.etEspeciePagamento).performClick()
+        val especies = alerta()
+        val posicao = (0 until especies.listView.adapter.count).first { especies.listView.adapter.getItem(it) == especie }
+        especies.listView.performItemClick(null, posicao, posicao.toLong())
+        pdv.findViewById<EditText>(R.id.etValorPagamento).setText(valor)
+        pdv.findViewById<Button>(R.id.btnAdicionarPagamento).performClick()
+    }
+
+    fun finalizada(pdv: PontoVendaActivity) =
+        pdv.supportFragmentManager.fragments.any { it is PontoVendaFinalizacaoFragment && it.isResumed }
 }

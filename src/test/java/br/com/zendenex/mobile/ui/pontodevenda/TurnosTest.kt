@@ -12,6 +12,10 @@ import br.com.zendenex.mobile.printers.PrinterFactory
 import br.com.zendenex.mobile.stubs.ImpressoraRedeStub
 import br.com.zendenex.mobile.stubs.ServidorRetaguardaStub
 import br.com.zendenex.mobile.ui.Telas
+import br.com.zendenex.mobile.ui.pontodevenda.PontoVendaTelas.alerta
+import br.com.zendenex.mobile.ui.pontodevenda.PontoVendaTelas.finalizada
+import br.com.zendenex.mobile.ui.pontodevenda.PontoVendaTelas.pagar
+import br.com.zendenex.mobile.ui.pontodevenda.PontoVendaTelas.vender
 import br.com.zendenex.mobile.ui.pontodevenda.ui.turnos.TurnoAberturaFragment
 import br.com.zendenex.mobile.ui.pontodevenda.ui.turnos.TurnoFechamentoFragment
 import br.com.zendenex.mobile.ui.pontodevenda.ui.turnos.TurnoSangriaFragment
@@ -28,10 +32,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
-/** Cash shifts at the point of sale: opening, withdrawal, supply and closing, against the stand-ins. */
+/** Cash shifts at the point of sale: opening, a sale, withdrawal, supply and closing, against the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class TurnosTest {
 
@@ -58,15 +61,6 @@ class TurnosTest {
     private inline fun <reified T : Fragment> tela(pdv: PontoVendaActivity) =
         Telas.esperar { pdv.supportFragmentManager.findFragmentById(R.id.container).let { it is T && it.isResumed } }
 
-    private fun alerta(): AlertDialog {
-        var alerta: AlertDialog? = null
-        Telas.esperar {
-            alerta = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing }
-            alerta != null
-        }
-        return alerta!!
-    }
-
     private fun mensagem() = alerta().findViewById<TextView>(android.R.id.message)!!.text.toString()
 
     private fun teclado(campo: View, valor: String) {
@@ -91,6 +85,11 @@ class TurnosTest {
         pdv.findViewById<View>(R.id.btnAbrirTurno).performClick()
         tela<PontoVendaVendaFragment>(pdv)
         assertTrue(pdv.turno!!.ativo)
+
+        // 4.50 in cash, paid with 10: the shift keeps 4.50 of it.
+        vender(pdv, "1001", 4.5)
+        pagar(pdv, "Dinheiro", "10")
+        Telas.esperar { finalizada(pdv) }
 
         operacao(pdv, 1)
         tela<TurnoSangriaFragment>(pdv)
@@ -119,10 +118,11 @@ class TurnosTest {
         pdv.findViewById<EditText>(R.id.etObservacao).setText("faltaram 5")
         pdv.findViewById<View>(R.id.btnFecharTurno).performClick()
         tela<TurnoAberturaFragment>(pdv)
-        Telas.esperar { impressora.trabalhos(0).isNotEmpty() }
-        val relatorio = String(impressora.trabalhos(1)[0], Charsets.ISO_8859_1)
+        Telas.esperar { impressora.trabalhos(0).size == 2 } // the sale's receipt, then the report
+        val relatorio = String(impressora.trabalhos(2)[1], Charsets.ISO_8859_1)
         assertTrue(relatorio.contains("FECHAMENTO DE TURNO"))
-        assertTrue(relatorio.contains("R$ 80,00") || relatorio.contains(HelperNumber.toCurrency(80.0)))
+        // expected cash: 100 + 4.50 sold + 10 supplied - 30 withdrawn
+        assertTrue(relatorio.contains("R$ 84,50") || relatorio.contains(HelperNumber.toCurrency(84.5)))
         assertTrue(relatorio.contains("faltaram 5"))
         assertEquals(null, pdv.turno)
     }
