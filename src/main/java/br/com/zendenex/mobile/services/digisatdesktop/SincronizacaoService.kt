@@ -6,6 +6,7 @@ import br.com.zendenex.mobile.data.local.models.sincronizacoes.Sincronizacao
 import br.com.zendenex.mobile.data.local.models.usuarios.Perfil
 import br.com.zendenex.mobile.data.local.models.usuarios.Usuario
 import br.com.zendenex.mobile.data.local.models.usuarios.UsuarioPerfilEmpresa
+import br.com.zendenex.mobile.ui.restaurante.serviceRestaurante.CardapioService
 import java.util.Date
 
 /**
@@ -30,6 +31,7 @@ open class SincronizacaoService protected constructor(private val servidor: Serv
             ContaService(servidor),
             FormasPagamentoService(servidor),
             MenuRapidoService(servidor),
+            CardapioService(servidor),
             PrescritoresService(servidor),
             AnimalService(servidor),
             EtiquetaService(servidor)

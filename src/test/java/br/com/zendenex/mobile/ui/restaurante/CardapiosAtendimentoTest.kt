@@ -10,10 +10,11 @@ import br.com.zendenex.mobile.databinding.LayoutMapaMesaContaImportarBinding
 import br.com.zendenex.mobile.stubs.ServicoImpressaoRestauranteStub
 import br.com.zendenex.mobile.stubs.ServidorRetaguardaStub
 import br.com.zendenex.mobile.ui.Telas
+import br.com.zendenex.mobile.ui.main.MainActivity
 import br.com.zendenex.mobile.ui.restaurante.Comandas.MapaMesasActivity
 import br.com.zendenex.mobile.ui.restaurante.fragment.AtendimentoAdicionaisProdutoFragment
 import br.com.zendenex.mobile.ui.restaurante.fragment.AtendimentoCardapiosFragment
-import br.com.zendenex.mobile.ui.restaurante.serviceRestaurante.CardapioService
+import br.com.zendenex.mobile.ui.sync.SyncActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,8 +31,8 @@ class CardapiosAtendimentoTest {
     @Before
     fun preparar() {
         Restaurante.prepararAtendimento()
-        // The products came with the logon.
-        Telas.emThread { CardapioService.getInstance()!!.sincronizarTodos(999) }
+        // The menus come with the sync the app runs after the logon, which leads to the main menu.
+        Telas.proxima(Robolectric.buildActivity(SyncActivity::class.java).setup().get(), MainActivity::class.java)
     }
 
     @After

@@ -11,7 +11,7 @@ import br.com.zendenex.mobile.services.digisatdesktop.TabelaSincronizadaService
 /**
  * Restaurant menus (cardapios) of the session's company, kept from the server.
  */
-class CardapioService private constructor(servidor: ServidorHttp) :
+class CardapioService internal constructor(servidor: ServidorHttp) :
     TabelaSincronizadaService<Cardapio>(servidor, "cardapios", Cardapio::class.java, Sincronizacao::cardapios) {
 
     override fun gravar(linhas: Array<Cardapio>) = App.database.cardapioDao.replaceAll(*linhas)
