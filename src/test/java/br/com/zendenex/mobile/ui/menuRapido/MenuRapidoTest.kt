@@ -121,7 +121,7 @@ class MenuRapidoTest {
 
     @Test
     fun consumidorPeloCpfAntesDaConta() {
-        settings.setBoolean("solicitarCliente", true)
+        Restaurante.solicitarConsumidor()
         Telas.emThread { ClienteService.getInstance()!!.sincronizarTodos(999) }
         val tela = abrirMesa("1")
         var cpf: EditText? = null

@@ -216,7 +216,7 @@ class AtendimentoTest {
 
     @Test
     fun consumidorPeloCpfOuPeloSeletorAntesDaConta() {
-        settings.setBoolean("solicitarCliente", true)
+        Restaurante.solicitarConsumidor()
         Telas.emThread { br.com.zendenex.mobile.services.digisatdesktop.ClienteService.getInstance()!!.sincronizarTodos(999) }
         val mapa = Robolectric.buildActivity(MapaMesasActivity::class.java).setup().get()
         val mesas = mapa.findViewById<RecyclerView>(R.id.rvMesas)

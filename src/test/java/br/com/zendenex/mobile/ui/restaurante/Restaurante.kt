@@ -4,12 +4,17 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.shadows.ShadowDialog
 import br.com.zendenex.mobile.App
+import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.services.digisatdesktop.ProdutoServicoService
 import br.com.zendenex.mobile.services.digisatdesktop.SincronizacaoService
 import br.com.zendenex.mobile.services.digisatdesktop.UsuarioService
 import br.com.zendenex.mobile.stubs.ServicoImpressaoRestauranteStub
 import br.com.zendenex.mobile.ui.Telas
+import br.com.zendenex.mobile.ui.configuracoes.SettingsActivity
+import br.com.zendenex.mobile.ui.main.MainActivity
 import br.com.zendenex.mobile.utils.SettingHelper
+import androidx.preference.PreferenceFragmentCompat
+import org.robolectric.Robolectric
 
 /** What the restaurant tests share: a logged-on user with the company's products. */
 object Restaurante {
@@ -32,6 +37,20 @@ object Restaurante {
         val usuario = App.database.usuarioDao.findByAcessos(nome)!!
         UsuarioService.instance!!.logOn(usuario, senha, "6103f351c154702af085c8ed")
         ProdutoServicoService.getInstance()!!.sincronizarTodos(999)
+    }
+
+    /** Switches the consumer step on in Configurações, opened from the main menu. */
+    fun solicitarConsumidor() {
+        val menu = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val modulos = menu.findViewById<RecyclerView>(R.id.rvModulos)
+        Telas.esperar { modulos.adapter != null }
+        medir(modulos)
+        (0 until modulos.childCount).map { modulos.getChildAt(it) as TextView }.first { it.text == "Configurações" }.performClick()
+        val tela = Robolectric.buildActivity(SettingsActivity::class.java, Telas.proxima(menu, SettingsActivity::class.java)).setup().get()
+        val preferencias = (tela.supportFragmentManager.fragments.single() as PreferenceFragmentCompat).listView
+        medir(preferencias)
+        (0 until preferencias.childCount).map { preferencias.getChildAt(it) }
+            .first { it.findViewById<TextView>(android.R.id.title)?.text == "Solicitar o consumidor ao abrir a mesa" }.performClick()
     }
 
     /** The message of the alert showing now; the alert is closed by its OK. */
