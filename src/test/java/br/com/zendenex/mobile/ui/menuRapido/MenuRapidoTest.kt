@@ -133,6 +133,18 @@ class MenuRapidoTest {
         esperarTela<MenuRapidoMesaContaFragment>(tela)
         assertEquals("Pedro Almeida", tela.viewModel.obterConsumidor()!!.nome)
         assertEquals(1, MenuRapidoActivity.i)
+
+        // a product from the menus, sent: the server's account keeps its consumer
+        tela.findViewById<View>(R.id.fabCardapios).performClick()
+        val menus = esperarTela<MenuRapidoCardapiosFragment>(tela)
+        lista(tela, R.id.recyclerItens, 3).getChildAt(1).performClick()
+        Telas.esperar { tela.pedidoViewModel.itens.size == 1 && tela.supportFragmentManager.findFragmentById(R.id.container).let { it !== menus && it!!.isResumed } }
+        lista(tela, R.id.recyclerItens, 3)
+        tela.findViewById<View>(R.id.opcaoConcluir).performClick()
+        esperarTela<MenuRapidoMesaContaFragment>(tela)
+        tela.findViewById<View>(R.id.fabSalvar).performClick()
+        Telas.esperar { tela.isFinishing }
+        assertEquals("Pedro Almeida", mesaNoServidor(1).itens.single().consumidor!!.nome)
     }
 
     @Test

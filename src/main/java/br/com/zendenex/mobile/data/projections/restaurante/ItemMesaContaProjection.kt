@@ -25,6 +25,7 @@ object ItemMesaContaProjection {
         item.setarItemBase(dto.itemBase)
         item.dataHora = dto.dataHora
         item.garcom = dto.garcom
+        item.consumidor = dto.consumidor
         item.setarDepartamentoReferencia(dto.departamentoReferencia)
         item.setarImpressoraReferencia(dto.impressoraReferencia)
         item.setarImpressoraProdutoReferencia(dto.impressoraProdutoReferencia)
@@ -59,6 +60,7 @@ object ItemMesaContaProjection {
             itemBase = item.itemBase
             dataHora = item.dataHora
             garcom = item.garcom
+            consumidor = item.consumidor
             departamentoReferencia = item.departamentoReferencia
             impressoraReferencia = item.impressoraReferencia
             impressoraProdutoReferencia = item.impressoraProdutoReferencia

@@ -1,5 +1,6 @@
 package br.com.zendenex.mobile.data.remote.dto.restaurantes
 
+import br.com.zendenex.mobile.data.local.models.movimentacoes.Consumidor
 import br.com.zendenex.mobile.data.local.models.pessoas.Garcom
 import java.io.Serializable
 import java.util.Date
@@ -19,6 +20,7 @@ class ItemMesaContaDto : Serializable {
     var itemBase: Boolean = false
     var dataHora: Date? = null
     var garcom: Garcom? = null
+    var consumidor: Consumidor? = null
     var departamentoReferencia: String? = null
     var impressoraReferencia: String? = null
     var impressoraProdutoReferencia: String? = null
