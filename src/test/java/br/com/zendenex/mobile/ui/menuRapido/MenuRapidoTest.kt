@@ -102,14 +102,11 @@ class MenuRapidoTest {
     }
 
     @Test
-    fun numeroDaMesaSegueSozinhoPeloMapaOuDigitadoEValidado() {
-        val tela = abrirMesa("2")
-        esperarTela<MenuRapidoMesaContaFragment>(tela)
-        Telas.esperar { tela.viewModel.obterItens().size == 2 }
-        assertEquals(2, tela.viewModel.obterNumeroMesa())
-
-        Constantes.ADDMESA = true
-        val nova = Robolectric.buildActivity(MenuRapidoActivity::class.java, Intent(App.context, MenuRapidoActivity::class.java)).setup().get()
+    fun numeroDaMesaDigitadoPeloMapaEValidadoOuSegueSozinhoPelaLinha() {
+        // the map's entry for a typed number: the number screen waits for it and checks it
+        val mapa = Robolectric.buildActivity(MapaMesasActivity::class.java).setup().get()
+        shadowOf(mapa).clickMenuItem(R.id.action_informar_mesa)
+        val nova = Robolectric.buildActivity(MenuRapidoActivity::class.java, Telas.proxima(mapa, MenuRapidoActivity::class.java)).setup().get()
         val numero = nova.findViewById<EditText>(R.id.txt_numero_mesa)
         nova.findViewById<View>(R.id.fabNumeroMesa).performClick()
         assertTrue(Restaurante.mensagem().startsWith("Informe o número"))
@@ -117,6 +114,12 @@ class MenuRapidoTest {
         nova.findViewById<View>(R.id.fabNumeroMesa).performClick()
         esperarTela<MenuRapidoMesaContaFragment>(nova)
         assertEquals(1, nova.viewModel.obterNumeroMesa())
+
+        // the map listed again: a row's number goes on by itself
+        val tela = abrirMesa("2")
+        esperarTela<MenuRapidoMesaContaFragment>(tela)
+        Telas.esperar { tela.viewModel.obterItens().size == 2 }
+        assertEquals(2, tela.viewModel.obterNumeroMesa())
     }
 
     @Test

@@ -17,6 +17,7 @@ import br.com.zendenex.mobile.data.remote.services.digisatdesktop.restaurante.Ma
 import br.com.zendenex.mobile.models.identities.DadosUsuarioLogado
 import br.com.zendenex.mobile.services.digisatdesktop.MesaContaService
 import br.com.zendenex.mobile.ui.base.activities.ActivityBase
+import br.com.zendenex.mobile.ui.menuRapido.MenuRapidoActivity
 import br.com.zendenex.mobile.ui.restaurante.PainelPedidosActivity
 import br.com.zendenex.mobile.ui.restaurante.SettingsService
 import br.com.zendenex.mobile.ui.restaurante.serviceRestaurante.RestauranteService
@@ -56,6 +57,13 @@ class MapaMesasActivity : ActivityBase() {
             startActivity(Intent(this, PainelPedidosActivity::class.java))
             return true
         }
+        // The quick menu's number screen waits for a typed table or account number.
+        if (item.itemId == R.id.action_informar_mesa) {
+            Constantes.ADDMESA = true
+            startActivity(Intent(this, MenuRapidoActivity::class.java))
+            finish()
+            return true
+        }
         return super.onOptionsItemSelected(item)
     }
 
@@ -66,6 +74,7 @@ class MapaMesasActivity : ActivityBase() {
     }
 
     private fun listar() {
+        Constantes.ADDMESA = false
         showCustomProgressDialog(getString(R.string.aviso_carregando))
         Thread {
             try {
