@@ -1175,6 +1175,7 @@ public final class ServidorRetaguardaStub {
     private JsonArray salvarItensMesa(String empresa, JsonArray itens) throws Erro {
         if (itens == null) throw new Erro(400, null, "Corpo da requisição inválido.");
         JsonArray novos = new JsonArray();
+        JsonObject primeiro = null;
         JsonArray r = new JsonArray();
         for (JsonElement e : itens) {
             JsonObject item = e.getAsJsonObject().deepCopy();
@@ -1191,20 +1192,20 @@ public final class ServidorRetaguardaStub {
                 if (!item.has("dataHora") || item.get("dataHora").isJsonNull()) item.addProperty("dataHora", System.currentTimeMillis());
                 itensMesaConta.add(item);
                 if (!item.get("cancelado").getAsBoolean()) novos.add(item.get("id"));
+                if (primeiro == null && !item.get("cancelado").getAsBoolean()) primeiro = item;
             }
             garantirMesa(empresa, texto(item, "numeroMesaConta"));
             r.add(item.deepCopy());
         }
-        // The new items of one send are one order for the kitchen.
+        // The new items of one send are one order for the kitchen, with the waiter and time of its first item.
         if (novos.size() > 0) {
-            JsonObject primeiro = r.get(0).getAsJsonObject();
             JsonObject pedido = new JsonObject();
             pedido.addProperty("id", "pd-" + UUID.randomUUID());
             pedido.addProperty("empresaReferencia", empresa);
             pedido.add("numeroMesaConta", primeiro.get("numeroMesaConta"));
             JsonElement garcom = primeiro.get("garcom");
             if (garcom != null && garcom.isJsonObject()) pedido.add("garcom", garcom.getAsJsonObject().get("nome"));
-            pedido.addProperty("dataHora", System.currentTimeMillis());
+            pedido.add("dataHora", primeiro.get("dataHora"));
             pedido.add("itens", novos);
             pedidos.add(pedido);
         }
