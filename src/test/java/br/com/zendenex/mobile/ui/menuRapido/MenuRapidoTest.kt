@@ -102,14 +102,11 @@ class MenuRapidoTest {
     }
 
     @Test
-    fun numeroDaMesaSegueSozinhoPeloMapaOuDigitadoEValidado() {
-        val tela = abrirMesa("2")
-        esperarTela<MenuRapidoMesaContaFragment>(tela)
-        Telas.esperar { tela.viewModel.obterItens().size == 2 }
-        assertEquals(2, tela.viewModel.obterNumeroMesa())
-
-        Constantes.ADDMESA = true
-        val nova = Robolectric.buildActivity(MenuRapidoActivity::class.java, Intent(App.context, MenuRapidoActivity::class.java)).setup().get()
+    fun numeroDaMesaDigitadoPeloMapaEValidadoOuSegueSozinhoPelaLinha() {
+        // the map's entry for a typed number: the number screen waits for it and checks it
+        val mapa = Robolectric.buildActivity(MapaMesasActivity::class.java).setup().get()
+        shadowOf(mapa).clickMenuItem(R.id.action_informar_mesa)
+        val nova = Robolectric.buildActivity(MenuRapidoActivity::class.java, Telas.proxima(mapa, MenuRapidoActivity::class.java)).setup().get()
         val numero = nova.findViewById<EditText>(R.id.txt_numero_mesa)
         nova.findViewById<View>(R.id.fabNumeroMesa).performClick()
         assertTrue(Restaurante.mensagem().startsWith("Informe o número"))
@@ -117,11 +114,17 @@ class MenuRapidoTest {
         nova.findViewById<View>(R.id.fabNumeroMesa).performClick()
         esperarTela<MenuRapidoMesaContaFragment>(nova)
         assertEquals(1, nova.viewModel.obterNumeroMesa())
+
+        // the map listed again: a row's number goes on by itself
+        val tela = abrirMesa("2")
+        esperarTela<MenuRapidoMesaContaFragment>(tela)
+        Telas.esperar { tela.viewModel.obterItens().size == 2 }
+        assertEquals(2, tela.viewModel.obterNumeroMesa())
     }
 
     @Test
     fun consumidorPeloCpfAntesDaConta() {
-        settings.setBoolean("solicitarCliente", true)
+        Restaurante.solicitarConsumidor()
         Telas.emThread { ClienteService.getInstance()!!.sincronizarTodos(999) }
         val tela = abrirMesa("1")
         var cpf: EditText? = null
@@ -133,6 +136,18 @@ class MenuRapidoTest {
         esperarTela<MenuRapidoMesaContaFragment>(tela)
         assertEquals("Pedro Almeida", tela.viewModel.obterConsumidor()!!.nome)
         assertEquals(1, MenuRapidoActivity.i)
+
+        // a product from the menus, sent: the server's account keeps its consumer
+        tela.findViewById<View>(R.id.fabCardapios).performClick()
+        val menus = esperarTela<MenuRapidoCardapiosFragment>(tela)
+        lista(tela, R.id.recyclerItens, 3).getChildAt(1).performClick()
+        Telas.esperar { tela.pedidoViewModel.itens.size == 1 && tela.supportFragmentManager.findFragmentById(R.id.container).let { it !== menus && it!!.isResumed } }
+        lista(tela, R.id.recyclerItens, 3)
+        tela.findViewById<View>(R.id.opcaoConcluir).performClick()
+        esperarTela<MenuRapidoMesaContaFragment>(tela)
+        tela.findViewById<View>(R.id.fabSalvar).performClick()
+        Telas.esperar { tela.isFinishing }
+        assertEquals("Pedro Almeida", mesaNoServidor(1).itens.single().consumidor!!.nome)
     }
 
     @Test
