@@ -16,6 +16,7 @@ import br.com.zendenex.mobile.utils.HelperNumber
 import br.com.zendenex.mobile.utils.SettingHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,6 +86,13 @@ class PontoVendaGruposTest {
 
         cafe.performLongClick()
         assertEquals("A redução de itens com controle de estoque não é permitida por este atalho.", mensagem(alerta()))
+        assertEquals(1, itens(pdv))
+
+        // System Back leaves the groups for the open sale, not the point of sale.
+        alerta().dismiss()
+        pdv.onBackPressedDispatcher.onBackPressed()
+        assertFalse(pdv.isFinishing)
+        Telas.esperar { pdv.findViewById<android.view.View>(R.id.etPesquisa) != null }
         assertEquals(1, itens(pdv))
     }
 

@@ -68,7 +68,7 @@ open class ActivityBase : AppCompatActivity() {
     }
 
     open fun onSafeBackPressed() {
-        finish()
+        if (supportFragmentManager.backStackEntryCount > 0) supportFragmentManager.popBackStack() else finish()
     }
 
     /** The installed version's name, e.g. "1.0.04"; empty when it can't be read. */
