@@ -62,7 +62,7 @@ class OrcamentoFichaTest {
         val lv = formas.findViewById<ListView>(R.id.lvRegistros)
         Telas.esperar { lv.adapter?.count == 2 }
         lv.performItemClick(null, (0 until 2).first { lv.adapter.getItem(it) == "A vista" }, 0)
-        principal.onActivityResult(19, shadowOf(formas).resultCode, shadowOf(formas).resultIntent)
+        shadowOf(ficha).receiveResult(pedido, shadowOf(formas).resultCode, shadowOf(formas).resultIntent)
         Telas.esperar { ficha.findViewById<EditText>(R.id.etFormaPagamento).text.toString() == "A vista" }
 
         var id = 0

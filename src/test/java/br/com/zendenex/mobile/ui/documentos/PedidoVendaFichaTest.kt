@@ -87,9 +87,8 @@ class PedidoVendaFichaTest {
         Telas.esperar { lv.adapter?.count == 2 }
         val posicao = (0 until 2).first { lv.adapter.getItem(it) == "30/60 dias" }
         lv.performItemClick(null, posicao, 0)
-        // The picker's answer goes to the page that asked for it (request code 19).
-        ficha.supportFragmentManager.findFragmentById(R.id.container)!!
-            .onActivityResult(19, shadowOf(formas).resultCode, shadowOf(formas).resultIntent)
+        // The picker's answer goes back to the form, which hands it to the page that asked for it.
+        shadowOf(ficha).receiveResult(pedido, shadowOf(formas).resultCode, shadowOf(formas).resultIntent)
 
         // The payment form brings two instalments of the 99.90 total; the account is the cash book.
         val rv = ficha.findViewById<RecyclerView>(R.id.rvParcelas)
@@ -107,6 +106,7 @@ class PedidoVendaFichaTest {
             val salvo = MovimentacaoService.instance!!.obterPorId(id)!!
             assertEquals("901", salvo.numero)
             assertEquals(SituacaoMovimentacao.Aguardando, salvo.situacao)
+            assertEquals("fp-30-60", salvo.formaPagamentoReferencia)
             assertEquals(3, App.database.itemPagamentoDao.find(salvo.referencia).size)
         }
     }

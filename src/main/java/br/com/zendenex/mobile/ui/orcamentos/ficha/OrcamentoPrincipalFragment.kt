@@ -69,7 +69,7 @@ class OrcamentoPrincipalFragment : MovimentacaoSaidaFichaPrincipalFragmentBase()
             findViewById<View>(R.id.ibPesquisarFormaPagamento).setOnClickListener {
                 // Each search uses its own request code, which is handed to
                 // onActivityResultCoroutine so it can tell which search returned.
-                startActivityForResult(Intent(activity, FormasPagamentoListaActivity::class.java), 19)
+                this@OrcamentoPrincipalFragment.startActivityForResult(Intent(activity, FormasPagamentoListaActivity::class.java), 19)
             }
 
             findViewById<View>(R.id.ibPesquisarCliente).setOnClickListener {

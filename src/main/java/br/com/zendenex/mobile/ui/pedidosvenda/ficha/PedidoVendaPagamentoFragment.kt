@@ -104,11 +104,11 @@ class PedidoVendaPagamentoFragment : FragmentBase<PedidoVendaFichaActivity>() {
             findViewById<View>(R.id.ibPesquisarFormaPagamento).setOnClickListener {
                 // The request codes 19, 16 and 64 are what processarResultado uses to tell the
                 // results apart.
-                startActivityForResult(Intent(activity, FormasPagamentoListaActivity::class.java), 19)
+                this@PedidoVendaPagamentoFragment.startActivityForResult(Intent(activity, FormasPagamentoListaActivity::class.java), 19)
             }
 
             findViewById<View>(R.id.ibPesquisarConta).setOnClickListener {
-                startActivityForResult(Intent(activity, ContaListaActivity::class.java), 16)
+                this@PedidoVendaPagamentoFragment.startActivityForResult(Intent(activity, ContaListaActivity::class.java), 16)
             }
         }
     }
