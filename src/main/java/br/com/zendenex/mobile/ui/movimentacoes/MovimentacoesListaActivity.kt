@@ -159,11 +159,11 @@ open class MovimentacoesListaActivity : ActivityMovimentacoesListaBase(), Search
                 pesquisar()
             }
         } else if (requestCode == 21) {
-            // A form that names the document it changed has that row read again; otherwise (a new
+            // A form that names a listed document it changed has that row read again; otherwise (a new
             // document, a cancelled form) the whole list is.
             // The NF-e summary sends the id as text, the forms as a number.
             val id = data?.extras?.get("ID_MOVIMENTACAO")?.toString()?.toIntOrNull() ?: 0
-            if (resultCode == Activity.RESULT_OK && id != 0)
+            if (resultCode == Activity.RESULT_OK && binding?.viewModel?.itensMutable?.any { it.id == id } == true)
                 lifecycleScope.launch(Dispatchers.IO) { buscarMovimentacao(id) }
             else
                 pesquisar()

@@ -49,11 +49,14 @@ class PedidoVendaFichaTest {
     @After
     fun parar() = ServidorRetaguardaStub.parar()
 
+    private lateinit var lista: PedidosVendaListaActivity
+    private lateinit var intent: Intent
+
     /** A new order opened from the orders list's menu, with Mercearia as its client and one item. */
     private fun novoPedido(): PedidoVendaFichaActivity {
-        val lista = Robolectric.buildActivity(PedidosVendaListaActivity::class.java).setup().get()
+        lista = Robolectric.buildActivity(PedidosVendaListaActivity::class.java).setup().get()
         shadowOf(lista).clickMenuItem(R.id.action_novo)
-        val intent = Telas.proxima(lista, PedidoVendaFichaActivity::class.java)
+        intent = Telas.proxima(lista, PedidoVendaFichaActivity::class.java)
         val ficha = Robolectric.buildActivity(PedidoVendaFichaActivity::class.java, intent).setup().get()
         Telas.esperar { ficha.supportFragmentManager.findFragmentById(R.id.container) is PedidoVendaPrincipalFragment }
 
@@ -109,6 +112,10 @@ class PedidoVendaFichaTest {
             assertEquals("fp-30-60", salvo.formaPagamentoReferencia)
             assertEquals(3, App.database.itemPagamentoDao.find(salvo.referencia).size)
         }
+        // Back on the list, the new order is listed.
+        shadowOf(lista).receiveResult(intent, shadowOf(ficha).resultCode, shadowOf(ficha).resultIntent)
+        val linhas = lista.findViewById<ListView>(R.id.lvItens)
+        Telas.esperar { linhas.adapter?.count == 1 && linhas.adapter.getItemId(0) == id.toLong() }
     }
 
     @Test
