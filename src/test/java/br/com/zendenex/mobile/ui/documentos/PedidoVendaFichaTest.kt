@@ -49,11 +49,14 @@ class PedidoVendaFichaTest {
     @After
     fun parar() = ServidorRetaguardaStub.parar()
 
+    private lateinit var lista: PedidosVendaListaActivity
+    private lateinit var intent: Intent
+
     /** A new order opened from the orders list's menu, with Mercearia as its client and one item. */
     private fun novoPedido(): PedidoVendaFichaActivity {
-        val lista = Robolectric.buildActivity(PedidosVendaListaActivity::class.java).setup().get()
+        lista = Robolectric.buildActivity(PedidosVendaListaActivity::class.java).setup().get()
         shadowOf(lista).clickMenuItem(R.id.action_novo)
-        val intent = Telas.proxima(lista, PedidoVendaFichaActivity::class.java)
+        intent = Telas.proxima(lista, PedidoVendaFichaActivity::class.java)
         val ficha = Robolectric.buildActivity(PedidoVendaFichaActivity::class.java, intent).setup().get()
         Telas.esperar { ficha.supportFragmentManager.findFragmentById(R.id.container) is PedidoVendaPrincipalFragment }
 
@@ -87,9 +90,8 @@ class PedidoVendaFichaTest {
         Telas.esperar { lv.adapter?.count == 2 }
         val posicao = (0 until 2).first { lv.adapter.getItem(it) == "30/60 dias" }
         lv.performItemClick(null, posicao, 0)
-        // The picker's answer goes to the page that asked for it (request code 19).
-        ficha.supportFragmentManager.findFragmentById(R.id.container)!!
-            .onActivityResult(19, shadowOf(formas).resultCode, shadowOf(formas).resultIntent)
+        // The picker's answer goes back to the form, which hands it to the page that asked for it.
+        shadowOf(ficha).receiveResult(pedido, shadowOf(formas).resultCode, shadowOf(formas).resultIntent)
 
         // The payment form brings two instalments of the 99.90 total; the account is the cash book.
         val rv = ficha.findViewById<RecyclerView>(R.id.rvParcelas)
@@ -107,8 +109,13 @@ class PedidoVendaFichaTest {
             val salvo = MovimentacaoService.instance!!.obterPorId(id)!!
             assertEquals("901", salvo.numero)
             assertEquals(SituacaoMovimentacao.Aguardando, salvo.situacao)
+            assertEquals("fp-30-60", salvo.formaPagamentoReferencia)
             assertEquals(3, App.database.itemPagamentoDao.find(salvo.referencia).size)
         }
+        // Back on the list, the new order is listed.
+        shadowOf(lista).receiveResult(intent, shadowOf(ficha).resultCode, shadowOf(ficha).resultIntent)
+        val linhas = lista.findViewById<ListView>(R.id.lvItens)
+        Telas.esperar { linhas.adapter?.count == 1 && linhas.adapter.getItemId(0) == id.toLong() }
     }
 
     @Test
