@@ -115,7 +115,7 @@ class TurnosTest {
         tela<TurnoFechamentoFragment>(pdv)
         teclado(pdv.findViewById(R.id.editTotalEspecie), "75")
         assertEquals(HelperNumber.toCurrency(75.0), pdv.findViewById<EditText>(R.id.editTotalEspecie).text.toString())
-        pdv.findViewById<EditText>(R.id.etObservacao).setText("faltaram 5")
+        pdv.findViewById<EditText>(R.id.etObservacao).setText("faltaram 9,50")
         pdv.findViewById<View>(R.id.btnFecharTurno).performClick()
         tela<TurnoAberturaFragment>(pdv)
         Telas.esperar { impressora.trabalhos(0).size == 2 } // the sale's receipt, then the report
@@ -123,7 +123,7 @@ class TurnosTest {
         assertTrue(relatorio.contains("FECHAMENTO DE TURNO"))
         // expected cash: 100 + 4.50 sold + 10 supplied - 30 withdrawn
         assertTrue(relatorio.contains("R$ 84,50") || relatorio.contains(HelperNumber.toCurrency(84.5)))
-        assertTrue(relatorio.contains("faltaram 5"))
+        assertTrue(relatorio.contains("faltaram 9,50"))
         assertEquals(null, pdv.turno)
     }
 

@@ -21,8 +21,6 @@ import br.com.zendenex.mobile.stubs.ServidorRetaguardaStub
 import br.com.zendenex.mobile.ui.Telas
 import br.com.zendenex.mobile.ui.restaurante.Comandas.MapaMesasActivity
 import br.com.zendenex.mobile.utils.SettingHelper
-import androidx.databinding.DataBindingUtil
-import br.com.zendenex.mobile.databinding.LayoutMapaMesaContaImportarBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -51,24 +49,6 @@ class AtendimentoTest {
         ServidorRetaguardaStub.parar()
         ServicoImpressaoRestauranteStub.parar()
         BalancaStub.parar()
-    }
-
-    /** The table map's row opens the table; the account shows once its items came from the server. */
-    private fun abrirMesa(numero: String): Pair<AtendimentoActivity, RecyclerView> {
-        val mapa = Robolectric.buildActivity(MapaMesasActivity::class.java).setup().get()
-        val mesas = mapa.findViewById<RecyclerView>(R.id.rvMesas)
-        Telas.esperar { mesas.adapter != null }
-        Restaurante.medir(mesas)
-        (0 until mesas.childCount).map { DataBindingUtil.getBinding<LayoutMapaMesaContaImportarBinding>(mesas.getChildAt(it))!! }
-            .first { it.itemMapaMesa!!.numeroMesaConta == numero }.root.performClick()
-        val intent = Telas.proxima(mapa, AtendimentoActivity::class.java)
-        val tela = Robolectric.buildActivity(AtendimentoActivity::class.java, intent).setup().get()
-        var lista: RecyclerView? = null
-        Telas.esperar {
-            lista = tela.findViewById(R.id.recyclerItens)
-            lista?.adapter != null
-        }
-        return tela to lista!!
     }
 
     private fun linhas(lista: RecyclerView): List<String> {
@@ -117,7 +97,7 @@ class AtendimentoTest {
         settings.setBoolean("usarCameraComoLeitor", true)
         settings.setString("digitosCodigoInformacaoCodigoBarras", "quatro")
         settings.setString("barrasInformacao", "peso_tres_decimais")
-        val (tela, lista) = abrirMesa("2")
+        val (tela, lista) = Restaurante.abrirMesa("2")
         esperarLinhas(tela, 2) { it[0].startsWith("2 x Cafe Torrado 500g") && it[1].contains("(cancelado)") }
 
         // barcode carrying the weight: "2" + code 2001 (4 digits) + 0.750 kg
@@ -158,7 +138,7 @@ class AtendimentoTest {
     fun produtoDoSeletorGarcomNotificacaoETransferencia() {
         settings.setBoolean("solicitarQuantidadeAntesDeLancarItem", true)
         Telas.emThread { br.com.zendenex.mobile.services.digisatdesktop.VendedorService.getInstance()!!.sincronizarTodos(999) }
-        val (tela, _) = abrirMesa("2")
+        val (tela, _) = Restaurante.abrirMesa("2")
         esperarLinhas(tela, 2)
 
         // products picker (Int id under the ProdutoServico class name), then the quantity keypad
@@ -248,7 +228,7 @@ class AtendimentoTest {
 
     @Test
     fun editarItemNovoEReimprimirComDireito() {
-        val (tela, _) = abrirMesa("2")
+        val (tela, _) = Restaurante.abrirMesa("2")
         esperarLinhas(tela, 2)
         val fragmento = tela.supportFragmentManager.fragments.first() as br.com.zendenex.mobile.ui.restaurante.fragment.AtendimentoMesaContaFragment
         fragmento.processarInformacaoPesquisa("1001")
@@ -287,7 +267,7 @@ class AtendimentoTest {
 
     @Test
     fun pesavelPelaBalancaDeRedeOuPeloTeclado() {
-        val (tela, lista) = abrirMesa("1")
+        val (tela, lista) = Restaurante.abrirMesa("1")
         esperarLinhas(tela, 0)
         val fragmento = tela.supportFragmentManager.fragments.first() as br.com.zendenex.mobile.ui.restaurante.fragment.AtendimentoMesaContaFragment
         var queijo: br.com.zendenex.mobile.data.local.models.produtosservicos.ProdutoServico? = null
@@ -313,7 +293,7 @@ class AtendimentoTest {
 
     @Test
     fun cancelarItemGravadoPedeDireitoENovoSaiDaLista() {
-        val (tela, lista) = abrirMesa("2")
+        val (tela, lista) = Restaurante.abrirMesa("2")
         esperarLinhas(tela, 2)
         DadosUsuarioLogado.usuario!!.admin = false
         DadosUsuarioLogado.perfilUsuarioLogado!!.restaurantesCancelarItemMesaConta = false
@@ -334,7 +314,7 @@ class AtendimentoTest {
     @Test
     fun semServicoDeImpressaoGravaSemMarcarImpressoEModoDemoAvisa() {
         settings.setString("servicoImpressaoRestaurante", "127.0.0.1:1")
-        val (tela, lista) = abrirMesa("1")
+        val (tela, lista) = Restaurante.abrirMesa("1")
         esperarLinhas(tela, 0)
         var cafe: br.com.zendenex.mobile.data.local.models.produtosservicos.ProdutoServico? = null
         Telas.emThread { cafe = App.database.produtoServicoDao.findByProdutoServicoEmpresaReferencia("ps-cafe", DadosUsuarioLogado.empresaReferencia) }
@@ -345,7 +325,7 @@ class AtendimentoTest {
         assertFalse(mesaNoServidor(1).itens.single().impresso)
 
         settings.setBoolean("demo", true)
-        val (demo, _) = abrirMesa("1")
+        val (demo, _) = Restaurante.abrirMesa("1")
         demo.findViewById<View>(R.id.fabSalvar).performClick()
         assertEquals(demo.getString(R.string.indisponivel_versao_demo), Restaurante.mensagem())
     }

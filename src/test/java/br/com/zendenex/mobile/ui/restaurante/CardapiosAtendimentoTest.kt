@@ -3,15 +3,12 @@ package br.com.zendenex.mobile.ui.restaurante
 import android.widget.CheckBox
 import android.widget.ListView
 import android.widget.TextView
-import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import br.com.zendenex.mobile.R
-import br.com.zendenex.mobile.databinding.LayoutMapaMesaContaImportarBinding
 import br.com.zendenex.mobile.stubs.ServicoImpressaoRestauranteStub
 import br.com.zendenex.mobile.stubs.ServidorRetaguardaStub
 import br.com.zendenex.mobile.ui.Telas
 import br.com.zendenex.mobile.ui.main.MainActivity
-import br.com.zendenex.mobile.ui.restaurante.Comandas.MapaMesasActivity
 import br.com.zendenex.mobile.ui.restaurante.fragment.AtendimentoAdicionaisProdutoFragment
 import br.com.zendenex.mobile.ui.restaurante.fragment.AtendimentoCardapiosFragment
 import br.com.zendenex.mobile.ui.sync.SyncActivity
@@ -48,15 +45,7 @@ class CardapiosAtendimentoTest {
 
     /** The account of table 2 with its menus open; returns the screen and the menu's items. */
     private fun abrirCardapios(): Pair<AtendimentoActivity, RecyclerView> {
-        val mapa = Robolectric.buildActivity(MapaMesasActivity::class.java).setup().get()
-        val mesas = mapa.findViewById<RecyclerView>(R.id.rvMesas)
-        Telas.esperar { mesas.adapter != null }
-        Restaurante.medir(mesas)
-        (0 until mesas.childCount).map { DataBindingUtil.getBinding<LayoutMapaMesaContaImportarBinding>(mesas.getChildAt(it))!! }
-            .first { it.itemMapaMesa!!.numeroMesaConta == "2" }.root.performClick()
-        val tela = Robolectric.buildActivity(AtendimentoActivity::class.java, Telas.proxima(mapa, AtendimentoActivity::class.java)).setup().get()
-        Telas.esperar { tela.findViewById<RecyclerView>(R.id.recyclerItens)?.adapter != null }
-
+        val (tela, _) = Restaurante.abrirMesa("2")
         tela.findViewById<android.view.View>(R.id.fabCardapios).performClick()
         var itens: RecyclerView? = null
         Telas.esperar {

@@ -3,10 +3,8 @@ package br.com.zendenex.mobile.ui.restaurante
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import br.com.zendenex.mobile.R
-import br.com.zendenex.mobile.databinding.LayoutMapaMesaContaImportarBinding
 import br.com.zendenex.mobile.stubs.ServicoImpressaoRestauranteStub
 import br.com.zendenex.mobile.stubs.ServidorRetaguardaStub
 import br.com.zendenex.mobile.ui.Telas
@@ -41,13 +39,7 @@ class PainelPedidosTest {
 
     /** Table 2's account, opened from the table map, sends a new coffee with no waiter chosen; gives the item's time. */
     private fun enviarCafeMesa2(): Date {
-        val mapa = Robolectric.buildActivity(MapaMesasActivity::class.java).setup().get()
-        val mesas = mapa.findViewById<RecyclerView>(R.id.rvMesas)
-        Telas.esperar { mesas.adapter != null }
-        Restaurante.medir(mesas)
-        (0 until mesas.childCount).map { DataBindingUtil.getBinding<LayoutMapaMesaContaImportarBinding>(mesas.getChildAt(it))!! }
-            .first { it.itemMapaMesa!!.numeroMesaConta == "2" }.root.performClick()
-        val tela = Robolectric.buildActivity(AtendimentoActivity::class.java, Telas.proxima(mapa, AtendimentoActivity::class.java)).setup().get()
+        val (tela, _) = Restaurante.abrirMesa("2")
         Telas.esperar { tela.viewModel.obterItens().size == 2 }
         (tela.supportFragmentManager.fragments.first() as AtendimentoMesaContaFragment).processarInformacaoPesquisa("1001")
         Telas.esperar { tela.viewModel.obterItens().size == 3 }

@@ -1,6 +1,7 @@
 package br.com.zendenex.mobile.ui.restaurante
 
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.shadows.ShadowDialog
 import br.com.zendenex.mobile.App
@@ -9,7 +10,9 @@ import br.com.zendenex.mobile.services.digisatdesktop.ProdutoServicoService
 import br.com.zendenex.mobile.services.digisatdesktop.SincronizacaoService
 import br.com.zendenex.mobile.services.digisatdesktop.UsuarioService
 import br.com.zendenex.mobile.stubs.ServicoImpressaoRestauranteStub
+import br.com.zendenex.mobile.databinding.LayoutMapaMesaContaImportarBinding
 import br.com.zendenex.mobile.ui.Telas
+import br.com.zendenex.mobile.ui.restaurante.Comandas.MapaMesasActivity
 import br.com.zendenex.mobile.ui.configuracoes.SettingsActivity
 import br.com.zendenex.mobile.ui.main.MainActivity
 import br.com.zendenex.mobile.utils.SettingHelper
@@ -67,6 +70,24 @@ object Restaurante {
             texto != null
         }
         return texto!!
+    }
+
+    /** The table map's row opens the table; the account shows once its items came from the server. */
+    fun abrirMesa(numero: String): Pair<AtendimentoActivity, RecyclerView> {
+        val mapa = Robolectric.buildActivity(MapaMesasActivity::class.java).setup().get()
+        val mesas = mapa.findViewById<RecyclerView>(R.id.rvMesas)
+        Telas.esperar { mesas.adapter != null }
+        Restaurante.medir(mesas)
+        (0 until mesas.childCount).map { DataBindingUtil.getBinding<LayoutMapaMesaContaImportarBinding>(mesas.getChildAt(it))!! }
+            .first { it.itemMapaMesa!!.numeroMesaConta == numero }.root.performClick()
+        val intent = Telas.proxima(mapa, AtendimentoActivity::class.java)
+        val tela = Robolectric.buildActivity(AtendimentoActivity::class.java, intent).setup().get()
+        var lista: RecyclerView? = null
+        Telas.esperar {
+            lista = tela.findViewById(R.id.recyclerItens)
+            lista?.adapter != null
+        }
+        return tela to lista!!
     }
 
     fun medir(lista: RecyclerView) {
