@@ -2,11 +2,16 @@ package br.com.zendenex.mobile.ui
 
 import android.app.Activity
 import android.content.Intent
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import br.com.zendenex.mobile.App
+import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.models.identities.DadosUsuarioLogado
 import br.com.zendenex.mobile.stubs.ServidorRetaguardaStub
+import br.com.zendenex.mobile.ui.main.MainActivity
 import br.com.zendenex.mobile.utils.SettingHelper
 import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
@@ -45,6 +50,17 @@ object Telas {
             ShadowLooper.idleMainLooper()
             Thread.sleep(20)
         }
+    }
+
+    /** Taps the main menu's item of that label and checks the screen it starts; gives that screen's intent. */
+    fun abrirModulo(modulo: String, tela: Class<*>): Intent {
+        val menu = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val modulos = menu.findViewById<RecyclerView>(R.id.rvModulos)
+        esperar { modulos.adapter != null }
+        modulos.measure(0, 0)
+        modulos.layout(0, 0, 1080, 5000)
+        (0 until modulos.childCount).map { modulos.getChildAt(it) as TextView }.first { it.text == modulo }.performClick()
+        return proxima(menu, tela)
     }
 
     /** Waits for the activity to start another screen (not a system request) and checks which. */

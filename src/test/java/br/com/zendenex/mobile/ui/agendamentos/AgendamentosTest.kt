@@ -10,7 +10,6 @@ import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.recyclerview.widget.RecyclerView
 import br.com.zendenex.mobile.App
 import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.data.local.models.pessoas.Cliente
@@ -102,13 +101,8 @@ class AgendamentosTest {
 
     @Test
     fun menuAbreTodosOsAgendamentosDoMaisNovoEOToqueAbreAFicha() {
-        val menu = menu()
-        val modulos = menu.findViewById<RecyclerView>(R.id.rvModulos)
-        Telas.esperar { modulos.adapter != null }
-        modulos.measure(0, 0)
-        modulos.layout(0, 0, 1080, 5000)
-        (0 until modulos.childCount).map { modulos.getChildAt(it) as TextView }.first { it.text == "Agendamentos" }.performClick()
-        val lista = abrir(menu, AgendamentosListaActivity::class.java)
+        val intent = Telas.abrirModulo("Agendamentos", AgendamentosListaActivity::class.java)
+        val lista = Robolectric.buildActivity(AgendamentosListaActivity::class.java, intent).setup().get()
         assertEquals(listOf("ag-2", "ag-3", "ag-1"), ids(lista))
 
         val lv = lista.findViewById<ListView>(R.id.lvAgendamentos)

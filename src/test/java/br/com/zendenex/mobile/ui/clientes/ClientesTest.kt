@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
-import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import br.com.zendenex.mobile.App
 import br.com.zendenex.mobile.R
@@ -26,7 +25,6 @@ import br.com.zendenex.mobile.services.digisatdesktop.UsuarioService
 import br.com.zendenex.mobile.stubs.ServidorRetaguardaStub
 import br.com.zendenex.mobile.ui.Telas
 import br.com.zendenex.mobile.ui.clientes.lista.ClientesListaActivity
-import br.com.zendenex.mobile.ui.main.MainActivity
 import br.com.zendenex.mobile.utils.SettingHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -65,13 +63,7 @@ class ClientesTest {
     @Test
     fun menuAbreAListaQuePesquisaEBloqueiaOReservado() {
         sincronizar()
-        val menu = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val modulos = menu.findViewById<RecyclerView>(R.id.rvModulos)
-        Telas.esperar { modulos.adapter != null }
-        modulos.measure(0, 0)
-        modulos.layout(0, 0, 1080, 5000)
-        (0 until modulos.childCount).map { modulos.getChildAt(it) as TextView }.first { it.text == "Clientes" }.performClick()
-        val lista = abrirLista(Telas.proxima(menu, ClientesListaActivity::class.java))
+        val lista = abrirLista(Telas.abrirModulo("Clientes", ClientesListaActivity::class.java))
         assertEquals(listOf("Mercearia Boa Vista Ltda", "Pedro Almeida", "Consumidor Final"), nomes(lista))
 
         buscar(lista).setQuery("pedro", true)

@@ -6,7 +6,6 @@ import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
-import androidx.recyclerview.widget.RecyclerView
 import br.com.zendenex.mobile.App
 import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.data.local.models.movimentacoes.Movimentacao
@@ -16,7 +15,6 @@ import br.com.zendenex.mobile.stubs.ServidorRetaguardaStub
 import br.com.zendenex.mobile.ui.Telas
 import br.com.zendenex.mobile.ui.clientes.lista.ClienteViewModel
 import br.com.zendenex.mobile.ui.clientes.lista.ClientesListaActivity
-import br.com.zendenex.mobile.ui.main.MainActivity
 import br.com.zendenex.mobile.ui.movimentacoes.MovimentacoesListaActivity
 import br.com.zendenex.mobile.ui.pedidosvenda.ficha.PedidoVendaFichaActivity
 import br.com.zendenex.mobile.ui.pedidosvenda.lista.PedidosVendaListaActivity
@@ -59,12 +57,7 @@ class DocumentosListaTest {
 
     @Test
     fun pedidosDoMenuPrincipalVemDoServidorEPesquisam() {
-        val menu = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val rv = menu.findViewById<RecyclerView>(R.id.rvModulos)
-        Telas.esperar { rv.adapter != null }
-        rv.measure(0, 0); rv.layout(0, 0, 1080, 5000)
-        (0 until rv.childCount).map { rv.getChildAt(it) as TextView }.first { it.text == "Pedidos de venda" }.performClick()
-        val intent = Telas.proxima(menu, PedidosVendaListaActivity::class.java)
+        val intent = Telas.abrirModulo("Pedidos de venda", PedidosVendaListaActivity::class.java)
 
         val lista = Robolectric.buildActivity(PedidosVendaListaActivity::class.java, intent).setup().get()
         Telas.esperar { lista.findViewById<View>(R.id.tvNenhumRegistro).visibility == View.VISIBLE }

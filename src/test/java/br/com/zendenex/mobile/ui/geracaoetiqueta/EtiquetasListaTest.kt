@@ -6,7 +6,6 @@ import android.net.Uri
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
-import androidx.recyclerview.widget.RecyclerView
 import br.com.zendenex.mobile.App
 import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.data.local.daos.etiquetas.EtiquetaConfiguracaoDao
@@ -17,7 +16,6 @@ import br.com.zendenex.mobile.services.digisatdesktop.UsuarioService
 import br.com.zendenex.mobile.stubs.ServidorRetaguardaStub
 import br.com.zendenex.mobile.ui.Telas
 import br.com.zendenex.mobile.ui.geracaoetiqueta.lista.EtiquetasListaActivity
-import br.com.zendenex.mobile.ui.main.MainActivity
 import br.com.zendenex.mobile.utils.SettingHelper
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -182,13 +180,7 @@ class EtiquetasListaTest {
 
         /** Opens the module from the main menu's item. */
         fun abrirDoMenu(): EtiquetasListaActivity {
-            val menu = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            val modulos = menu.findViewById<RecyclerView>(R.id.rvModulos)
-            Telas.esperar { modulos.adapter != null }
-            modulos.measure(0, 0)
-            modulos.layout(0, 0, 1080, 5000)
-            (0 until modulos.childCount).map { modulos.getChildAt(it) as TextView }.first { it.text == "Gerar etiquetas" }.performClick()
-            val intent = Telas.proxima(menu, EtiquetasListaActivity::class.java)
+            val intent = Telas.abrirModulo("Gerar etiquetas", EtiquetasListaActivity::class.java)
             return Robolectric.buildActivity(EtiquetasListaActivity::class.java, intent).setup().get()
         }
 

@@ -37,8 +37,7 @@ class EditarItemVendaTest {
     fun tocarNoItemAbreAFichaEOItemSalvoMudaOTotal() {
         val pdv = Robolectric.buildActivity(PontoVendaActivity::class.java).setup().get()
         val total = { pdv.findViewById<TextView>(R.id.txtTotal).text.toString() }
-        pdv.findViewById<EditText>(R.id.etPesquisa).setText("1001")
-        pdv.findViewById<Button>(R.id.btnPesquisar).performClick()
+        PontoVendaTelas.vender(pdv, "1001")
         Telas.esperar { total() == HelperNumber.toCurrency(4.5) }
 
         val itens = pdv.findViewById<ListView>(R.id.lvItens)

@@ -138,8 +138,7 @@ class PontoVendaGruposTest {
     @Test
     fun produtoComGradesPedeAGradeEVendeSoOQueOEstoqueDelaCobre() {
         val pdv = Robolectric.buildActivity(PontoVendaActivity::class.java).setup().get()
-        pdv.findViewById<EditText>(R.id.etPesquisa).setText("2001")
-        pdv.findViewById<Button>(R.id.btnPesquisar).performClick()
+        PontoVendaTelas.vender(pdv, "2001")
         val grades = alerta().findViewById<RecyclerView>(R.id.recyclerGrades)!!
         Telas.esperar { grades.adapter != null }
         grades.measure(0, 0); grades.layout(0, 0, 1080, 1000)
@@ -155,8 +154,7 @@ class PontoVendaGruposTest {
 
         // The grade's own barcode sells it straight away.
         ShadowDialog.getShownDialogs().forEach { it.dismiss() }
-        pdv.findViewById<EditText>(R.id.etPesquisa).setText("2000010000017")
-        pdv.findViewById<Button>(R.id.btnPesquisar).performClick()
+        PontoVendaTelas.vender(pdv, "2000010000017")
         val peso = alerta()
         peso.findViewById<EditText>(R.id.etValorTeclado)!!.setText("0.5")
         peso.getButton(AlertDialog.BUTTON_POSITIVE).performClick()

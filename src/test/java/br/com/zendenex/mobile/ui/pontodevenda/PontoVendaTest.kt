@@ -16,7 +16,6 @@ import br.com.zendenex.mobile.services.digisatdesktop.SincronizacaoService
 import br.com.zendenex.mobile.services.digisatdesktop.UsuarioService
 import br.com.zendenex.mobile.stubs.ServidorRetaguardaStub
 import br.com.zendenex.mobile.ui.Telas
-import br.com.zendenex.mobile.ui.main.MainActivity
 import br.com.zendenex.mobile.ui.pontodevenda.ui.efetivacao.PontoVendaFinalizacaoFragment
 import br.com.zendenex.mobile.ui.pontodevenda.ui.pagamentos.PontoVendaPagamentoFragment
 import br.com.zendenex.mobile.ui.produtosservicos.ProdutosServicosListaActivity
@@ -54,10 +53,6 @@ class PontoVendaTest {
         ServidorRetaguardaStub.parar()
     }
 
-    private fun vender(pdv: PontoVendaActivity, informacao: String) {
-        pdv.findViewById<EditText>(R.id.etPesquisa).setText(informacao)
-        pdv.findViewById<Button>(R.id.btnPesquisar).performClick()
-    }
 
     private fun teclado(valor: String) {
         Telas.esperar { ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -76,17 +71,17 @@ class PontoVendaTest {
         val pdv = PontoVendaTelas.abrir()
         assertEquals(HelperNumber.toCurrency(0.0), total(pdv))
 
-        vender(pdv, "1001")
+        PontoVendaTelas.vender(pdv, "1001")
         Telas.esperar { itens(pdv) == 1 && total(pdv) == HelperNumber.toCurrency(4.5) }
 
         pdv.findViewById<Button>(R.id.btnQuantidade).performClick()
         teclado("3")
-        vender(pdv, "7891000100103")
+        PontoVendaTelas.vender(pdv, "7891000100103")
         Telas.esperar { itens(pdv) == 2 && total(pdv) == HelperNumber.toCurrency(18.0) }
         assertEquals(HelperNumber.toCurrency(18.0), pdv.findViewById<TextView>(R.id.txtSubtotal).text.toString())
 
         // A text that several products hold opens the products list; the one picked is sold.
-        vender(pdv, "ca")
+        PontoVendaTelas.vender(pdv, "ca")
         val lista = Telas.proxima(pdv, ProdutosServicosListaActivity::class.java)
         assertEquals("ca", lista.getStringExtra("informacaoPesquisa"))
         var instalacao = 0
@@ -98,21 +93,21 @@ class PontoVendaTest {
     @Test
     fun produtoSemEstoqueSoSaiComEstoqueNegativoPermitido() {
         val pdv = PontoVendaTelas.abrir()
-        vender(pdv, "1002")
+        PontoVendaTelas.vender(pdv, "1002")
         Telas.esperar { ShadowDialog.getLatestDialog()?.isShowing == true }
         val aviso = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()
         assertEquals(pdv.getString(R.string.pdv_estoque_insuficiente, "Acucar Cristal 5kg", HelperNumber.toQuantity(0.0)), aviso)
         assertEquals(0, itens(pdv))
 
         SettingHelper.getInstance(App.context).setBoolean("permitirEstoqueNegativo", true)
-        vender(pdv, "1002")
+        PontoVendaTelas.vender(pdv, "1002")
         Telas.esperar { itens(pdv) == 1 && total(pdv) == HelperNumber.toCurrency(9.5) }
     }
 
     @Test
     fun tabelaDePrecoDoMenuRepoeOsPrecosDosItensNoSim() {
         val pdv = PontoVendaTelas.abrir()
-        vender(pdv, "1001")
+        PontoVendaTelas.vender(pdv, "1001")
         Telas.esperar { total(pdv) == HelperNumber.toCurrency(4.5) }
 
         shadowOf(pdv).clickMenuItem(R.id.action_tabela_preco)
@@ -126,7 +121,7 @@ class PontoVendaTest {
         Telas.esperar { total(pdv) == HelperNumber.toCurrency(4.05) }
 
         // The next item is priced by the table too.
-        vender(pdv, "1001")
+        PontoVendaTelas.vender(pdv, "1001")
         Telas.esperar { total(pdv) == HelperNumber.toCurrency(8.1) }
     }
 
@@ -173,13 +168,7 @@ object PontoVendaTelas {
 
     /** The point of sale, opened from the main menu. */
     fun abrir(): PontoVendaActivity {
-        val menu = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val lista = menu.findViewById<RecyclerView>(R.id.rvModulos)
-        Telas.esperar { lista.adapter != null }
-        lista.measure(0, 0)
-        lista.layout(0, 0, 1080, 5000)
-        (0 until lista.childCount).map { lista.getChildAt(it) as TextView }.first { it.text == "Ponto de venda" }.performClick()
-        return Robolectric.buildActivity(PontoVendaActivity::class.java, Telas.proxima(menu, PontoVendaActivity::class.java)).setup().get()
+        return Robolectric.buildActivity(PontoVendaActivity::class.java, Telas.abrirModulo("Ponto de venda", PontoVendaActivity::class.java)).setup().get()
     }
 
     /** Imports the server's document of that label into the sale, through the sale's import menu. */
@@ -192,10 +181,15 @@ object PontoVendaTelas {
         lista.performItemClick(lista.adapter.getView(i, null, lista), i, i.toLong())
     }
 
-    /** Sells by the code typed in the search field; once at that total, the sale goes to its payment. */
-    fun vender(pdv: PontoVendaActivity, informacao: String, total: Double) {
+    /** Sells by the code typed in the search field. */
+    fun vender(pdv: PontoVendaActivity, informacao: String) {
         pdv.findViewById<EditText>(R.id.etPesquisa).setText(informacao)
         pdv.findViewById<Button>(R.id.btnPesquisar).performClick()
+    }
+
+    /** Sells by the code typed in the search field; once at that total, the sale goes to its payment. */
+    fun vender(pdv: PontoVendaActivity, informacao: String, total: Double) {
+        vender(pdv, informacao)
         irAoPagamento(pdv, total)
     }
 

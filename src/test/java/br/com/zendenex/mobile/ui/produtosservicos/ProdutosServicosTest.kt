@@ -17,7 +17,6 @@ import br.com.zendenex.mobile.services.digisatdesktop.SincronizacaoService
 import br.com.zendenex.mobile.services.digisatdesktop.UsuarioService
 import br.com.zendenex.mobile.stubs.ServidorRetaguardaStub
 import br.com.zendenex.mobile.ui.Telas
-import br.com.zendenex.mobile.ui.main.MainActivity
 import br.com.zendenex.mobile.utils.SettingHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -75,13 +74,7 @@ class ProdutosServicosTest {
 
     /** Opens the module of that label from the main menu's item. */
     private fun <T : Activity> abrir(modulo: String, tela: Class<T>): T {
-        val menu = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val modulos = menu.findViewById<RecyclerView>(R.id.rvModulos)
-        Telas.esperar { modulos.adapter != null }
-        modulos.measure(0, 0)
-        modulos.layout(0, 0, 1080, 5000)
-        (0 until modulos.childCount).map { modulos.getChildAt(it) as TextView }.first { it.text == modulo }.performClick()
-        return Robolectric.buildActivity(tela, Telas.proxima(menu, tela)).setup().get()
+        return Robolectric.buildActivity(tela, Telas.abrirModulo(modulo, tela)).setup().get()
     }
 
     private fun abrir() = abrir("Produtos", ProdutosServicosListaActivity::class.java)

@@ -14,7 +14,6 @@ import br.com.zendenex.mobile.services.digisatdesktop.UsuarioService
 import br.com.zendenex.mobile.stubs.ServicoImpressaoRestauranteStub
 import br.com.zendenex.mobile.stubs.ServidorRetaguardaStub
 import br.com.zendenex.mobile.ui.Telas
-import br.com.zendenex.mobile.ui.main.MainActivity
 import br.com.zendenex.mobile.ui.pontodevenda.PontoVendaActivity
 import br.com.zendenex.mobile.ui.restaurante.Comandas.MapaMesasActivity
 import br.com.zendenex.mobile.utils.SettingHelper
@@ -70,12 +69,7 @@ class MapaMesasTest {
 
     @Test
     fun mapaDoMenuMostraMesasDetalhesReservasConferenciaEAbreMesa() {
-        val menu = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val modulos = menu.findViewById<RecyclerView>(R.id.rvModulos)
-        Telas.esperar { modulos.adapter != null }
-        Restaurante.medir(modulos)
-        (0 until modulos.childCount).map { modulos.getChildAt(it) as TextView }.first { it.text == "Restaurante" }.performClick()
-        Telas.proxima(menu, MapaMesasActivity::class.java)
+        Telas.abrirModulo("Restaurante", MapaMesasActivity::class.java)
 
         val (mapa, lista) = abrirMapa()
         assertEquals(4, lista.adapter!!.itemCount)

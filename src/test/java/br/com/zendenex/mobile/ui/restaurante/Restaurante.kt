@@ -14,7 +14,6 @@ import br.com.zendenex.mobile.databinding.LayoutMapaMesaContaImportarBinding
 import br.com.zendenex.mobile.ui.Telas
 import br.com.zendenex.mobile.ui.restaurante.Comandas.MapaMesasActivity
 import br.com.zendenex.mobile.ui.configuracoes.SettingsActivity
-import br.com.zendenex.mobile.ui.main.MainActivity
 import br.com.zendenex.mobile.utils.SettingHelper
 import androidx.preference.PreferenceFragmentCompat
 import org.robolectric.Robolectric
@@ -44,12 +43,7 @@ object Restaurante {
 
     /** Switches the consumer step on in Configurações, opened from the main menu. */
     fun solicitarConsumidor() {
-        val menu = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val modulos = menu.findViewById<RecyclerView>(R.id.rvModulos)
-        Telas.esperar { modulos.adapter != null }
-        medir(modulos)
-        (0 until modulos.childCount).map { modulos.getChildAt(it) as TextView }.first { it.text == "Configurações" }.performClick()
-        val tela = Robolectric.buildActivity(SettingsActivity::class.java, Telas.proxima(menu, SettingsActivity::class.java)).setup().get()
+        val tela = Robolectric.buildActivity(SettingsActivity::class.java, Telas.abrirModulo("Configurações", SettingsActivity::class.java)).setup().get()
         val preferencias = (tela.supportFragmentManager.fragments.single() as PreferenceFragmentCompat).listView
         medir(preferencias)
         (0 until preferencias.childCount).map { preferencias.getChildAt(it) }

@@ -20,7 +20,6 @@ import br.com.zendenex.mobile.ui.painelsenhas.SelecionarImagensPainelActivity
 import br.com.zendenex.mobile.utils.SettingHelper
 import br.com.zendenex.mobile.ui.Telas
 import br.com.zendenex.mobile.ui.banners.CriarLayoutActivity
-import br.com.zendenex.mobile.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -126,13 +125,7 @@ object VitrineTelas {
     }
 
     fun abrirVitrine(): CriarLayoutActivity {
-        val menu = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val modulos = menu.findViewById<RecyclerView>(R.id.rvModulos)
-        Telas.esperar { modulos.adapter != null }
-        modulos.measure(0, 0)
-        modulos.layout(0, 0, 1080, 5000)
-        (0 until modulos.childCount).map { modulos.getChildAt(it) as TextView }.first { it.text == "Vitrine digital" }.performClick()
-        val intent = Telas.proxima(menu, CriarLayoutActivity::class.java)
+        val intent = Telas.abrirModulo("Vitrine digital", CriarLayoutActivity::class.java)
         return Robolectric.buildActivity(CriarLayoutActivity::class.java, intent).setup().get()
     }
 
