@@ -81,8 +81,10 @@ package br.com.zendenex.mobile.stubs;
  *          cancelled; recipient CPF/CNPJ not 11 or 14 digits; presence 5 (in person, away from the
  *          establishment) without the key of an authorised NF-e of the company; instalments not
  *          adding up to the total. 404 unknown document.
- *   GET    /api/movimentacoes/{ref}/dfe       (X-Token-Usuario) -> {"danfe", "boletos"}: PDFs
- *          (base64) made from the authorised NF-e; boletos only for instalments of kind Boleto.
+ *   GET    /api/movimentacoes/{ref}/dfe       (X-Token-Usuario) -> {"danfe", "boletos"}: PNG
+ *          images (base64), for the printers, drawn from the authorised NF-e's data (number,
+ *          series, key, recipient, total; a boleto's instalment and value); boletos only for
+ *          instalments of kind Boleto.
  *          404 "Nenhum Documento Fiscal localizado" while the document has no access key.
  *   GET    /api/movimentacoes/{ref}/arquivos  (X-Token-Usuario) -> {"numero", "modelo",
  *          "chaveAcesso", "dataHoraEmissao", "total", "arquivos": {"xml", "pdf", "boleto"}}
@@ -192,10 +194,16 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.Reader;
+import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -213,6 +221,8 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
+import java.util.function.Function;
+import javax.imageio.ImageIO;
 
 public final class ServidorRetaguardaStub {
 
@@ -917,20 +927,38 @@ public final class ServidorRetaguardaStub {
         return base64(pdf.toString());
     }
 
+    /** A PNG of the given lines of text, black on white, as wide as an 80 mm receipt. */
+    private static String imagem(String... linhas) {
+        BufferedImage imagem = new BufferedImage(576, 16 + 20 * linhas.length, BufferedImage.TYPE_BYTE_GRAY);
+        Graphics2D g = imagem.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, imagem.getWidth(), imagem.getHeight());
+        g.setColor(Color.BLACK);
+        g.setFont(new Font(Font.SANS_SERIF, Font.PLAIN, 13));
+        for (int i = 0; i < linhas.length; i++) g.drawString(linhas[i], 8, 24 + 20 * i);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(imagem, "png", png);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return java.util.Base64.getEncoder().encodeToString(png.toByteArray());
+    }
+
     private static String base64(String conteudo) {
         return java.util.Base64.getEncoder().encodeToString(conteudo.getBytes(StandardCharsets.ISO_8859_1));
     }
 
-    private static String danfe(JsonObject nota) {
+    private static String danfe(JsonObject nota, Function<String[], String> formato) {
         JsonObject consumidor = nota.getAsJsonObject("consumidor");
-        return pdf("DANFE - NF-e " + texto(nota, "numero") + " serie " + texto(nota, "serie"),
+        return formato.apply(new String[] {"DANFE - NF-e " + texto(nota, "numero") + " serie " + texto(nota, "serie"),
                 "Chave de acesso: " + texto(nota, "chaveAcesso"),
                 "Destinatario: " + (consumidor == null ? "" : texto(consumidor, "nome")),
-                "Valor total: " + nota.get("valorTotal").getAsDouble());
+                "Valor total: " + nota.get("valorTotal").getAsDouble()});
     }
 
     /** Boletos for the instalments of kind Boleto, or null. */
-    private static String boletos(JsonObject nota) {
+    private static String boletos(JsonObject nota, Function<String[], String> formato) {
         List<String> linhas = new ArrayList<>();
         JsonArray pagamentos = nota.has("pagamentos") ? nota.getAsJsonArray("pagamentos") : new JsonArray();
         for (JsonElement p : pagamentos) {
@@ -939,13 +967,13 @@ public final class ServidorRetaguardaStub {
                 linhas.add("Boleto - NF-e " + texto(nota, "numero") + " parcela " + texto(pagamento, "ordem") + " valor " + texto(pagamento, "valor"));
             }
         }
-        return linhas.isEmpty() ? null : pdf(linhas.toArray(new String[0]));
+        return linhas.isEmpty() ? null : formato.apply(linhas.toArray(new String[0]));
     }
 
     private static JsonObject arquivosDfe(JsonObject nota) {
         JsonObject r = new JsonObject();
-        r.addProperty("danfe", danfe(nota));
-        r.addProperty("boletos", boletos(nota));
+        r.addProperty("danfe", danfe(nota, ServidorRetaguardaStub::imagem));
+        r.addProperty("boletos", boletos(nota, ServidorRetaguardaStub::imagem));
         return r;
     }
 
@@ -955,8 +983,8 @@ public final class ServidorRetaguardaStub {
                 + "</nNF></ide><total><ICMSTot><vNF>" + nota.get("valorTotal").getAsDouble() + "</vNF></ICMSTot></total></infNFe></NFe></nfeProc>";
         JsonObject arquivos = new JsonObject();
         arquivos.addProperty("xml", base64(xml));
-        arquivos.addProperty("pdf", danfe(nota));
-        arquivos.addProperty("boleto", boletos(nota));
+        arquivos.addProperty("pdf", danfe(nota, ServidorRetaguardaStub::pdf));
+        arquivos.addProperty("boleto", boletos(nota, ServidorRetaguardaStub::pdf));
         JsonObject r = new JsonObject();
         r.add("numero", nota.get("numero"));
         r.addProperty("modelo", "NF-e");
