@@ -77,12 +77,13 @@ class AtendimentoViewModel(numero: String?, private val departamentoReferencia: 
         adicionarItens(listOf(item))
     }
 
-    /** Adds new items, stamped with this table, its waiter and department. */
+    /** Adds new items, stamped with this table, its waiter, consumer and department. */
     fun adicionarItens(itens: List<ItemMesaContaDto>) {
         for (item in itens) {
             item.numeroMesa = numeroMesa
             item.numeroMesaConta = obterNumeroMesaConta()
             if (item.garcom == null && garcom != null) item.garcom = GarcomProjection.morfarVendedor(garcom)
+            if (item.consumidor == null) item.consumidor = obterConsumidor()
             if (item.departamentoReferencia == null) item.departamentoReferencia = departamentoReferencia
             if (item.dataHora == null) item.dataHora = Date()
             itensViewModel!!.itens.add(item)

@@ -224,6 +224,18 @@ class AtendimentoTest {
         shadowOf(tela).clickMenuItem(R.id.action_salvar)
         Telas.esperar { tela.findViewById<RecyclerView>(R.id.recyclerItens) != null }
         assertEquals("Mercearia Boa Vista Ltda", tela.viewModel.obterConsumidor()!!.nome)
+
+        // a product from the picker, sent: the server's item carries the consumer
+        tela.findViewById<View>(R.id.fabPesquisar).performClick()
+        val produtos = shadowOf(tela).nextStartedActivityForResult
+        var cafe = 0
+        Telas.emThread { cafe = App.database.produtoServicoDao.findByProdutoServicoEmpresaReferencia("ps-cafe", DadosUsuarioLogado.empresaReferencia)!!.id }
+        shadowOf(tela).receiveResult(produtos.intent, Activity.RESULT_OK,
+            Intent().putExtra(br.com.zendenex.mobile.data.local.models.produtosservicos.ProdutoServico::class.java.name, cafe))
+        esperarLinhas(tela, 1)
+        tela.findViewById<View>(R.id.fabSalvar).performClick()
+        Telas.esperar { tela.isFinishing }
+        assertEquals("Mercearia Boa Vista Ltda", mesaNoServidor(tela.viewModel.obterNumeroMesa()).itens.single().consumidor!!.nome)
     }
 
     @Test
