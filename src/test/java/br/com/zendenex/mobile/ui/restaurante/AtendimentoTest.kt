@@ -86,6 +86,17 @@ class AtendimentoTest {
         toque(MotionEvent.ACTION_UP, x)
     }
 
+    /** The account's products picker (Int id under the ProdutoServico class name) returns that product. */
+    private fun escolherProduto(tela: AtendimentoActivity, referencia: String) {
+        tela.findViewById<View>(R.id.fabPesquisar).performClick()
+        val seletor = shadowOf(tela).nextStartedActivityForResult
+        assertEquals(br.com.zendenex.mobile.ui.produtosservicos.ProdutosServicosListaActivity::class.java.name, seletor.intent.component!!.className)
+        var id = 0
+        Telas.emThread { id = App.database.produtoServicoDao.findByProdutoServicoEmpresaReferencia(referencia, DadosUsuarioLogado.empresaReferencia)!!.id }
+        shadowOf(tela).receiveResult(seletor.intent, Activity.RESULT_OK,
+            Intent().putExtra(br.com.zendenex.mobile.data.local.models.produtosservicos.ProdutoServico::class.java.name, id))
+    }
+
     private fun mesaNoServidor(numero: Int): MesaContaDto {
         var mesa: MesaContaDto? = null
         Telas.emThread { mesa = MesaContaService.getInstance(App.context)!!.obter(numero) }
@@ -141,14 +152,8 @@ class AtendimentoTest {
         val (tela, _) = Restaurante.abrirMesa("2")
         esperarLinhas(tela, 2)
 
-        // products picker (Int id under the ProdutoServico class name), then the quantity keypad
-        tela.findViewById<View>(R.id.fabPesquisar).performClick()
-        val seletor = shadowOf(tela).nextStartedActivityForResult
-        assertEquals(br.com.zendenex.mobile.ui.produtosservicos.ProdutosServicosListaActivity::class.java.name, seletor.intent.component!!.className)
-        var acucar = 0
-        Telas.emThread { acucar = App.database.produtoServicoDao.findByProdutoServicoEmpresaReferencia("ps-acucar", DadosUsuarioLogado.empresaReferencia)!!.id }
-        shadowOf(tela).receiveResult(seletor.intent, Activity.RESULT_OK,
-            Intent().putExtra(br.com.zendenex.mobile.data.local.models.produtosservicos.ProdutoServico::class.java.name, acucar))
+        // products picker, then the quantity keypad
+        escolherProduto(tela, "ps-acucar")
         var teclado: AlertDialog? = null
         Telas.esperar {
             teclado = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing && it.findViewById<EditText>(R.id.etValorTeclado) != null }
@@ -226,12 +231,7 @@ class AtendimentoTest {
         assertEquals("Mercearia Boa Vista Ltda", tela.viewModel.obterConsumidor()!!.nome)
 
         // a product from the picker, sent: the server's item carries the consumer
-        tela.findViewById<View>(R.id.fabPesquisar).performClick()
-        val produtos = shadowOf(tela).nextStartedActivityForResult
-        var cafe = 0
-        Telas.emThread { cafe = App.database.produtoServicoDao.findByProdutoServicoEmpresaReferencia("ps-cafe", DadosUsuarioLogado.empresaReferencia)!!.id }
-        shadowOf(tela).receiveResult(produtos.intent, Activity.RESULT_OK,
-            Intent().putExtra(br.com.zendenex.mobile.data.local.models.produtosservicos.ProdutoServico::class.java.name, cafe))
+        escolherProduto(tela, "ps-cafe")
         esperarLinhas(tela, 1)
         tela.findViewById<View>(R.id.fabSalvar).performClick()
         Telas.esperar { tela.isFinishing }
