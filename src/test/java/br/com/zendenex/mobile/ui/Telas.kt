@@ -2,17 +2,24 @@ package br.com.zendenex.mobile.ui
 
 import android.app.Activity
 import android.content.Intent
+import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.preference.EditTextPreference
+import androidx.preference.ListPreference
+import androidx.preference.PreferenceFragmentCompat
 import androidx.recyclerview.widget.RecyclerView
 import br.com.zendenex.mobile.App
 import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.models.identities.DadosUsuarioLogado
 import br.com.zendenex.mobile.stubs.ServidorRetaguardaStub
+import br.com.zendenex.mobile.ui.configuracoes.SettingsActivity
 import br.com.zendenex.mobile.ui.main.MainActivity
 import br.com.zendenex.mobile.utils.SettingHelper
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /** What the screen tests share: the server stand-in and waiting for the app's worker threads. */
@@ -61,6 +68,26 @@ object Telas {
         modulos.layout(0, 0, 1080, 5000)
         (0 until modulos.childCount).map { modulos.getChildAt(it) as TextView }.first { it.text == modulo }.performClick()
         return proxima(menu, tela)
+    }
+
+    /** In Configurações: picks the entry of the list setting [lista], then types [valor] into the text setting [campo]. */
+    fun configurar(lista: String, entrada: String, campo: String, valor: String) {
+        val tela = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        val preferencias = tela.supportFragmentManager.fragments.single() as PreferenceFragmentCompat
+        fun alerta(): AlertDialog {
+            var alerta: AlertDialog? = null
+            esperar { alerta = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing }; alerta != null }
+            return alerta!!
+        }
+        preferencias.findPreference<ListPreference>(lista)!!.performClick()
+        val entradas = alerta().listView
+        shadowOf(entradas).performItemClick((0 until entradas.adapter.count).first { entradas.adapter.getItem(it) == entrada })
+        ShadowLooper.idleMainLooper()
+        preferencias.findPreference<EditTextPreference>(campo)!!.performClick()
+        val texto = alerta()
+        texto.findViewById<EditText>(android.R.id.edit)!!.setText(valor)
+        texto.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        esperar { SettingHelper.getInstance(App.context).getString(campo, "") == valor }
     }
 
     /** Waits for the activity to start another screen (not a system request) and checks which. */

@@ -10,9 +10,6 @@ import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.preference.EditTextPreference
-import androidx.preference.ListPreference
-import androidx.preference.PreferenceFragmentCompat
 import br.com.zendenex.mobile.App
 import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.enums.SituacaoMovimentacao
@@ -20,8 +17,6 @@ import br.com.zendenex.mobile.services.digisatdesktop.MovimentacaoService
 import br.com.zendenex.mobile.stubs.ImpressoraRedeStub
 import br.com.zendenex.mobile.stubs.ServidorRetaguardaStub
 import br.com.zendenex.mobile.ui.Telas
-import br.com.zendenex.mobile.ui.configuracoes.SettingsActivity
-import br.com.zendenex.mobile.ui.pontodevenda.PontoVendaTelas
 import br.com.zendenex.mobile.ui.movimentacoes.MovimentacoesListaActivity
 import br.com.zendenex.mobile.ui.notasfiscaiseletronicassaida.ficha.NotaFiscalEletronicaFichaActivity
 import org.junit.After
@@ -34,7 +29,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import java.util.Date
 
 /** The NF-e form: from the movement list through NF-e data and instalments to the server's key; print, share and e-mail. */
@@ -155,17 +149,7 @@ class NotaFiscalEletronicaFichaTest {
 
         // The network printer chosen in Configurações gets the DANFE as a raster image with ink.
         ImpressoraRedeStub(0).use { impressora ->
-            val configuracoes = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
-            val preferencias = configuracoes.supportFragmentManager.fragments.single() as PreferenceFragmentCompat
-            preferencias.findPreference<ListPreference>("printerType")!!.performClick()
-            val tipos = PontoVendaTelas.alerta().listView
-            shadowOf(tipos).performItemClick((0 until tipos.adapter.count).first { tipos.adapter.getItem(it) == "Impressora de rede (LAN)" })
-            ShadowLooper.idleMainLooper()
-            preferencias.findPreference<EditTextPreference>("enderecoServicoImpressao")!!.performClick()
-            val endereco = PontoVendaTelas.alerta()
-            endereco.findViewById<EditText>(android.R.id.edit)!!.setText(impressora.endereco())
-            endereco.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-            ShadowLooper.idleMainLooper()
+            Telas.configurar("printerType", "Impressora de rede (LAN)", "enderecoServicoImpressao", impressora.endereco())
             ficha.findViewById<View>(R.id.btnImprimir).performClick()
             Telas.esperar { impressora.trabalhos(0).isNotEmpty() }
             val trabalho = impressora.trabalhos(1).single()

@@ -6,18 +6,12 @@ import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.preference.EditTextPreference
-import androidx.preference.ListPreference
-import androidx.preference.PreferenceFragmentCompat
 import androidx.recyclerview.widget.RecyclerView
-import br.com.zendenex.mobile.App
 import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.stubs.BalancaStub
 import br.com.zendenex.mobile.stubs.ServidorRetaguardaStub
 import br.com.zendenex.mobile.ui.Telas
-import br.com.zendenex.mobile.ui.configuracoes.SettingsActivity
 import br.com.zendenex.mobile.utils.HelperNumber
-import br.com.zendenex.mobile.utils.SettingHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
@@ -105,17 +98,7 @@ class PontoVendaGruposTest {
     fun pesavelLeABalancaEQuandoElaFalhaODigitadoPeloValor() {
         // The network scale and its address are chosen in Configurações.
         val porta = BalancaStub.iniciar(0, 0.5)
-        val configuracoes = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
-        val preferencias = configuracoes.supportFragmentManager.fragments.single() as PreferenceFragmentCompat
-        preferencias.findPreference<ListPreference>("balancaMarca")!!.performClick()
-        val marcas = alerta().listView
-        shadowOf(marcas).performItemClick((0 until marcas.adapter.count).first { marcas.adapter.getItem(it) == "Balança de rede" })
-        ShadowLooper.idleMainLooper()
-        preferencias.findPreference<EditTextPreference>("enderecoBalanca")!!.performClick()
-        val endereco = alerta()
-        endereco.findViewById<EditText>(android.R.id.edit)!!.setText("127.0.0.1:$porta")
-        endereco.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        Telas.esperar { SettingHelper.getInstance(App.context).getString("enderecoBalanca", "") == "127.0.0.1:$porta" }
+        Telas.configurar("balancaMarca", "Balança de rede", "enderecoBalanca", "127.0.0.1:$porta")
         val pdv = Robolectric.buildActivity(PontoVendaActivity::class.java).setup().get()
         val queijo = cartoes(pdv).getValue("Queijo Colonial kg")
         queijo.performClick()
