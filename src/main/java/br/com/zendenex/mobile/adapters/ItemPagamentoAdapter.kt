@@ -63,6 +63,7 @@ class ItemPagamentoAdapter(
                     calendar.set(Calendar.HOUR_OF_DAY, 0)
                     calendar.set(Calendar.MINUTE, 0)
                     calendar.set(Calendar.SECOND, 0)
+                    calendar.set(Calendar.MILLISECOND, 0)
 
                     viewModel.vencimento.set(calendar.time)
 
