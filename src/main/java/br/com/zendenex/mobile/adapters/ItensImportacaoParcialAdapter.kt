@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
+import android.widget.CompoundButton
 import android.widget.LinearLayout
 import android.widget.TextView
 
@@ -53,6 +54,7 @@ class ItensImportacaoParcialAdapter(
         // Originals are captured only on the first split. A later split with a different count
         // then divides the original quantity, not the already-reduced one.
         inicializarQuantidadeOriginal(item)
+        checkPrincipal.setOnCheckedChangeListener(null)
         container.removeAllViews()
         var bloqueado = false
 
@@ -241,11 +243,13 @@ class ItensImportacaoParcialAdapter(
          */
         private var quantidadeMaxima = 1.0
 
+        private val listenerSelecao = CompoundButton.OnCheckedChangeListener { _, isChecked ->
+            val item = itens[adapterPosition]
+            if (isChecked) itensSelecionados.add(item) else itensSelecionados.remove(item)
+        }
+
         init {
-            binding.checkSelecionado.setOnCheckedChangeListener { _, isChecked ->
-                val item = itens[adapterPosition]
-                if (isChecked) itensSelecionados.add(item) else itensSelecionados.remove(item)
-            }
+            binding.checkSelecionado.setOnCheckedChangeListener(listenerSelecao)
 
             binding.etQuantidade.doAfterTextChanged {
                 // The holder may be detached or pending layout, and then there is no row to read.
@@ -371,6 +375,13 @@ class ItensImportacaoParcialAdapter(
         fun bind(item: ItemMesaContaDto) {
             binding.itemMapaMesa = item
             quantidadeMaxima = item.quantidade
+            binding.containerDivisoes.removeAllViews()
+            binding.containerDivisoes.visibility = View.GONE
+            binding.btnAumentar.isEnabled = true
+            binding.btnDiminuir.isEnabled = true
+            binding.btnAumentar.alpha = 1f
+            binding.btnDiminuir.alpha = 1f
+            binding.checkSelecionado.setOnCheckedChangeListener(listenerSelecao)
             binding.checkSelecionado.isChecked = itensSelecionados.contains(item)
             // The field shows three decimals here, while the buttons write two.
             binding.etQuantidade.setText(
