@@ -355,6 +355,7 @@ class MapaMesasImportarAdapter(
 
             // Runs off the UI thread because obterWcf is a remote call. It fetches the whole map
             // and keeps only the entry with this number. If nothing matches, nothing is shown.
+            val itemSolicitado = binding.itemMapaMesa
             Thread {
                 try {
                     val context = activity.applicationContext
@@ -363,7 +364,11 @@ class MapaMesasImportarAdapter(
 
                     for (item in itensMesa) {
                         if (item.numeroMesaConta == numeroMesaConta) {
-                            updateRecyclerReservadaView(item.reservasMesa, activityMapaMesa)
+                            activity.runOnUiThread {
+                                if (binding.itemMapaMesa === itemSolicitado && itemSolicitado?.exibirDetalhes == true) {
+                                    updateRecyclerReservadaView(item.reservasMesa, activityMapaMesa)
+                                }
+                            }
                         }
                     }
 
@@ -374,6 +379,7 @@ class MapaMesasImportarAdapter(
         }
 
         fun listarMesaConta(numeroMesaConta: String, exibirConferencia: Boolean, exibirReservas: Boolean) {
+            val itemSolicitado = binding.itemMapaMesa
             Thread {
                 try {
                     val context = activity.applicationContext
@@ -421,7 +427,11 @@ class MapaMesasImportarAdapter(
                     }
 
                     // Posts to the UI thread itself, so it can be called from this worker thread.
-                    updateRecyclerView(pedidoViewModel, itensMapaMesa, exibirConferencia, exibirReservas)
+                    activity.runOnUiThread {
+                        if (binding.itemMapaMesa === itemSolicitado && itemSolicitado?.exibirDetalhes == true) {
+                            updateRecyclerView(pedidoViewModel, itensMapaMesa, exibirConferencia, exibirReservas)
+                        }
+                    }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
