@@ -13,6 +13,7 @@ import br.com.zendenex.mobile.services.digisatdesktop.PrescritoresService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import java.util.WeakHashMap
 
 /**
  * Each bound row starts its own prescriber lookup.
@@ -20,6 +21,9 @@ import kotlinx.coroutines.launch
 class OutrasInformacoesConsultaAnimalAdapter(context: Context,
                                              private val consultas: List<Consulta>) : BaseAdapter() {
     private val layoutInflater: LayoutInflater = LayoutInflater.from(context)
+
+    // Position each row binding was last bound to; read and written on Main only.
+    private val posicaoPorLinha = WeakHashMap<LayoutConsultaAnimalOutrasInformacoesBinding, Int>()
 
     override fun getCount(): Int = consultas.size
 
@@ -49,11 +53,14 @@ class OutrasInformacoesConsultaAnimalAdapter(context: Context,
             val consulta = consultas[position]
             // A missing reference is still looked up, as an empty string.
             val idServidor = consulta.veterinarioReferencia ?: ""
+            posicaoPorLinha[binding] = position
 
             // The name arrives on an IO thread, so the views are filled only on Main.
             obterVeterinario(idServidor) { veterinario ->
                 CoroutineScope(Dispatchers.Main).launch {
-                    preencherConsulta(consulta, veterinario, binding)
+                    if (posicaoPorLinha[binding] == position) {
+                        preencherConsulta(consulta, veterinario, binding)
+                    }
                 }
             }
             return binding.root
