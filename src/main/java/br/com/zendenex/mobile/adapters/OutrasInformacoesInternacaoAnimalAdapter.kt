@@ -21,6 +21,9 @@ class OutrasInformacoesInternacaoAnimalAdapter (context: Context,
                                               private val internacoes: List<InternacaoDto>) : BaseAdapter() {
     private val layoutInflater: LayoutInflater = LayoutInflater.from(context)
 
+    // Position each row is currently bound to; read and written on the main thread only.
+    private val posicaoPorBinding = mutableMapOf<LayoutInternacaoAnimalOutrasInformacoesBinding, Int>()
+
     override fun getCount(): Int = internacoes.size
 
     override fun getItem(position: Int): Any = internacoes[position]
@@ -46,11 +49,14 @@ class OutrasInformacoesInternacaoAnimalAdapter (context: Context,
             val internacaoDto = internacoes[position]
             // No discharge, or no reference on it, still triggers a lookup with an empty string.
             val idServidor = internacaoDto.alta?.veterinarioReferencia ?: ""
+            posicaoPorBinding[binding] = position
 
             // The name arrives on an IO thread, so the views are filled only on Main.
             obterVeterinario(idServidor) { veterinario ->
                 CoroutineScope(Dispatchers.Main).launch {
-                    preencherInternacao(internacaoDto, veterinario, binding)
+                    if (posicaoPorBinding[binding] == position) {
+                        preencherInternacao(internacaoDto, veterinario, binding)
+                    }
                 }
             }
             return binding.root
