@@ -13,6 +13,7 @@ import br.com.zendenex.mobile.services.digisatdesktop.PrescritoresService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import java.util.WeakHashMap
 
 /**
  * Each bound row starts its own prescriber lookup.
@@ -20,6 +21,7 @@ import kotlinx.coroutines.launch
 class OutrasInformacoesReceituarioAnimalAdapter(context: Context,
                                                 private val receituarios: List<Receituario>) : BaseAdapter() {
     private val layoutInflater: LayoutInflater = LayoutInflater.from(context)
+    private val receituarioPorBinding = WeakHashMap<LayoutConsultaReceituarioOutrasInformacoesBinding, Receituario>()
 
     override fun getCount(): Int = receituarios.size
 
@@ -49,11 +51,14 @@ class OutrasInformacoesReceituarioAnimalAdapter(context: Context,
             val receituario = receituarios[position]
             // A missing reference is still looked up, as an empty string.
             val idServidor = receituario.veterinarioReferencia ?: ""
+            receituarioPorBinding[binding] = receituario
 
             // The name arrives on an IO thread, so the views are filled only on Main.
             obterVeterinario(idServidor) { veterinario ->
                 CoroutineScope(Dispatchers.Main).launch {
-                    preencherReceituario(receituario, veterinario, binding)
+                    if (receituarioPorBinding[binding] === receituario) {
+                        preencherReceituario(receituario, veterinario, binding)
+                    }
                 }
             }
             return binding.root
