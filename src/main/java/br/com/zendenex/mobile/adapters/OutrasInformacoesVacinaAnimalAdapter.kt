@@ -51,10 +51,12 @@ class OutrasInformacoesVacinaAnimalAdapter(
             val vacina = vacinas[position]
             // A missing veterinarian reference is looked up as an empty string. The callback
             // arrives on an IO thread, so the binding is updated on Main.
+            viewHolder.vacina = vacina
             obterVeterinario(vacina.veterinarioReferencia ?: "") { veterinario ->
                 CoroutineScope(Dispatchers.Main).launch {
-                    viewHolder.vacina = vacina
-                    viewHolder.veterinario = veterinario
+                    if (viewHolder.vacina === vacina) {
+                        viewHolder.veterinario = veterinario
+                    }
                 }
             }
 
