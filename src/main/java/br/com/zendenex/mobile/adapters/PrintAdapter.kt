@@ -54,6 +54,7 @@ class PrintAdapter(
             val bitmap = ImageSaveHelper.getBitmapFromPath(imagemBase64)
             holder.capturaview!!.setImageBitmap(bitmap)
         } else {
+            holder.capturaview!!.setImageDrawable(null)
             deleteBannerAsync(item.id)
         }
 
