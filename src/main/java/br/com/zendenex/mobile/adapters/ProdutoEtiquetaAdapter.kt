@@ -54,9 +54,13 @@ class ProdutoEtiquetaAdapter(
     override fun onBindViewHolder(holder: ProdutoViewHolder, position: Int) {
         val item = itens[position]
         // produto takes precedence over produtoLancamentoRapido. When neither is set, bind is not
-        // called for this position.
+        // called for this position and the row's view model is cleared.
         item.produto.get()?.let(holder::bind)
             ?: item.produtoLancamentoRapido.get()?.let(holder::bind)
+            ?: DataBindingUtil.getBinding<ItemProdutoEtiquetaBinding>(holder.itemView)?.let {
+                it.viewModel = null
+                it.executePendingBindings()
+            }
     }
 
     override fun getItemCount(): Int = itens.size
