@@ -30,8 +30,8 @@ public final class FormaPagamentoDao_Impl extends FormaPagamentoDao {
       @Override
       protected String createQuery() {
         // An id of 0 is bound as NULL through nullif, so an entity without an id never stores a
-        // literal 0 key. OR ABORT makes a key conflict fail the statement with an exception.
-        return "INSERT OR ABORT INTO `FormaPagamento` (`descricao`,`parcelas`,`idServidor`,`ativo`,`id`) VALUES (?,?,?,?,nullif(?, 0))";
+        // literal 0 key. OR REPLACE makes a key conflict replace the existing row.
+        return "INSERT OR REPLACE INTO `FormaPagamento` (`descricao`,`parcelas`,`idServidor`,`ativo`,`id`) VALUES (?,?,?,?,nullif(?, 0))";
       }
 
       @Override
