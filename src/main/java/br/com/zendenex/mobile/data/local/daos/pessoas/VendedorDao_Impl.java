@@ -34,9 +34,9 @@ public final class VendedorDao_Impl extends VendedorDao {
       protected String createQuery() {
         // The column list and the bind indices below must stay in step: nome is 1 and id is 8.
         // nullif turns an id of 0 into NULL so SQLite assigns a new rowid, while a nonzero id is
-        // inserted as given. INSERT OR ABORT fails the statement on a conflicting row instead of
-        // replacing it.
-        return "INSERT OR ABORT INTO `Vendedor` (`nome`,`cpf`,`rg`,`email`,`percentualComissao`,`idServidor`,`ativo`,`id`) VALUES (?,?,?,?,?,?,?,nullif(?, 0))";
+        // inserted as given. INSERT OR REPLACE replaces a conflicting row instead of failing the
+        // statement.
+        return "INSERT OR REPLACE INTO `Vendedor` (`nome`,`cpf`,`rg`,`email`,`percentualComissao`,`idServidor`,`ativo`,`id`) VALUES (?,?,?,?,?,?,?,nullif(?, 0))";
       }
 
       @Override
