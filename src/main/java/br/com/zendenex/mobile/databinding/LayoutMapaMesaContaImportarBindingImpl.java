@@ -111,7 +111,7 @@ public class LayoutMapaMesaContaImportarBindingImpl extends LayoutMapaMesaContaI
         ItemMapaMesaDto item = mItemMapaMesa;
         if ((dirtyFlags & 0x3L) != 0 && item != null) {
             // itemMapaMesa.imagemSituacao, numeroMesaConta, situacao, HelperNumber.toCurrency(total)
-            if (item.getImagemSituacao() != 0) this.mboundView1.setImageResource(item.getImagemSituacao());
+            this.mboundView1.setImageResource(item.getImagemSituacao());
             this.mboundView2.setText(item.getNumeroMesaConta());
             this.mboundView3.setText(item.getSituacao().name());
             this.mboundView4.setText(HelperNumber.toCurrency(item.getTotal()));
