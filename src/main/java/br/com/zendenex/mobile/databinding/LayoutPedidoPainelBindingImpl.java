@@ -83,8 +83,8 @@ public class LayoutPedidoPainelBindingImpl extends LayoutPedidoPainelBinding {
             mDirtyFlags = 0;
         }
         PedidoPainelViewModel viewModel = mViewModel;
-        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
-            this.mboundView1.setText(viewModel.getTitulo());
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView1.setText(viewModel != null ? viewModel.getTitulo() : null);
         }
     }
 }
