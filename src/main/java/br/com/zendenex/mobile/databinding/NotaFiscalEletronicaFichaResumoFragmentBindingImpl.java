@@ -109,6 +109,10 @@ public class NotaFiscalEletronicaFichaResumoFragmentBindingImpl extends NotaFisc
             TextViewBindingAdapter.setText(txtNumero, vm.getModel().numero);
             TextViewBindingAdapter.setText(txtChaveAcesso, vm.getModel().chaveAcesso);
             TextViewBindingAdapter.setText(txtSituacao, vm.getModel().situacao != null ? vm.getModel().situacao.getDescricao() : null);
+        } else {
+            TextViewBindingAdapter.setText(txtNumero, null);
+            TextViewBindingAdapter.setText(txtChaveAcesso, null);
+            TextViewBindingAdapter.setText(txtSituacao, null);
         }
     }
 }
