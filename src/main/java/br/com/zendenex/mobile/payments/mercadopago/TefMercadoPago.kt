@@ -42,8 +42,8 @@ class TefMercadoPago(
         private var started = false
 
         /**
-         * isPagamentoMovel is overwritten on every call, but context and listener are used only
-         * when no instance exists. The print-method setting is read only in init.
+         * isPagamentoMovel is overwritten on every call, but the listener is used only when no
+         * instance exists. The print-method setting is read whenever a mobile payment is requested.
          */
         fun getInstance(
             context: Context?,
@@ -53,6 +53,8 @@ class TefMercadoPago(
             isPagamentoMovel = fromPagamentoMovel
             if (instance == null)
                 instance = TefMercadoPago(context, tefListener)
+            else if (fromPagamentoMovel)
+                metodoImpressaoPagamentoMovel = SettingHelper.getInstance(context).metodoImpressaoPagamentoMovel
             return instance!!
         }
 
