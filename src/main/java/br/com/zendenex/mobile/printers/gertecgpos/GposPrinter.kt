@@ -18,7 +18,7 @@ import org.apache.commons.lang3.NotImplementedException
  *
  * @property printerListener objeto que receberá os callbacks de erro da impressão
  */
- class GposPrinter private constructor(context: Context, private val printerListener: PrinterListener) : Printer {
+ class GposPrinter private constructor(context: Context, private var printerListener: PrinterListener) : Printer {
 
     private var printer: Nothing? = null
 
@@ -116,9 +116,9 @@ import org.apache.commons.lang3.NotImplementedException
 
     @Throws(InterruptedException::class)
     private fun imprimirDados(dadosImpressao: DadosImpressao) {
-        // Holds only the latest status. Each barcode, QR code or text line overwrites the one
-        // before it, so validar sees only the last call.
-        var retorno = ""
+        // Holds the first failed status of any barcode, QR code or text line, or success when
+        // none failed.
+        var retorno = PRINTER_STATUS_OK
         for (informacao in dadosImpressao.informacoes) {
             var linha = StringBuilder()
 
@@ -129,10 +129,10 @@ import org.apache.commons.lang3.NotImplementedException
                 }
 
                 if (coluna.codigoBarras) {
-                    retorno = imprimirCodigoBarras(texto)
+                    imprimirCodigoBarras(texto).let { if (retorno == PRINTER_STATUS_OK) retorno = it }
                     continue
                 } else if (coluna.qrCode) {
-                    retorno = imprimirQrCode(texto)
+                    imprimirQrCode(texto).let { if (retorno == PRINTER_STATUS_OK) retorno = it }
                     continue
                 }
 
@@ -145,7 +145,7 @@ import org.apache.commons.lang3.NotImplementedException
             if (linha.isNotEmpty()) {
                 val conteudo = linha.toString()
 
-                retorno = imprimirTexto(texto = conteudo, informacao)
+                imprimirTexto(texto = conteudo, informacao).let { if (retorno == PRINTER_STATUS_OK) retorno = it }
             }
         }
 
@@ -176,10 +176,23 @@ import org.apache.commons.lang3.NotImplementedException
                     )
                 )
             } else {
-                // Left-aligned text is put at the start, so it precedes right-aligned text.
-                // Several left-aligned columns end up in reverse order.
+                // Left-aligned text is put before right-aligned text.
+                // Several left-aligned columns keep their order.
+                val posicao = informacaoImpressao.colunas
+                    .takeWhile { it !== coluna }
+                    .filter { !it.alinharDireita && !it.codigoBarras && !it.qrCode && !it.texto.isNullOrEmpty() }
+                    .sumOf {
+                        HelperString.formatar(
+                            texto = HelperString.normalize(
+                                text = it.texto
+                            ),
+                            coluns = PRINT_COLUMNS / quantidadeColunas,
+                            fillText = " ",
+                            alignLeft = true
+                        ).length
+                    }
                 linha.insert(
-                    0,
+                    posicao,
                     HelperString.formatar(
                         texto = HelperString.normalize(
                             text = coluna.texto
@@ -261,14 +274,16 @@ import org.apache.commons.lang3.NotImplementedException
 
     companion object {
         /**
-         * The first call's context and listener are kept. Later calls return the same instance and
-         * ignore their arguments.
+         * The first call's context is kept. Later calls return the same instance and replace its
+         * listener.
          */
         private var instance: GposPrinter? = null
 
         fun getInstance(context: Context, printerListener: PrinterListener): GposPrinter {
             if (instance == null) {
                 instance = GposPrinter(context = context, printerListener = printerListener)
+            } else {
+                instance!!.printerListener = printerListener
             }
 
             return instance!!
