@@ -50,6 +50,14 @@ class TabelaPrecoService internal constructor(servidor: ServidorHttp) :
         }
     }
 
+    /** All the tables, then all their items, since limpar also deletes the items. */
+    @Throws(Exception::class)
+    override fun sincronizarTodos(empresaCodigo: Short) {
+        super.sincronizarTodos(empresaCodigo)
+        val itens = baixar(servidor, "ItemTabelaPreco", ItemTabelaPreco::class.java, null)
+        if (itens.ativas.isNotEmpty()) App.database.itemTabelaPrecoDao.replaceAll(*itens.ativas)
+    }
+
     override fun gravar(linhas: Array<TabelaPreco>) = App.database.tabelaPrecoDao.replaceAll(*linhas)
 
     override fun excluir(idsServidor: Array<String>) = App.database.tabelaPrecoDao.delete(*idsServidor)
