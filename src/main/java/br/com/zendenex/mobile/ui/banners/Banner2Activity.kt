@@ -25,7 +25,7 @@ class Banner2Activity : ActivityBase() {
 
     private var binding: ActivityBanner2ContainerBinding? = null
 
-    private val banner2Fragment = Banner2Fragment.NewInstance()
+    private var banner2Fragment = Banner2Fragment.NewInstance()
 
     private var fragmentAtual : Fragment? = null
 
@@ -52,7 +52,13 @@ class Banner2Activity : ActivityBase() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_banner2_container)
 
-        replaceFragment(banner2Fragment)
+        val fragmentRestaurado = supportFragmentManager.findFragmentById(R.id.container) as? Banner2Fragment
+        if (savedInstanceState != null && fragmentRestaurado != null) {
+            banner2Fragment = fragmentRestaurado
+            fragmentAtual = fragmentRestaurado
+        } else {
+            replaceFragment(banner2Fragment)
+        }
 
     }
 
