@@ -25,7 +25,7 @@ class Banner3Activity : ActivityBase() {
 
     private var binding: ActivityBanner3ContainerBinding? = null
 
-    private val banner3Fragment = Banner3Fragment.NewInstance()
+    private var banner3Fragment = Banner3Fragment.NewInstance()
 
     private var fragmentAtual : Fragment? = null
 
@@ -51,7 +51,15 @@ class Banner3Activity : ActivityBase() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_banner3_container)
 
-        replaceFragment(banner3Fragment)
+        val restaurado = if (savedInstanceState != null)
+            supportFragmentManager.findFragmentById(R.id.container) as? Banner3Fragment else null
+
+        if (restaurado != null) {
+            banner3Fragment = restaurado
+            fragmentAtual = restaurado
+        } else {
+            replaceFragment(banner3Fragment)
+        }
 
     }
 
