@@ -310,6 +310,11 @@ class Banner9Fragment : FragmentBase<Banner9Activity>()  {
                 e.printStackTrace()
             }
 
+            if (capturaTelas == null) {
+                showAlertDialog(getString(R.string.dialog_title_erro), null, null)
+                return
+            }
+
             alterarCorFundoTexto(capturaTelas!!.corfundotexto)
             alterarCorFundoProdutos(capturaTelas!!.corfundoProdutos)
             alterarCorTextoProdutos(capturaTelas!!.coratualtextoProdutos)
@@ -357,6 +362,7 @@ class Banner9Fragment : FragmentBase<Banner9Activity>()  {
         // Verifique se o Produto2 está definido no banner
         if (banner!!.id2produto != "-1") {
             val futureProdutoServicoServidor = obterProdutoPorIdServidor(banner!!.id2produto)
+            produto = null
             try {
                 produto = futureProdutoServicoServidor.get()
             } catch (e: InterruptedException) {
@@ -371,6 +377,7 @@ class Banner9Fragment : FragmentBase<Banner9Activity>()  {
         // Verifique se o Produto3 está definido no banner
         if (banner!!.id3produto != "-1") {
             val futureProdutoServicoServidor = obterProdutoPorIdServidor(banner!!.id3produto)
+            produto = null
             try {
                 produto = futureProdutoServicoServidor.get()
             } catch (e: InterruptedException) {
@@ -385,6 +392,7 @@ class Banner9Fragment : FragmentBase<Banner9Activity>()  {
         // Verifique se o Produto4 está definido no banner
         if (banner!!.id4produto != "-1") {
             val futureProdutoServicoServidor = obterProdutoPorIdServidor(banner!!.id4produto)
+            produto = null
             try {
                 produto = futureProdutoServicoServidor.get()
             } catch (e: InterruptedException) {
@@ -400,6 +408,7 @@ class Banner9Fragment : FragmentBase<Banner9Activity>()  {
         // Verifique se o Produto5 está definido no banner
         if (banner!!.id5produto != "-1") {
             val futureProdutoServicoServidor = obterProdutoPorIdServidor(banner!!.id5produto)
+            produto = null
             try {
                 produto = futureProdutoServicoServidor.get()
             } catch (e: InterruptedException) {
@@ -415,6 +424,7 @@ class Banner9Fragment : FragmentBase<Banner9Activity>()  {
         // Verifique se o Produto6 está definido no banner
         if (banner!!.id6produto != "-1") {
             val futureProdutoServicoServidor = obterProdutoPorIdServidor(banner!!.id6produto)
+            produto = null
             try {
                 produto = futureProdutoServicoServidor.get()
             } catch (e: InterruptedException) {
@@ -430,6 +440,7 @@ class Banner9Fragment : FragmentBase<Banner9Activity>()  {
         // Verifique se o Produto7 está definido no banner
         if (banner!!.id7produto != "-1") {
             val futureProdutoServicoServidor = obterProdutoPorIdServidor(banner!!.id7produto)
+            produto = null
             try {
                 produto = futureProdutoServicoServidor.get()
             } catch (e: InterruptedException) {
@@ -445,6 +456,7 @@ class Banner9Fragment : FragmentBase<Banner9Activity>()  {
         // Verifique se o Produto8 está definido no banner
         if (banner!!.id8produto != "-1") {
             val futureProdutoServicoServidor = obterProdutoPorIdServidor(banner!!.id8produto)
+            produto = null
             try {
                 produto = futureProdutoServicoServidor.get()
             } catch (e: InterruptedException) {
@@ -460,6 +472,7 @@ class Banner9Fragment : FragmentBase<Banner9Activity>()  {
         // Verifique se o Produto9 está definido no banner
         if (banner!!.id9produto != "-1") {
             val futureProdutoServicoServidor = obterProdutoPorIdServidor(banner!!.id9produto)
+            produto = null
             try {
                 produto = futureProdutoServicoServidor.get()
             } catch (e: InterruptedException) {
@@ -475,6 +488,7 @@ class Banner9Fragment : FragmentBase<Banner9Activity>()  {
         // Verifique se o Produto10 está definido no banner
         if (banner!!.id10produto != "-1") {
             val futureProdutoServicoServidor = obterProdutoPorIdServidor(banner!!.id10produto)
+            produto = null
             try {
                 produto = futureProdutoServicoServidor.get()
             } catch (e: InterruptedException) {
@@ -570,16 +584,19 @@ class Banner9Fragment : FragmentBase<Banner9Activity>()  {
         val executorService = Executors.newSingleThreadExecutor()
 
         val callable: Callable<ProdutoServico?> = Callable<ProdutoServico?> {
-            val service =
-                ProdutoServicoService.getInstance()
-            val produtoServicoDTO =
-                service?.obterPorProdutoServicoEmpresaReferencia(
-                    id
-                )
-            // After this, the executor accepts no new tasks, so it cannot be reused for a second
-            // lookup.
-            executorService.shutdown()
-            produtoServicoDTO
+            try {
+                val service =
+                    ProdutoServicoService.getInstance()
+                val produtoServicoDTO =
+                    service?.obterPorProdutoServicoEmpresaReferencia(
+                        id
+                    )
+                produtoServicoDTO
+            } finally {
+                // After this, the executor accepts no new tasks, so it cannot be reused for a second
+                // lookup.
+                executorService.shutdown()
+            }
         }
         val future: Future<ProdutoServico?> = executorService.submit(callable)
         return future
@@ -784,7 +801,7 @@ class Banner9Fragment : FragmentBase<Banner9Activity>()  {
             context?.let { screenshot?.let { it1 -> ImageSaveHelper.replaceImageInInternalStorage(it, it1,banner!!.imagemBase64Banner) } }
 
 
-        return newFilename.toString()
+        return newFilename
     }
 
     private fun capturarESalvarTela() {
@@ -802,7 +819,9 @@ class Banner9Fragment : FragmentBase<Banner9Activity>()  {
                 bannerService.inserirBanner(banner!!)
 
             } catch (e: Exception) {
-                showAlertDialog(getString(R.string.dialog_title_erro), e.message, null)
+                activity?.runOnUiThread {
+                    if (isAdded) showAlertDialog(getString(R.string.dialog_title_erro), e.message, null)
+                }
             }
         }.start()
     }
@@ -896,7 +915,7 @@ class Banner9Fragment : FragmentBase<Banner9Activity>()  {
                 val service = ProdutoServicoService.getInstance()
                 // produto is a shared field. Each obterProduto call overwrites it, as do the
                 // lookups in onActivityCreated.
-                produto = service?.obterPorId(produtoServicoId)
+                val produto = service?.obterPorId(produtoServicoId).also { this.produto = it }
 
                 // An unknown id leaves the slot and the banner unchanged.
                 if (produto == null) {
@@ -924,7 +943,7 @@ class Banner9Fragment : FragmentBase<Banner9Activity>()  {
         Thread {
             try {
                 val service = ProdutoServicoService.getInstance()
-                produto = service?.obterPorId(produtoServicoId)
+                val produto = service?.obterPorId(produtoServicoId).also { this.produto = it }
 
                 if (produto == null) {
 
@@ -949,7 +968,7 @@ class Banner9Fragment : FragmentBase<Banner9Activity>()  {
         Thread {
             try {
                 val service = ProdutoServicoService.getInstance()
-                produto = service?.obterPorId(produtoServicoId)
+                val produto = service?.obterPorId(produtoServicoId).also { this.produto = it }
 
                 if (produto == null) {
                     return@Thread
@@ -973,7 +992,7 @@ class Banner9Fragment : FragmentBase<Banner9Activity>()  {
         Thread {
             try {
                 val service = ProdutoServicoService.getInstance()
-                produto = service?.obterPorId(produtoServicoId)
+                val produto = service?.obterPorId(produtoServicoId).also { this.produto = it }
 
                 if (produto == null) {
                     return@Thread
@@ -996,7 +1015,7 @@ class Banner9Fragment : FragmentBase<Banner9Activity>()  {
         Thread {
             try {
                 val service = ProdutoServicoService.getInstance()
-                produto = service?.obterPorId(produtoServicoId)
+                val produto = service?.obterPorId(produtoServicoId).also { this.produto = it }
 
                 if (produto == null) {
                     return@Thread
@@ -1019,7 +1038,7 @@ class Banner9Fragment : FragmentBase<Banner9Activity>()  {
         Thread {
             try {
                 val service = ProdutoServicoService.getInstance()
-                produto = service?.obterPorId(produtoServicoId)
+                val produto = service?.obterPorId(produtoServicoId).also { this.produto = it }
 
                 if (produto == null) {
                     return@Thread
@@ -1042,7 +1061,7 @@ class Banner9Fragment : FragmentBase<Banner9Activity>()  {
         Thread {
             try {
                 val service = ProdutoServicoService.getInstance()
-                produto = service?.obterPorId(produtoServicoId)
+                val produto = service?.obterPorId(produtoServicoId).also { this.produto = it }
 
                 if (produto == null) {
                     return@Thread
@@ -1067,7 +1086,7 @@ class Banner9Fragment : FragmentBase<Banner9Activity>()  {
         Thread {
             try {
                 val service = ProdutoServicoService.getInstance()
-                produto = service?.obterPorId(produtoServicoId)
+                val produto = service?.obterPorId(produtoServicoId).also { this.produto = it }
 
                 if (produto == null) {
                     return@Thread
@@ -1090,7 +1109,7 @@ class Banner9Fragment : FragmentBase<Banner9Activity>()  {
         Thread {
             try {
                 val service = ProdutoServicoService.getInstance()
-                produto = service?.obterPorId(produtoServicoId)
+                val produto = service?.obterPorId(produtoServicoId).also { this.produto = it }
 
                 if (produto == null) {
                     return@Thread
@@ -1113,7 +1132,7 @@ class Banner9Fragment : FragmentBase<Banner9Activity>()  {
         Thread {
             try {
                 val service = ProdutoServicoService.getInstance()
-                produto = service?.obterPorId(produtoServicoId)
+                val produto = service?.obterPorId(produtoServicoId).also { this.produto = it }
 
                 if (produto == null) {
                     return@Thread
@@ -1137,16 +1156,19 @@ class Banner9Fragment : FragmentBase<Banner9Activity>()  {
         val executorService = Executors.newSingleThreadExecutor()
 
         val callable: Callable<Banner?> = Callable<Banner?> {
-            val service =
-                BannerService.getInstance()
-            val bannerDTO =
-                service.obterPorId(
-                    id
-                )
-            // Same pattern as obterProdutoPorIdServidor: one executor per call, shut down by its
-            // own task.
-            executorService.shutdown()
-            bannerDTO
+            try {
+                val service =
+                    BannerService.getInstance()
+                val bannerDTO =
+                    service.obterPorId(
+                        id
+                    )
+                bannerDTO
+            } finally {
+                // Same pattern as obterProdutoPorIdServidor: one executor per call, shut down by its
+                // own task.
+                executorService.shutdown()
+            }
         }
         val future: Future<Banner?> = executorService.submit(callable)
         return future
@@ -1174,9 +1196,9 @@ class Banner9Fragment : FragmentBase<Banner9Activity>()  {
 
         if (Constantes.EDITAR_BANNER) {
             // When editing, the existing banner image file is overwritten with the new screenshot,
-            // and its returned name replaces the stored one before the update thread starts.
+            // and a returned name replaces the stored one before the update thread starts.
             val newFilename = capturarERetornarImagem()
-            banner!!.comImagemBase64Banner(newFilename)
+            newFilename?.let { banner!!.comImagemBase64Banner(it) }
 
             // Atualizar a instância existente no banco de dados em uma thread separada
             Thread {
@@ -1184,7 +1206,9 @@ class Banner9Fragment : FragmentBase<Banner9Activity>()  {
                     val bannerService = BannerService.getInstance()
                     bannerService.atualizarBannerPorId(banner!!.id, banner!!)
                 } catch (e: Exception) {
-                    showAlertDialog(getString(R.string.dialog_title_erro), e.message, null)
+                    activity?.runOnUiThread {
+                        if (isAdded) showAlertDialog(getString(R.string.dialog_title_erro), e.message, null)
+                    }
                 }
             }.start()
 
