@@ -71,7 +71,7 @@ class BannersTest {
         VitrineTelas.escolherImagem(banner2)
 
         shadowOf(banner2).clickMenuItem(R.id.action_salvar)
-        assertTrue(banner2.isFinishing)
+        Telas.esperar { banner2.isFinishing }
         Telas.esperar { banners().isNotEmpty() }
         val salvo = banners().single()
         assertEquals("Promoção de café", salvo.textoAtual)

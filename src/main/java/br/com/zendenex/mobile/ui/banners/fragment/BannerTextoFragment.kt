@@ -24,7 +24,9 @@ import br.com.zendenex.mobile.utils.Constantes
 import br.com.zendenex.mobile.utils.ImageSaveHelper
 import com.google.android.material.snackbar.Snackbar
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import yuku.ambilwarna.AmbilWarnaDialog
@@ -39,6 +41,7 @@ abstract class BannerTextoFragment<T>(@LayoutRes private val layout: Int, privat
 
     private var binding: ViewDataBinding? = null
     private var banner = Banner()
+    private var carregamento: Job? = null
 
     private val escolherImagem = registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
         uri ?: return@registerForActivityResult
@@ -67,7 +70,7 @@ abstract class BannerTextoFragment<T>(@LayoutRes private val layout: Int, privat
             mostrar()
             return
         }
-        lifecycleScope.launch {
+        carregamento = lifecycleScope.launch {
             withContext(Dispatchers.IO) { BannerService.getInstance().obterPorId(Constantes.ID_BASE_BANNER) }?.let { banner = it }
             mostrar()
         }
@@ -118,6 +121,8 @@ abstract class BannerTextoFragment<T>(@LayoutRes private val layout: Int, privat
     protected fun alterarImagemFundo() = escolherImagem.launch("image/*")
 
     protected fun salvar() {
+        // The saved banner must be loaded before it can be updated.
+        if (carregamento?.isCompleted == false) return
         val editar = Constantes.EDITAR_BANNER
         banner.comTextoAtual(texto.text.toString()).comIdServidor(numeroLayout)
         // The cursor is kept out of the capture.
@@ -128,17 +133,22 @@ abstract class BannerTextoFragment<T>(@LayoutRes private val layout: Int, privat
         texto.isCursorVisible = true
         banner.comImagemBase64Banner(ImageSaveHelper.replaceImageInInternalStorage(requireContext(), captura, banner.imagemBase64Banner))
         val salvo = banner
-        Thread {
+        lifecycleScope.launch {
             try {
-                if (editar) BannerService.getInstance().atualizarBannerPorId(salvo.id, salvo)
-                else BannerService.getInstance().inserirBanner(salvo)
+                withContext(Dispatchers.IO) {
+                    if (editar) BannerService.getInstance().atualizarBannerPorId(salvo.id, salvo)
+                    else BannerService.getInstance().inserirBanner(salvo)
+                }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
-                activity?.runOnUiThread { showAlertDialog(getString(R.string.dialog_title_erro), e.message, null) }
+                showAlertDialog(getString(R.string.dialog_title_erro), e.message, null)
+                return@launch
             }
-        }.start()
-        Snackbar.make(raiz, if (editar) "Banner editado com sucesso" else "Banner salvo com sucesso", Snackbar.LENGTH_SHORT).show()
-        Constantes.SALVAR_BANNER = true
-        requireActivity().onBackPressedDispatcher.onBackPressed()
+            Snackbar.make(raiz, if (editar) "Banner editado com sucesso" else "Banner salvo com sucesso", Snackbar.LENGTH_SHORT).show()
+            Constantes.SALVAR_BANNER = true
+            requireActivity().onBackPressedDispatcher.onBackPressed()
+        }
     }
 
     protected fun voltar() {
