@@ -210,6 +210,7 @@ open class ActivityBase : AppCompatActivity() {
                 }
             }
             customProgressDialog?.findViewById<TextView>(R.id.text_message)?.text = message ?: "Processando..."
+            customProgressDialog?.setCancelable(cancelavel)
             customProgressDialog?.show()
         }
     }
