@@ -204,7 +204,7 @@ open class ActivityMovimentacaoBase : PrinterActivity() {
                 getString(R.string.aviso_carregando)
         )
 
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             try {
                 try {
                     val movimentacaoMobileDto = if (HelperZendenexWeb.isWeb()) {
@@ -263,8 +263,8 @@ open class ActivityMovimentacaoBase : PrinterActivity() {
 
     private fun criarArquivos(movimentacaoMobileDto: MovimentacaoMobileDto) {
         // This is called from the IO coroutine. Files are written and the chooser is started on
-        // the main thread in a new scope, so criarArquivos returns before either finishes.
-        CoroutineScope(Dispatchers.Main).launch {
+        // the main thread in a new coroutine, so criarArquivos returns before either finishes.
+        lifecycleScope.launch(Dispatchers.Main) {
             try {
                 val uris = getUris(movimentacaoMobileDto)
                 // When every attachment is null or empty, nothing is shared and no message is
