@@ -55,7 +55,8 @@ internal class CorrigirBarrasSistemaCallback(
 
         // On the first frame where the keyboard rises above the bars, that frame is skipped and
         // moves are locked for 80 ms. Frames inside that window leave every view where it is.
-        if (!bloqueado.element && imeBottom > barsBottom) {
+        if (!inicializado && !bloqueado.element && imeBottom > barsBottom) {
+            inicializado = true
             bloqueado.element = true
             handler.postDelayed({ bloqueado.element = false }, 80L)
             return insets
