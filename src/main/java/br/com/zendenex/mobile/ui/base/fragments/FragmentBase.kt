@@ -423,9 +423,9 @@ abstract class FragmentBase<T> : Fragment() {
         val cxt = context ?: return
         if(view != null) {
             val imm = cxt.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            // The view only gates the call. toggleSoftInput flips the keyboard for the window and
-            // does not target the view, so calling it while the keyboard is open hides it.
-            imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
+            // The view only gates the call. toggleSoftInput does not target the view; with
+            // HIDE_IMPLICIT_ONLY it leaves a keyboard that is already open explicitly open.
+            imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY)
         }
     }
 
