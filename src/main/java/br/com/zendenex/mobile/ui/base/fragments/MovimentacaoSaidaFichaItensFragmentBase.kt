@@ -668,7 +668,7 @@ abstract class MovimentacaoSaidaFichaItensFragmentBase :
                 processarInformacaoPesquisa(containerActivity!!.viewModel!!.informacaoPesquisa)
                 return@OnEditorActionListener false
             }
-            if ((event?.keyCode ?: 0) == KeyEvent.KEYCODE_ENTER) {
+            if ((event?.keyCode ?: 0) == KeyEvent.KEYCODE_ENTER && event?.action == KeyEvent.ACTION_DOWN) {
                 processarInformacaoPesquisa(containerActivity!!.viewModel!!.informacaoPesquisa)
             }
             false
@@ -725,16 +725,25 @@ abstract class MovimentacaoSaidaFichaItensFragmentBase :
                 if (!HelperString.isNullOrEmpty(tabelaPrecoId)) {
                     object : Thread() {
                         override fun run() {
-                            val service = TabelaPrecoService.getInstance()!!
-                            val tabelaPreco = service.obterPorTabelaPrecoReferencia(tabelaPrecoId)
-                            val serviceItem = TabelaPrecoService.getInstance()!!
-                            val tabelaPrecoFinal = serviceItem.preencherItens(
-                                tabelaPreco, DadosUsuarioLogado.empresaReferencia
-                            )
-                            containerActivity!!.viewModel!!.definirTabelaPreco(tabelaPrecoFinal)
-                            // The product is fetched through sleepAsync(500) rather than directly
-                            // after definirTabelaPreco.
-                            containerActivity!!.sleepAsync(500) { obterProduto(produtoServicoId) }
+                            try {
+                                val service = TabelaPrecoService.getInstance()!!
+                                val tabelaPreco = service.obterPorTabelaPrecoReferencia(tabelaPrecoId)
+                                val serviceItem = TabelaPrecoService.getInstance()!!
+                                val tabelaPrecoFinal = serviceItem.preencherItens(
+                                    tabelaPreco, DadosUsuarioLogado.empresaReferencia
+                                )
+                                containerActivity!!.viewModel!!.definirTabelaPreco(tabelaPrecoFinal)
+                                // The product is fetched through sleepAsync(500) rather than directly
+                                // after definirTabelaPreco.
+                                containerActivity!!.sleepAsync(500) { obterProduto(produtoServicoId) }
+                            } catch (e: Exception) {
+                                showAlertDialog(
+                                    getString(R.string.dialog_title_erro),
+                                    e.message,
+                                    null
+                                )
+                                focoNaInformacao()
+                            }
                         }
                     }.start()
                 } else {
