@@ -74,6 +74,7 @@ class ItemVendaViewModel(
     fun setarQuantidade(quantidade: Double, limite: Double?, adicionalRestaurante: Boolean) {
         if (quantidade <= 0.0) throw Exception("Quantidade inválida.")
         if (limite != null && quantidadeVendida + quantidade > limite) throw Exception("Quantidade acima do estoque.")
+        if (model.desconto > 0.0 && model.desconto >= quantidade * model.precoVenda) throw DescontoInvalidoException()
         model.quantidade = quantidade
         model.adicionalRestaurante = adicionalRestaurante
         atualizar()
