@@ -92,7 +92,7 @@ open class MovimentacaoViewModel(@JvmField val model: Movimentacao = Movimentaca
     fun setarEmissao(data: Date) = dataEmissao.set(data)
 
     fun adicionarItem(item: ItemMovimentacao) {
-        itensViewModel.add(ItemVendaViewModel(item, 0.0, Runnable {}, consumidorViewModel?.cliente))
+        synchronized(itensViewModel) { itensViewModel.add(ItemVendaViewModel(item, 0.0, Runnable {}, consumidorViewModel?.cliente)) }
         totalizar()
     }
 
