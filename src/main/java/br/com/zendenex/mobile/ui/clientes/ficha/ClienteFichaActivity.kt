@@ -18,6 +18,7 @@ import br.com.zendenex.mobile.ui.clientes.ficha.ui.tipos.ClienteFichaTipoFragmen
 import br.com.zendenex.mobile.utils.HelperZendenexWeb
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -31,12 +32,15 @@ class ClienteFichaActivity : ActivityBase() {
 
     lateinit var viewModel: ClienteFichaViewModel
 
+    private var carregamento: Job? = null
+    private var tipoPendente = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // The steps are not restored after a recreation: they need the view model, loaded below.
         super.onCreate(null)
         setContentView(R.layout.activity_cliente_ficha)
         val id = intent.getIntExtra(Cliente::class.java.name, 0)
-        CoroutineScope(Dispatchers.Main).launch {
+        carregamento = CoroutineScope(Dispatchers.Main).launch {
             val cliente = withContext(Dispatchers.IO) {
                 val cliente = servico().obterPorId(id) ?: Cliente.preparar(this@ClienteFichaActivity)
                 cliente.vendedor = cliente.vendedorReferencia?.let { App.database.vendedorDao.findByReferencia(it) }
@@ -44,8 +48,21 @@ class ClienteFichaActivity : ActivityBase() {
                 cliente
             }
             viewModel = ClienteFichaViewModel(cliente)
+            if (supportFragmentManager.isStateSaved) tipoPendente = true else goToTipoFragment()
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (tipoPendente) {
+            tipoPendente = false
             goToTipoFragment()
         }
+    }
+
+    override fun onDestroy() {
+        carregamento?.cancel()
+        super.onDestroy()
     }
 
     private fun servico(): ClienteService =
