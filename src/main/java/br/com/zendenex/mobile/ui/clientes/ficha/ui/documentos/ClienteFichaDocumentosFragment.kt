@@ -11,8 +11,11 @@ import br.com.zendenex.mobile.services.digisatdesktop.ConsultaService
 import br.com.zendenex.mobile.ui.base.fragments.FragmentBase
 import br.com.zendenex.mobile.ui.clientes.ficha.ClienteFichaActivity
 import br.com.zendenex.mobile.utils.HelperMask
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -21,6 +24,8 @@ import kotlinx.coroutines.withContext
  * typed. A company's CNPJ can be looked up on the server, which fills its name and trade name.
  */
 class ClienteFichaDocumentosFragment : FragmentBase<ClienteFichaActivity>() {
+
+    private var consultaJob: Job? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding: NovoClienteDocumentosFragmentBinding = DataBindingUtil.inflate(
@@ -35,19 +40,30 @@ class ClienteFichaDocumentosFragment : FragmentBase<ClienteFichaActivity>() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        if (consultaJob?.isActive == true) {
+            consultaJob?.cancel()
+            dismissProgressDialog()
+        }
+        consultaJob = null
+        super.onDestroyView()
+    }
+
     private fun consultarCnpj() {
         val viewModel = containerActivity.viewModel
         val cnpj = viewModel.cnpjViewModel.get()?.cnpj?.get()
         if (cnpj.isNullOrEmpty()) return
         showProgressDialog(getString(R.string.dialog_title_aguarde), getString(R.string.aviso_carregando))
-        CoroutineScope(Dispatchers.Main).launch {
+        consultaJob = CoroutineScope(Dispatchers.Main).launch {
             try {
                 val dados = withContext(Dispatchers.IO) { ConsultaService.instance.consultarCnpj(cnpj) }
                 viewModel.identificacaoViewModel.setarDadosPessoaJuridica(dados)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 showAlertDialog(getString(R.string.dialog_title_atencao), e.message, null)
             } finally {
-                dismissProgressDialog()
+                if (isActive) dismissProgressDialog()
             }
         }
     }
