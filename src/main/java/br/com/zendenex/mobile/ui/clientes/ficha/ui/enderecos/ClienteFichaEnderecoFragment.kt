@@ -85,11 +85,12 @@ class ClienteFichaEnderecoFragment : FragmentBase<ClienteFichaActivity>() {
                         val longitude = location.longitude
                         Log.d("Localizacao", "Latitude: $latitude, Longitude: $longitude")
 
+                        CoroutineScope(Dispatchers.Main).launch {
                         try {
                             val geocoder = Geocoder(containerActivity!!, Locale.getDefault())
                             // At most one result is requested, and a null result counts as no
                             // address.
-                            val addresses: List<Address> = geocoder.getFromLocation(latitude, longitude, 1) ?: emptyList()
+                            val addresses: List<Address> = withContext(Dispatchers.IO) { geocoder.getFromLocation(latitude, longitude, 1) } ?: emptyList()
 
                             if (addresses.isNotEmpty()) {
                                 val address = addresses[0]
@@ -100,6 +101,7 @@ class ClienteFichaEnderecoFragment : FragmentBase<ClienteFichaActivity>() {
                         } catch (e: Exception) {
                             e.printStackTrace()
                             Log.e("Geocoder", "Erro ao converter localização", e)
+                        }
                         }
                     } else {
                         Log.w("FusedLocation", "Localização nula.")
