@@ -452,7 +452,8 @@ class ClientesListaActivity : ActivityBase(), SearchView.OnQueryTextListener {
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         // Letter and digit keys are typed into the search field
-        if (keyCode in KeyEvent.KEYCODE_0..KeyEvent.KEYCODE_Z ||
+        if (keyCode in KeyEvent.KEYCODE_0..KeyEvent.KEYCODE_9 ||
+            keyCode in KeyEvent.KEYCODE_A..KeyEvent.KEYCODE_Z ||
             keyCode in KeyEvent.KEYCODE_NUMPAD_0..KeyEvent.KEYCODE_NUMPAD_9
         ) {
             // Update the text in the SearchView
