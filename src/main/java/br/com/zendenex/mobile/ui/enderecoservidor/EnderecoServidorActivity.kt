@@ -180,10 +180,9 @@ class EnderecoServidorActivity : ActivityBase() {
             try {
                 VersaoServidorServiceWeb.getInstance().validar()
                 if (limparDados) {
-                    limpardados()
+                    limparServicos()
                 }
-                // Clearing started just above runs on its own thread, so this log-on may overlap
-                // it.
+                // Clearing above runs on this thread, so this log-on starts only after it ends.
                 UsuarioServiceWeb.getInstance()?.logOn(viewModel.obterSerialCNPJ(), viewModel.obterChaveMestra())
                 replaceActivity(SplashActivity::class.java)
             } catch (ex: EmpresaNaoEncontradaException) {
@@ -270,6 +269,10 @@ class EnderecoServidorActivity : ActivityBase() {
      * printed.
      */
     fun limpardados() = Thread {
+        limparServicos()
+    }.start()
+
+    private fun limparServicos() {
         try {
             ProdutoServicoService.getInstance()?.limpar()
             SubGrupoService.getInstance()?.limpar()
@@ -296,5 +299,5 @@ class EnderecoServidorActivity : ActivityBase() {
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
-    }.start()
+    }
 }
