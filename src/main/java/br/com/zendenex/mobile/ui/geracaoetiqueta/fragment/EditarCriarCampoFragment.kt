@@ -10,7 +10,6 @@ import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.data.local.models.etiquetas.CamposEtiqueta
 import br.com.zendenex.mobile.ui.base.fragments.FragmentBase
 import br.com.zendenex.mobile.ui.geracaoetiqueta.ficha.EtiquetaFichaActivity
-import java.util.Locale
 
 /**
  * Edits the field at index "CAMPO_ID" of the layout: its kind, fixed text, position and font size.
@@ -31,7 +30,7 @@ class EditarCriarCampoFragment : FragmentBase<EtiquetaFichaActivity>() {
         view.findViewById<Spinner>(R.id.spCampo).setSelection(valores.indexOf(campo.campo).coerceAtLeast(0))
         view.findViewById<EditText>(R.id.etTexto).setText(campo.texto)
         mapOf(R.id.etPosicaoX to campo.posicaoX, R.id.etPosicaoY to campo.posicaoY, R.id.etTamanhoFonte to campo.tamanhoFonte)
-            .forEach { (id, valor) -> view.findViewById<EditText>(id).setText(String.format(Locale.US, "%.1f", valor)) }
+            .forEach { (id, valor) -> view.findViewById<EditText>(id).setText(valor.toBigDecimal().toPlainString()) }
         view.findViewById<View>(R.id.btnConfirmar).setOnClickListener { confirmar(view, campo, valores) }
         view.findViewById<View>(R.id.btnCancelar).setOnClickListener { fechar(cancelado = true) }
     }
