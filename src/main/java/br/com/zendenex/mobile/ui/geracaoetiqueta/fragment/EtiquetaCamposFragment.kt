@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import br.com.zendenex.mobile.R
@@ -99,6 +100,15 @@ class EtiquetaCamposFragment : FragmentBase<EtiquetaFichaActivity>() {
                     if (idx >= 0 && idx < camposAtualizados.size) {
                         camposAtualizados.removeAt(idx)
                         viewModel.campos = camposAtualizados
+                        val idEmEdicao = idCampoEmEdicao
+                        if (idEmEdicao != null && idx <= idEmEdicao) {
+                            childFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+                            fragmentDeEdicao?.let { childFragmentManager.beginTransaction().remove(it).commit() }
+                            fragmentDeEdicao = null
+                            idCampoEmEdicao = null
+                            this.containerActivity?.campoFragmentEmEdicao = null
+                            this.containerActivity?.idCampoEmEdicao = null
+                        }
                         // Builds a new adapter from the updated list.
                         setUpView()
                     }
