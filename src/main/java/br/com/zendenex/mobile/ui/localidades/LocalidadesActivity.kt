@@ -11,8 +11,10 @@ import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.data.repositories.MunicipioRepository
 import br.com.zendenex.mobile.models.localidades.Municipio
 import br.com.zendenex.mobile.ui.base.activities.ActivityBase
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -23,6 +25,7 @@ import kotlinx.coroutines.withContext
 class LocalidadesActivity : ActivityBase() {
 
     private lateinit var lista: ListView
+    private var busca: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -30,6 +33,7 @@ class LocalidadesActivity : ActivityBase() {
         lista = findViewById(R.id.lvMunicipios)
         lista.setOnItemClickListener { parent, _, position, _ ->
             val municipio = parent.getItemAtPosition(position) as Municipio
+            busca?.cancel()
             setResult(Activity.RESULT_OK, Intent().putExtra(Municipio::class.java.name, municipio))
             finish()
         }
@@ -37,11 +41,19 @@ class LocalidadesActivity : ActivityBase() {
         pesquisar(null)
     }
 
+    override fun onDestroy() {
+        busca?.cancel()
+        super.onDestroy()
+    }
+
     private fun pesquisar(texto: String?) {
-        CoroutineScope(Dispatchers.Main).launch {
+        busca?.cancel()
+        busca = CoroutineScope(Dispatchers.Main).launch {
             try {
                 val municipios = withContext(Dispatchers.IO) { MunicipioRepository.instance.pesquisar(texto) }
                 lista.adapter = ArrayAdapter(this@LocalidadesActivity, android.R.layout.simple_list_item_1, municipios)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 showAlertDialog(getString(R.string.dialog_title_atencao), e.message, null)
             }
