@@ -96,6 +96,7 @@ class LoginActivity : ActivityBase() {
             val usuario = App.database.usuarioDao.findByAcessos(acesso) ?: return@launch
             val empresas = UsuarioService.instance?.obterEmpresas(usuario) ?: listOf()
             withContext(Dispatchers.Main) {
+                if (viewModel.usuario.get() != acesso) return@withContext
                 viewModel.empresas = empresas
                 // A lookup that ends after the user picked a company keeps the pick.
                 (empresas.firstOrNull { it.empresaReferencia == viewModel.empresa.get()?.empresaReferencia } ?: empresas.firstOrNull())
