@@ -116,7 +116,7 @@ private val empresaNomeExibicao = ObservableField<String>()
                 if(isSistemaWeb){
                     // In web mode a company must be selected; a null empresa throws and its
                     // message goes to erroSenha.
-                    usuarioServiceWeb?.logOnUsuario(user,senha.get(), empresaAux!!.empresaReferencia)
+                    usuarioServiceWeb?.logOnUsuario(user,senha.get(), (empresaAux ?: throw Exception("Nenhuma empresa selecionada")).empresaReferencia)
                 }
                 else{
                     if (usuarioService != null) {
