@@ -36,7 +36,7 @@ import java.util.Date
                 dataInicial,
                 dataFinal,
                 DadosUsuarioLogado.getUsuarioReferencia(),
-                null
+                this.cliente?.idServidor
             )
         }
     }
