@@ -20,7 +20,7 @@ class MenuRapidoActivity : ActivityAtendimentoBase() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        i = 0
+        if (savedInstanceState == null) i = 0
         iniciar(R.layout.activity_menu_rapido)
         if (savedInstanceState == null) posicionar(MenuRapidoNumeroMesaFragment.NewInstance())
     }
