@@ -469,7 +469,7 @@ class MenuRapidoCardapiosFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
                 dismissCustomProgressDialog()
                 // A "no products" failure asks before resyncing products. Any other failure starts
                 // a full sincronizar() straight away.
-                if (e.message!!.contains("Nenhum produto encontrado")) {
+                if (e.message?.contains("Nenhum produto encontrado") == true) {
                     showYesNoDialog(
                         getString(R.string.dialog_title_atencao),
                         getString(R.string.pergunta_sincronizar_produtos_novamente),
@@ -655,8 +655,6 @@ class MenuRapidoCardapiosFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
                     if (produtoServicoEmpresa != null) {
                         if (produtoServicoEmpresa.pesavel) {
                             lerPeso(produtoServicoEmpresa!!)
-
-                            dismissCustomProgressDialog()
                         }
                     }
                 }
@@ -736,6 +734,14 @@ class MenuRapidoCardapiosFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
                             produtoServico,
                             0.00
                         )})
+            }
+            catch (error: Exception)
+            {
+                dismissCustomProgressDialog()
+
+                if (isAdded) {
+                    showAlertDialog(getString(R.string.dialog_title_erro), error.message, null)
+                }
             }
         }.start()
     }
