@@ -92,6 +92,7 @@ class MenuRapidoConsumidorFragment : FragmentMenuRapidoBase<MenuRapidoActivity>(
         if (pesquisando) {
             return
         }
+        pesquisando = true
 
         hideKeyboard()
 
@@ -184,8 +185,9 @@ class MenuRapidoConsumidorFragment : FragmentMenuRapidoBase<MenuRapidoActivity>(
                         binding!!.getViewModel()!!.setarCliente(entidade)
                     }
                 } catch (ex: java.lang.Exception) {
-                    // Load failures are only printed, and the form keeps its current values.
+                    // Load failures are printed and shown, and the form keeps its current values.
                     ex.printStackTrace()
+                    showAlertDialog(getString(R.string.dialog_title_erro), ex.message, null)
                 } finally {
                     pesquisando = false
                 }
