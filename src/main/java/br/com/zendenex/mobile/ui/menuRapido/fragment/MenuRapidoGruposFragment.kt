@@ -586,7 +586,6 @@ class MenuRapidoGruposFragment : FragmentMenuRapidoBase<MenuRapidoActivity>(), C
                 }
             } else {
                 sincronizarProdutos()
-                dismissCustomProgressDialog()
             }
         }
     }
@@ -625,6 +624,9 @@ class MenuRapidoGruposFragment : FragmentMenuRapidoBase<MenuRapidoActivity>(), C
                             produtoServico, 0.0
                         )
                     })
+            } catch (ex: java.lang.Exception) {
+                dismissCustomProgressDialog()
+                if (isAdded) showAlertDialog(getString(R.string.dialog_title_erro), ex.message, null)
             }
         }).start()
     }
