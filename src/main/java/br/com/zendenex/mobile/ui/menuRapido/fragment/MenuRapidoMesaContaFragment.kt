@@ -92,6 +92,7 @@ class MenuRapidoMesaContaFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
     private var itensAdapter: ItemMesaContaRecyclerViewAdapter? = null
     var viewModel: AtendimentoViewModel? = null
     private var indexItemSelecionado: Int = 0
+    private var itensTouchListener: RecyclerTouchListener? = null
     /**
      * This is read once, when the fragment is constructed.
      */
@@ -791,6 +792,8 @@ class MenuRapidoMesaContaFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
                         }
                     }
 
+                itensTouchListener?.let { binding!!.recyclerItens.removeOnItemTouchListener(it) }
+                itensTouchListener = recyclerTouchListener
                 binding!!.recyclerItens.addOnItemTouchListener(recyclerTouchListener);
 
                 layoutManager.onRestoreInstanceState(listState)
@@ -1038,7 +1041,7 @@ class MenuRapidoMesaContaFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
 
     /**
      * This resumes only when salvar runs its callback. salvar does that only after
-     * MesaContaService.salvar returns without throwing.
+     * MesaContaService.salvar returns without throwing; otherwise salvar throws to the caller.
      */
     suspend fun salvarSuspenso(itens: List<ItemMesaConta>) {
         suspendCoroutine<Unit> { continuation ->
@@ -1047,8 +1050,7 @@ class MenuRapidoMesaContaFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
     }
 
     /**
-     * On failure, the alert shows the text of ServerConnectionException, not the message of the
-     * exception that was caught.
+     * On failure, ServerConnectionException is thrown instead of the exception that was caught.
      */
     private fun salvar(itens: List<ItemMesaConta>, onDepoisSalvar: () -> Unit) {
         try {
@@ -1059,14 +1061,7 @@ class MenuRapidoMesaContaFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
 
             onDepoisSalvar()
         } catch (e: Exception) {
-            val message = (getString(R.string.exception_salvar_pedido) +
-                    ServerConnectionException().message);
-
-            showAlertDialog(
-                getString(R.string.dialog_title_atencao),
-                message,
-                null
-            )
+            throw ServerConnectionException()
         }
     }
 
@@ -1196,6 +1191,8 @@ class MenuRapidoMesaContaFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
                     }
                 }
             } else {
+                dismissProgressDialog()
+
                 showAlertDialog(
                     getString(R.string.dialog_title_atencao),
                     getString(
