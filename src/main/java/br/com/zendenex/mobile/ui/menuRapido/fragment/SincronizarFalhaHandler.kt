@@ -6,9 +6,9 @@ import br.com.zendenex.mobile.R
 class SincronizarFalhaHandler(private val fragment: MenuRapidoCardapiosFragment, private val e: Exception) {
     operator fun invoke() {
         fragment.dismissCustomProgressDialog()
-        // The exception must carry a message. Only a "Nenhum produto encontrado" failure offers a
+        // The exception may carry no message. Only a "Nenhum produto encontrado" failure offers a
         // retry that re-runs the sync; any other failure shows a fixed alert.
-        if (e.message!!.contains("Nenhum produto encontrado")) {
+        if (e.message?.contains("Nenhum produto encontrado") == true) {
             fragment.showYesNoDialog(
                 fragment.getString(R.string.dialog_title_atencao),
                 fragment.getString(R.string.pergunta_sincronizar_produtos_novamente),
