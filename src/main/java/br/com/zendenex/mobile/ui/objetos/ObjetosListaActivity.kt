@@ -149,7 +149,7 @@ class ObjetosListaActivity : ActivityBase(), SearchView.OnQueryTextListener {
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         // Digits, letters and numpad keys are typed into the search field
-        if (keyCode in 7..54 || keyCode in 144..153) {
+        if (keyCode in 7..16 || keyCode in 29..54 || keyCode in 144..153) {
             val searchEditText = searchView?.findViewById<EditText>(R.id.search_src_text)
             if (searchEditText != null && event != null) {
                 // Typed characters land in the search box and expand it.
