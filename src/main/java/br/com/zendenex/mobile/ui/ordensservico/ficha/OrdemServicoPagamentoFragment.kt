@@ -59,6 +59,8 @@ class OrdemServicoPagamentoFragment :
 
     lateinit var binding: OrdemServicoPagamentoFragmentBinding
 
+    private var removerCallbackParcelas: (() -> Unit)? = null
+
     // Overrides
 
     override fun onCreateView(
@@ -107,6 +109,12 @@ class OrdemServicoPagamentoFragment :
                 }
             }
         })
+    }
+
+    override fun onDestroyView() {
+        removerCallbackParcelas?.invoke()
+        removerCallbackParcelas = null
+        super.onDestroyView()
     }
 
     private fun setUpViews(root: View?) {
@@ -255,6 +263,7 @@ class OrdemServicoPagamentoFragment :
 
             // Aplicar o callback
             listaParcelas.addOnListChangedCallback(callback)
+            removerCallbackParcelas = { listaParcelas.removeOnListChangedCallback(callback) }
         }
     }
 
