@@ -42,7 +42,11 @@ class Painel15SenhasActivity : ActivityBase() {
                 this,
                 R.layout.activity_painel_senhas_container
             )
-            replaceFragment(layout15PainelSenhaFragment)
+            if (savedInstanceState == null) {
+                replaceFragment(layout15PainelSenhaFragment)
+            } else {
+                fragmentAtual = supportFragmentManager.findFragmentById(R.id.container)
+            }
         }
     }
 
