@@ -42,7 +42,11 @@ class Painel16SenhasActivity : ActivityBase() {
                 this,
                 R.layout.activity_painel_senhas_container
             )
-            replaceFragment(layout16PainelSenhaFragment)
+            if (savedInstanceState == null) {
+                replaceFragment(layout16PainelSenhaFragment)
+            } else {
+                fragmentAtual = supportFragmentManager.findFragmentById(R.id.container)
+            }
         }
     }
 
