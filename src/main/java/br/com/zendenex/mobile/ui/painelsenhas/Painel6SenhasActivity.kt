@@ -41,7 +41,11 @@ class Painel6SenhasActivity : ActivityBase() {
                 this,
                 R.layout.activity_painel_senhas_container
             )
-            replaceFragment(layout6PainelSenhaFragment)
+            if (savedInstanceState == null) {
+                replaceFragment(layout6PainelSenhaFragment)
+            } else {
+                fragmentAtual = supportFragmentManager.findFragmentById(R.id.container)
+            }
         }
     }
 
