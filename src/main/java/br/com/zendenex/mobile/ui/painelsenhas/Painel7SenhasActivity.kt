@@ -42,7 +42,9 @@ class Painel7SenhasActivity : ActivityBase() {
                 this,
                 R.layout.activity_painel_senhas_container
             )
-            replaceFragment(layout7PainelSenhaFragment)
+            if (savedInstanceState == null) {
+                replaceFragment(layout7PainelSenhaFragment)
+            }
         }
     }
 
