@@ -43,7 +43,9 @@ class Painel8SenhasActivity : ActivityBase() {
         // exist in it for replaceFragment.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_painel_senhas_container)
 
-        replaceFragment(layout8PainelSenhaFragment)
+        if (savedInstanceState == null) {
+            replaceFragment(layout8PainelSenhaFragment)
+        }
     }
 
     private fun replaceFragment(newFragment: Fragment) {
