@@ -43,7 +43,9 @@ class SelecionarImagensPainelActivity : ActivityBase() {
         // host.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_painel_senhas_container)
 
-        replaceFragment(layout9PainelSenhaFragment)
+        if (savedInstanceState == null) {
+            replaceFragment(layout9PainelSenhaFragment)
+        }
     }
 
     private fun replaceFragment(newFragment: Fragment) {
