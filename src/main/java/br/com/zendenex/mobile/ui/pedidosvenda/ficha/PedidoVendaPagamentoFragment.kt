@@ -32,6 +32,8 @@ class PedidoVendaPagamentoFragment : FragmentBase<PedidoVendaFichaActivity>() {
 
     internal lateinit var binding: PedidoVendaPagamentoFragmentBinding
     var ultimaParcelaSelecionada: Int? = null
+    private var itensPagamentoObservados: ObservableList<ItemPagamentoViewModel>? = null
+    private var itensPagamentoCallback: ObservableList.OnListChangedCallback<ObservableList<ItemPagamentoViewModel>>? = null
 
     init {
         // Each new instance replaces the shared handler, so it always points at the most recently
@@ -184,7 +186,7 @@ class PedidoVendaPagamentoFragment : FragmentBase<PedidoVendaFichaActivity>() {
             // the live observable list.
             adapter.submitList(it.toList())
             // Mantém o adapter sincronizado com a lista observável de parcelas
-            it.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<ItemPagamentoViewModel>>() {
+            val callback = object : ObservableList.OnListChangedCallback<ObservableList<ItemPagamentoViewModel>>() {
                 override fun onChanged(sender: ObservableList<ItemPagamentoViewModel>?) {
                     adapter.submitList(sender?.toList())
                 }
@@ -204,7 +206,10 @@ class PedidoVendaPagamentoFragment : FragmentBase<PedidoVendaFichaActivity>() {
                 override fun onItemRangeRemoved(sender: ObservableList<ItemPagamentoViewModel>?, positionStart: Int, itemCount: Int) {
                     adapter.submitList(sender?.toList())
                 }
-            })
+            }
+            it.addOnListChangedCallback(callback)
+            itensPagamentoObservados = it
+            itensPagamentoCallback = callback
         }
     }
 
@@ -222,6 +227,13 @@ class PedidoVendaPagamentoFragment : FragmentBase<PedidoVendaFichaActivity>() {
         dialog?.setTitle(getString(R.string.dialog_title_especies))
         dialog?.setItems(especies, dialogSelectedListener)
         dialog?.show()
+    }
+
+    override fun onDestroyView() {
+        itensPagamentoCallback?.let { itensPagamentoObservados?.removeOnListChangedCallback(it) }
+        itensPagamentoCallback = null
+        itensPagamentoObservados = null
+        super.onDestroyView()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
