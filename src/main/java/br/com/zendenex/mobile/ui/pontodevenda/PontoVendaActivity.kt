@@ -520,7 +520,8 @@ class PontoVendaActivity : PrinterActivity() {
             val aberto = try {
                 withContext(Dispatchers.IO) { TurnoService.getInstance().obterAberto() }
             } catch (e: Exception) {
-                null
+                mostrarMensagem(e.message ?: e.toString())
+                return@launch
             }
             aberto?.let { setTurnoDto(it) }
             if (exigirTurno) {
