@@ -63,7 +63,7 @@ class PontoVendaFinalizacaoFragment : FragmentBase<PontoVendaActivity>() {
 
         var tipo = SettingHelper.getInstance(containerActivity).getString("printerType", "nao_definido")
         view.findViewById<View>(R.id.btnGaveta).visibility =  if (tipo.equals("m8_printer", true)) View.VISIBLE else View.GONE
-        view.findViewById<View>(R.id.btnGaveta).visibility =  if (HelperFlavor.isPdvGs300) View.VISIBLE else View.GONE
+        view.findViewById<View>(R.id.btnGaveta).visibility =  if (tipo.equals("m8_printer", true) || HelperFlavor.isPdvGs300) View.VISIBLE else View.GONE
 
         view.findViewById<View>(R.id.btnImprimirTicket).visibility =  if (HelperFlavor.isPdv) View.VISIBLE else View.GONE
 
