@@ -17,8 +17,10 @@ import br.com.zendenex.mobile.ui.base.activities.ActivityMovimentacaoBase
 import br.com.zendenex.mobile.utils.Constantes
 import br.com.zendenex.mobile.utils.HelperNumber
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -28,6 +30,8 @@ class ImportarMesaParcialActivity : ActivityMovimentacaoBase() {
     private var binding: ActivityImportarMesaParcialBinding? = null
 
     private var mesaConta: MesaContaDto? = null
+
+    private var jobCarregarMesa: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -73,10 +77,15 @@ class ImportarMesaParcialActivity : ActivityMovimentacaoBase() {
         importarMesa()
     }
 
+    override fun onDestroy() {
+        jobCarregarMesa?.cancel()
+        super.onDestroy()
+    }
+
     private fun importarMesa(){
         val numeroMesa = intent.getStringExtra("NUMERO_MESA")
 
-        CoroutineScope(Dispatchers.Main).launch {
+        jobCarregarMesa = CoroutineScope(Dispatchers.Main).launch {
             try {
                 // The account loads off the main thread, and cancelled items are dropped before
                 // any other processing.
@@ -117,6 +126,7 @@ class ImportarMesaParcialActivity : ActivityMovimentacaoBase() {
                 else throw Exception(getString(R.string.mensagem_nenhum_registro_localizado))
             }
             catch (e:Exception){
+                if (e is CancellationException) throw e
                 showAlertDialog(getString(R.string.dialog_title_atencao), e.message,
                     DialogInterface.OnClickListener { dialog, which ->
                         finish()
