@@ -140,7 +140,7 @@ class PontoVendaPagamentoFragment : FragmentBase<PontoVendaActivity>(), TefListe
 
     /** Called by the activity once the user confirmed the cancellation: cards are refunded first. */
     fun cancelarPagamento(item: ItemPagamento) {
-        val terminal = tef
+        val terminal = if (item.rede != null) tef ?: criarTef().also { tef = it } else tef
         if (item.rede != null && terminal != null) {
             showCustomProgressDialogNotCancel(getString(R.string.pagamento_aguardando_terminal))
             terminal.estornar(item, pagamento)
