@@ -70,6 +70,7 @@ class TurnoSuprimentoFragment : FragmentBase<PontoVendaActivity>() {
                 .comCallback {
                     try {
                         binding!!.viewModel!!.updateValor(tecladoNumericoDecimal.obterValor())
+                        this.containerActivity!!.findViewById<TextInputLayout>(R.id.container_edit_valor).error = null
                     } catch (e: Exception) {
                         this.showAlertDialog(
                             this.getString(R.string.dialog_title_atencao),
