@@ -96,9 +96,9 @@ class PontoVendaGruposFragment : FragmentBase<PontoVendaActivity>(),
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        // While this is false, the framework does not call onCreateOptionsMenu for this fragment,
-        // so the search menu below is not built.
-        setHasOptionsMenu(false)
+        // With this set to true, the framework calls onCreateOptionsMenu for this fragment, so the
+        // search menu below is built.
+        setHasOptionsMenu(true)
 
         configureViews()
 
