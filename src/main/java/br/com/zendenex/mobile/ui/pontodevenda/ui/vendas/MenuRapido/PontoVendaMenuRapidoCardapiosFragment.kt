@@ -328,7 +328,7 @@ class PontoVendaMenuRapidoCardapiosFragment : FragmentBase<PontoVendaActivity>()
     private fun sincronizar() {
         showCustomProgressDialog(getString(R.string.action_sincronizar))
         val lifecycleScope = lifecycleScope
-        lifecycleScope.launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             try {
                 // With no context, settingsService is null and both the product/menu update and
                 // the promotion sync are skipped.
@@ -336,8 +336,8 @@ class PontoVendaMenuRapidoCardapiosFragment : FragmentBase<PontoVendaActivity>()
                 // Executa atualizações de produtos e menus
                 if (settingsService?.atualizarProdutosEmpresa() == true) {
                     val idEmpresa = DadosUsuarioLogado.getEmpresaReferencia();
-                    // atualizarProdutos only starts a thread and returns at once. atualizarMenus
-                    // therefore runs without waiting for the product sync to finish.
+                    // atualizarProdutos waits for its product sync thread, so atualizarMenus
+                    // runs only after the product sync has finished.
                     atualizarProdutos(idEmpresa);
                     atualizarMenus();
                     }
@@ -355,7 +355,7 @@ class PontoVendaMenuRapidoCardapiosFragment : FragmentBase<PontoVendaActivity>()
             dismissCustomProgressDialog()
             } catch (ex: Exception) {
                 dismissCustomProgressDialog()
-                if (ex.message!!.contains("Nenhum produto encontrado")) {
+                if (ex.message?.contains("Nenhum produto encontrado") == true) {
                     showYesNoDialog(
                         getString(R.string.dialog_title_atencao),
                         getString(R.string.pergunta_sincronizar_produtos_novamente),
@@ -379,18 +379,20 @@ class PontoVendaMenuRapidoCardapiosFragment : FragmentBase<PontoVendaActivity>()
     @Throws(Exception::class)
     private fun atualizarProdutos(idEmpresa: String) {
         // Atualiza produtos
+        var erro: Exception? = null
         val thread =
             Thread {
             try {
                 var produtoService = ProdutoServicoService.getInstance();
                 produtoService?.sincronizar(999);
             } catch (e: Exception) {
-                // Wrapping lets the checked exception leave the Runnable. It ends that worker
-                // thread only and never reaches the caller's catch.
-                throw RuntimeException(e)
+                // Kept here and rethrown on the caller's thread once the worker has finished.
+                erro = e
             }
         };
         thread.start();
+        thread.join();
+        erro?.let { throw it }
     }
 
     @Throws(Exception::class)
