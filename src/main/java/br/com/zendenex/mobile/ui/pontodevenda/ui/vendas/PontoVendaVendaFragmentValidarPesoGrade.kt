@@ -48,7 +48,7 @@ internal fun PontoVendaVendaFragment.continuarValidarPesoGrade(
 
         tecladoNumericoDecimal.show()
     } else {
-        // A positive peso skips obterEstoqueGrade and is sold through getEstoqueVenda.
-        vender(produtoServico, produtoServico.getEstoqueVenda(peso))
+        // A positive peso goes to obterEstoqueGrade for the same stock check.
+        obterEstoqueGrade(produtoServico, peso, codigosRetornados)
     }
 }
