@@ -41,6 +41,7 @@ import br.com.zendenex.mobile.utils.RecyclerItensCardapioLayoutManagerHelper
 
 import java.util.Date
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -118,7 +119,7 @@ class PontoVendaCardapiosFragment : FragmentBase<PontoVendaActivity>(), Cardapio
     override fun produtoOnClickListener(produtoViewModel: ProdutoViewModel) {
         // The product lookup runs on Dispatchers.IO, and every view change happens back on Main. A
         // null result is reported as a database access error.
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             try {
                 val produtoServico = withContext(Dispatchers.IO) {
                     produtoEmpresa(produtoViewModel)
@@ -150,6 +151,7 @@ class PontoVendaCardapiosFragment : FragmentBase<PontoVendaActivity>(), Cardapio
                     )
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 showAlertDialog(getString(R.string.dialog_title_atencao), "Erro inesperado: ${e.message}", null)
             }
         }
@@ -390,7 +392,7 @@ class PontoVendaCardapiosFragment : FragmentBase<PontoVendaActivity>(), Cardapio
      */
     private fun sincronizar() {
         showCustomProgressDialog(getString(R.string.action_sincronizar))
-        lifecycleScope.launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val settingsService = context?.let { SettingsService.getInstance(it) }
                 if (settingsService != null) {
@@ -409,12 +411,12 @@ class PontoVendaCardapiosFragment : FragmentBase<PontoVendaActivity>(), Cardapio
                 // An empty menu list throws here and ends in the "Cardápio não encontrado" alert,
                 // not the resync prompt.
                 itemCardapio = cardapios[0].itemCardapio
-                var completeItens = true
+                var completeItens = false
 
-                // Prevalece o resultado do último cardápio processado
+                // Basta um cardápio com produtos preenchidos
                 for (cardapio in cardapios) {
-                    completeItens = CardapioService.getInstance()?.preencherProdutosPrimeira(cardapio.itemCardapio
-                        ?: emptyList()) ?: false
+                    if (CardapioService.getInstance()?.preencherProdutosPrimeira(cardapio.itemCardapio
+                        ?: emptyList()) == true) completeItens = true
                 }
 
                 if (!completeItens) {
@@ -426,7 +428,7 @@ class PontoVendaCardapiosFragment : FragmentBase<PontoVendaActivity>(), Cardapio
             } catch (e: Exception) {
                 dismissCustomProgressDialog()
 
-                if (e.message!!.contains("Nenhum produto encontrado")) {
+                if (e.message?.contains("Nenhum produto encontrado") == true) {
                     showYesNoDialog(
                         getString(R.string.dialog_title_atencao),
                         getString(R.string.pergunta_sincronizar_produtos_novamente)
@@ -446,17 +448,15 @@ class PontoVendaCardapiosFragment : FragmentBase<PontoVendaActivity>(), Cardapio
     }
 
     /**
-     * Only starts a worker thread and returns at once. A failure is rethrown on that thread, so it
-     * never reaches the caller's try/catch.
+     * Runs the product sync on the caller's thread. A failure is rethrown, so it reaches the
+     * caller's try/catch.
      */
     private fun atualizarProdutos(idEmpresa: String?) {
-        Thread {
-            try {
-                ProdutoServicoService.getInstance()?.sincronizar(999)
-            } catch (e: Exception) {
-                throw RuntimeException(e)
-            }
-        }.start()
+        try {
+            ProdutoServicoService.getInstance()?.sincronizar(999)
+        } catch (e: Exception) {
+            throw RuntimeException(e)
+        }
     }
 
     private fun atualizarPromocoes() {
