@@ -59,10 +59,12 @@ class PrazoActivity : ActivityBase(), DatePickerDialog.OnDateSetListener {
 
                 var viewModel : PrazoViewModel? = null
 
-                // With no cliente the view model stays null, and every later binding?.viewModel?
-                // call then does nothing.
+                // With no cliente an exception is thrown, which the catch below turns into a
+                // closing alert.
                 if(cliente != null){
                     viewModel = PrazoViewModel(cliente, conta, valorTotal)
+                } else {
+                    throw Exception(getString(R.string.aviso_informar_cliente_cadastrado))
                 }
 
 

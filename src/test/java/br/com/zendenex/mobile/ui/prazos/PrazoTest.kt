@@ -103,13 +103,11 @@ class PrazoTest {
     }
 
     @Test
-    fun semClienteNadaAcontece() {
+    fun semClienteAvisaEFecha() {
         val prazo = abrir(null)
-        Telas.esperar { ShadowDialog.getShownDialogs().none { it.isShowing } }
-        prazo.findViewById<android.view.View>(R.id.btnGerarParcelas).performClick()
-        Telas.esperar { ShadowDialog.getShownDialogs().none { it.isShowing } }
-        assertEquals(0, parcelas(prazo).size)
-        assertEquals("", prazo.findViewById<EditText>(R.id.etNumeroParcelas).text.toString())
+        val aviso = alerta()
+        aviso.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Telas.esperar { prazo.isFinishing }
     }
 
     @Test
