@@ -50,9 +50,11 @@ class PrazoViewModel(private val cliente: Cliente, private val conta: Conta?, pr
             val valor = HelperNumber.trunc(valorTotal / numero, 2)
             val primeira = HelperNumber.round(valorTotal - valor * (numero - 1), 2)
             val calendario = Calendar.getInstance().apply { time = vencimento.get() ?: primeiroVencimento() }
+            val inicio = calendario.time
             parcelasViewModel = (1..numero).map { n ->
+                calendario.time = inicio
+                calendario.add(Calendar.MONTH, n - 1)
                 val parcela = Parcela(n, calendario.time, if (n == 1) primeira else valor)
-                calendario.add(Calendar.MONTH, 1)
                 ParcelaViewModel(parcela)
             }
         }
