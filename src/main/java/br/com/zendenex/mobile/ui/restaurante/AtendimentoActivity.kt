@@ -18,7 +18,7 @@ class AtendimentoActivity : ActivityAtendimentoBase() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        i = 0
+        if (savedInstanceState == null) i = 0
         iniciar(R.layout.activity_atendimento)
         if (savedInstanceState == null) obterMesaContaClienteServidor()
     }
