@@ -9,6 +9,8 @@ object HelperKeyboard {
     @JvmStatic
     fun show(activity: Activity?) {
         val imm = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager ?: return
-        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
+        val view = activity?.currentFocus
+        if (view != null) imm.showSoftInput(view, InputMethodManager.SHOW_FORCED)
+        else imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
     }
 }
