@@ -77,6 +77,7 @@ class AtendimentoConsumidorFragment : FragmentAtendimentoBase<AtendimentoActivit
 	private fun pesquisarCliente(documento: String?) {
 		// Clicks are ignored while a search is already running.
 		if (this.pesquisando) return
+		this.pesquisando = true
 		this.hideKeyboard()
 
 		this.showProgressDialog(getString(R.string.dialog_title_aguarde), getString(R.string.aviso_carregando))
@@ -152,6 +153,7 @@ class AtendimentoConsumidorFragment : FragmentAtendimentoBase<AtendimentoActivit
 							}
 							catch (e: Exception) {
 								e.printStackTrace()
+								this.showAlertDialog(getString(R.string.dialog_title_erro), e.message, null)
 							}
 							finally {
 								this.pesquisando = false
