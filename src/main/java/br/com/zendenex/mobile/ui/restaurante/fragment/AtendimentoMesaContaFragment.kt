@@ -80,6 +80,7 @@ class AtendimentoMesaContaFragment : FragmentAtendimentoBase<AtendimentoActivity
     private val modulo = RestauranteActivity()
     private var indexItemSelecionado: Int = 0
     private var itensAdapter: ItemMesaContaRecyclerViewAdapter? = null
+    private var itensTouchListener: RecyclerTouchListener? = null
     private var balanca: Balanca? = null
     private var binding: AtendimentoMesaContaFragmentBinding? = null
 
@@ -365,9 +366,10 @@ class AtendimentoMesaContaFragment : FragmentAtendimentoBase<AtendimentoActivity
                                 // In price mode the typed value is money, not weight, and is
                                 // divided by the sale price. For example, 10.00 typed for a
                                 // product at 25.00 gives quantity 0.4, kept to 4 decimal places.
-                                // This path skips the zero check below, so a typed 0 gives
-                                // quantity 0.
+                                // A typed value of zero or less, or a product with no sale
+                                // price, launches no item.
                                 if (dialog.obterIsPreco()) {
+                                    if (quantidade <= 0.0 || produtoServico.precoVenda <= 0.0) return@comCallback
                                     quantidade /= produtoServico.precoVenda
                                     quantidade = HelperNumber.arredondarParaCima1(quantidade, 4)
                                     viewModel?.criarItem(produtoServico, quantidade)
@@ -800,7 +802,9 @@ class AtendimentoMesaContaFragment : FragmentAtendimentoBase<AtendimentoActivity
                             R.id.rowFG, R.id.rowBG, swipeable
                         )
 
+                itensTouchListener?.let { binding!!.recyclerItens.removeOnItemTouchListener(it) }
                 binding!!.recyclerItens.addOnItemTouchListener(recyclerTouchListener)
+                itensTouchListener = recyclerTouchListener
                 binding!!.recyclerItens.layoutManager?.onRestoreInstanceState(state)
             }
         }
@@ -1041,15 +1045,14 @@ class AtendimentoMesaContaFragment : FragmentAtendimentoBase<AtendimentoActivity
         } catch (e: java.lang.Exception) {
             // The exception's own message is dropped. The user always sees the generic save
             // message plus the ServerConnectionException text.
-            val msg = getString(R.string.exception_salvar_pedido) + ServerConnectionException().message
-            showAlertDialog(getString(R.string.dialog_title_atencao), msg, null)
+            throw ServerConnectionException()
         }
     }
 
     /**
      * Resumes only when salvar runs onDepoisSalvar. That happens only after
-     * MesaContaService.salvar returns without throwing. On an exception, salvar shows its own
-     * alert and does not call the Runnable.
+     * MesaContaService.salvar returns without throwing. On an exception, salvar throws to the
+     * caller and does not call the Runnable.
      */
     suspend fun salvarSuspenso(itensParaSalvar: List<ItemMesaConta>) {
         suspendCoroutine { continuation ->
@@ -1174,6 +1177,7 @@ class AtendimentoMesaContaFragment : FragmentAtendimentoBase<AtendimentoActivity
                 }
             } else {
                 // With no items, only the notice is shown and no print job is started.
+                dismissProgressDialog()
                 showAlertDialog(
                     getString(R.string.dialog_title_atencao), getString(
                         R.string.aviso_sem_itens_imprimir,
