@@ -25,6 +25,7 @@ class RecyclerTouchListener(activity: Activity, private val recyclerView: Recycl
 
     private var inicioX = 0f
     private var inicioY = 0f
+    private var inicioTx = 0f
     private var linha: View? = null
     private var arrastando = false
     /** The row this listener swiped open. */
@@ -44,6 +45,7 @@ class RecyclerTouchListener(activity: Activity, private val recyclerView: Recycl
                 inicioX = e.x
                 inicioY = e.y
                 linha = rv.findChildViewUnder(e.x, e.y)
+                inicioTx = linha?.findViewById<View>(fgId)?.translationX ?: 0f
                 arrastando = false
             }
             MotionEvent.ACTION_MOVE -> {
@@ -71,7 +73,7 @@ class RecyclerTouchListener(activity: Activity, private val recyclerView: Recycl
     private fun arrastar(dx: Float) {
         val fg = linha?.findViewById<View>(fgId) ?: return
         val largura = linha?.findViewById<View>(bgId)?.width ?: 0
-        fg.translationX = dx.coerceIn(-largura.toFloat(), 0f)
+        fg.translationX = (inicioTx + dx).coerceIn(-largura.toFloat(), 0f)
     }
 
     private fun soltar(e: MotionEvent): Boolean {
@@ -80,7 +82,8 @@ class RecyclerTouchListener(activity: Activity, private val recyclerView: Recycl
         val bg = row.findViewById<View>(bgId) ?: return false
         if (arrastando) {
             arrastando = false
-            fg.translationX = if (e.x - inicioX < -bg.width / 2f) -bg.width.toFloat() else 0f
+            fg.translationX = if (fg.translationX < -bg.width / 2f) -bg.width.toFloat() else 0f
+            if (aberta !== row) aberta?.findViewById<View>(fgId)?.translationX = 0f
             aberta = if (fg.translationX < 0) row else null
             return true
         }
