@@ -50,6 +50,7 @@ class ItemPedidoViewModel(val produto: ProdutoViewModel, private val totalizar: 
             utilizarItemMaiorValor = grupo.utilizarItemMaiorValor
             adicionais.addAll(opcoes(grupo, grupo.adicionais))
             bonificacoes.addAll(opcoes(grupo, grupo.bonificacoes))
+            (adicionais + bonificacoes).let { todas -> todas.forEach { it.grupo = todas } }
             grupo.predefinicoes.orEmpty().forEach { predefinicoesSelecionadas.add(ObservacaoProjection.morfar(it)) }
         }
     }
