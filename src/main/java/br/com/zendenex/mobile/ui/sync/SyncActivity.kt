@@ -14,6 +14,8 @@ class SyncActivity : ActivityBase() {
 
     private var binding: ActivitySyncBinding? = null
 
+    private var workingCallback: Observable.OnPropertyChangedCallback? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -28,12 +30,20 @@ class SyncActivity : ActivityBase() {
         addViewModelPropertiesChangedCallback(viewModel)
     }
 
+    override fun onDestroy() {
+        workingCallback?.let { binding?.viewModel?.working?.removeOnPropertyChangedCallback(it) }
+        workingCallback = null
+        super.onDestroy()
+    }
+
     private fun addViewModelPropertiesChangedCallback(viewModel: SyncViewModel) {
         // Applies the view model binding now rather than on the next frame.
         binding?.let { it.executePendingBindings() }
         // The callback is registered before doWork() starts, so a change of working that happens
         // during the call is not missed.
-        viewModel.working?.addOnPropertyChangedCallback(getWorkingPropertyChangedCallback())
+        val callback = getWorkingPropertyChangedCallback()
+        workingCallback = callback
+        viewModel.working?.addOnPropertyChangedCallback(callback)
         viewModel.doWork()
     }
 
