@@ -223,13 +223,14 @@ class ValidarTicketActivity : ActivityBase() {
             b.codigoTicket?.text = codigoTicket
 
             b.btnProximo.setOnClickListener {
+                pendingAutoRunnable?.let { r -> window.decorView.removeCallbacks(r) }
                 getFabScanOnClickListener().onClick(null)
             }
 
             setContentView(b.root)
 
             if (tempoExibicaoMs > 0L) {
-                window.decorView.postDelayed({
+                val runnable = Runnable {
                     // The setting is read again when the timer fires, not when the screen is
                     // shown.
                     if (SettingHelper.getInstance(this).getBoolean("mostrarUltilizacaoValidacaoTicket", false)) {
@@ -239,7 +240,9 @@ class ValidarTicketActivity : ActivityBase() {
                     } else {
                         getFabScanOnClickListener().onClick(null)
                     }
-                }, tempoExibicaoMs)
+                }
+                pendingAutoRunnable = runnable
+                window.decorView.postDelayed(runnable, tempoExibicaoMs)
             }
         }
     }
