@@ -11,6 +11,7 @@ import kotlin.jvm.JvmStatic
 import kotlin.math.floor
 import kotlin.math.pow
 import kotlin.math.roundToLong
+import kotlin.math.truncate
 
 /**
  * Money outside ForcaVendas is cut to two places rather than rounded (see trunc); the format
@@ -27,7 +28,7 @@ object HelperNumber {
      * pt-BR comma, no grouping, 2 to 4 fraction digits: 1.5 gives "1,50" and 1.23456 gives
      * "1,2346".
      */
-    private val formato = DecimalFormat("#.####", DecimalFormatSymbols(Locale("pt", "BR"))).apply {
+    private val formato = DecimalFormat("0.####", DecimalFormatSymbols(Locale("pt", "BR"))).apply {
         isGroupingUsed = false
         minimumFractionDigits = 2
     }
@@ -173,12 +174,12 @@ object HelperNumber {
 
     /**
      * Cuts to two places unless the third to fifth decimals are all 9, read as a two-place value
-     * stored slightly low: 2.119999 rounds to 2.12 rather than dropping to 2.11. Negative inputs
-     * give negative remainders, so they always take the cut.
+     * stored slightly low: 2.119999 rounds to 2.12 rather than dropping to 2.11, and -2.119999 to
+     * -2.12.
      */
     @JvmStatic
     fun formatarValor(valor:Double): Double {
-        val valorDecimal = valor.toBigDecimal()
+        val valorDecimal = valor.toBigDecimal().abs()
         val terceiraCasaDecimal = valorDecimal.movePointRight(3).remainder(BigDecimal.TEN).toInt()
         val quartaCasaDecimal = valorDecimal.movePointRight(4).remainder(BigDecimal.TEN).toInt()
         val quintaCasaDecimal = valorDecimal.movePointRight(5).remainder(BigDecimal.TEN).toInt()
@@ -192,10 +193,10 @@ object HelperNumber {
     @JvmStatic
     fun trunc(value: Double): Double {
         // Values with at most two decimals skip the cut, since value*100 can fall just below an
-        // integer: 0.29*100 is 28.999999999999996, which floor would turn into 0.28.
+        // integer: 0.29*100 is 28.999999999999996, which the cut would turn into 0.28.
         val decimalPlaces = getDecimalPlaces(value)
         val truncatedValue = if (decimalPlaces > 2) {
-            floor(value * 100) / 100
+            truncate(value * 100) / 100
         }else{
             value
         }
@@ -326,7 +327,7 @@ object HelperNumber {
     @InverseMethod("doubleToString")
     @JvmStatic
     fun stringToDouble(value: String?): Double {
-            val valor = value?.toDoubleOrNull()?.coerceAtLeast(0.0) ?: 0.0
+            val valor = (value?.toDoubleOrNull() ?: value?.replace(".", "")?.replace(",", ".")?.toDoubleOrNull())?.coerceAtLeast(0.0) ?: 0.0
             // Limita a duas casas decimais
             return String.format(Locale.US, "%.2f", valor).toDouble()
 
