@@ -783,6 +783,14 @@ class MenuRapidoCardapiosFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
                             0.00
                         )})
             }
+            catch (error: Exception)
+            {
+                dismissCustomProgressDialog()
+
+                if (isAdded) {
+                    showAlertDialog(getString(R.string.dialog_title_erro), error.message, null)
+                }
+            }
         }.start()
     }
 
@@ -886,7 +894,7 @@ class MenuRapidoCardapiosFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
             } catch (error: Exception) {
                 requireActivity().runOnUiThread {
                     dismissCustomProgressDialog()
-                    if (error.message!!.contains("Nenhum produto encontrado")) {
+                    if (error.message?.contains("Nenhum produto encontrado") == true) {
                         showYesNoDialog(
                             getString(R.string.dialog_title_atencao),
                             getString(R.string.pergunta_sincronizar_produtos_novamente),
