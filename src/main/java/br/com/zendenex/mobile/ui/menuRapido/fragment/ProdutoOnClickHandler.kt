@@ -42,9 +42,8 @@ class ProdutoOnClickHandler(
                 throw RuntimeException(e)
             }
         } else {
-            // No product found: start a product sync and close the progress dialog.
+            // No product found: start a product sync, which closes its dialog when it ends.
             fragment.sincronizarProdutos()
-            fragment.dismissCustomProgressDialog()
         }
     }
 }
