@@ -331,7 +331,7 @@ class MenuRapidoGruposFragment : FragmentMenuRapidoBase<MenuRapidoActivity>(), C
             } catch (ex: java.lang.Exception) {
                 dismissCustomProgressDialog()
                 // Only this message offers a new product sync. Other exceptions show nothing here.
-                if (ex.message!!.contains("Nenhum produto encontrado")) {
+                if (ex.message?.contains("Nenhum produto encontrado") == true) {
                     showYesNoDialog(getString(R.string.dialog_title_atencao),
                         getString(R.string.pergunta_sincronizar_produtos_novamente),
                         DialogInterface.OnClickListener { dialog, which ->
@@ -659,6 +659,9 @@ class MenuRapidoGruposFragment : FragmentMenuRapidoBase<MenuRapidoActivity>(), C
                     DialogInterface.OnClickListener { dialog, which ->
                         validarPesoPesquisa(produtoServico, 0.0)
                     })
+            } catch (ex: java.lang.Exception) {
+                dismissCustomProgressDialog()
+                if (isAdded) showAlertDialog(getString(R.string.dialog_title_erro), ex.message, null)
             }
         }).start()
     }
@@ -839,7 +842,7 @@ class MenuRapidoGruposFragment : FragmentMenuRapidoBase<MenuRapidoActivity>(), C
             } catch (ex: java.lang.Exception) {
                 requireActivity().runOnUiThread(Runnable {
                     dismissCustomProgressDialog()
-                    if (ex.message!!.contains("Nenhum produto encontrado")) {
+                    if (ex.message?.contains("Nenhum produto encontrado") == true) {
                         showYesNoDialog(getString(R.string.dialog_title_atencao),
                             getString(R.string.pergunta_sincronizar_produtos_novamente),
                             DialogInterface.OnClickListener { dialog, which -> sincronizarProdutos() },
@@ -1132,7 +1135,6 @@ class MenuRapidoGruposFragment : FragmentMenuRapidoBase<MenuRapidoActivity>(), C
                         // Only the last order item is re-weighed, and only if its product is
                         // weighable.
                         lerPeso(itemModel.produtoEmpresa!!)
-                        dismissCustomProgressDialog()
                     }
                 }
             }
