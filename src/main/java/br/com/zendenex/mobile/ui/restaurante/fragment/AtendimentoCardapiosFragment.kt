@@ -267,7 +267,7 @@ class AtendimentoCardapiosFragment :
                 listarCardapios(cardapios)
             } catch (ex: Exception) {
                 dismissCustomProgressDialog()
-                if (ex.message!!.contains("Nenhum produto encontrado")) {
+                if (ex.message?.contains("Nenhum produto encontrado") == true) {
                     showYesNoDialog(
                         getString(R.string.dialog_title_atencao),
                         getString(R.string.pergunta_sincronizar_produtos_novamente),
@@ -480,6 +480,9 @@ class AtendimentoCardapiosFragment :
                     { dialog: DialogInterface?, i: Int -> lerPeso(produtoServico) },
                     { dialog: DialogInterface?, i: Int -> validarPeso(produtoServico, 0.0) }
                 )
+            } catch (ex: Exception) {
+                dismissCustomProgressDialog()
+                if (isAdded) showAlertDialog(getString(R.string.dialog_title_erro), ex.message, null)
             }
         }.start()
     }
@@ -507,6 +510,9 @@ class AtendimentoCardapiosFragment :
                     { dialog: DialogInterface?, i: Int -> lerPesoPesquisa(produtoServico) },
                     { dialog: DialogInterface?, i: Int -> validarPesoPesquisa(produtoServico, 0.0) }
                 )
+            } catch (ex: Exception) {
+                dismissCustomProgressDialog()
+                if (isAdded) showAlertDialog(getString(R.string.dialog_title_erro), ex.message, null)
             }
         }.start()
     }
@@ -751,7 +757,7 @@ class AtendimentoCardapiosFragment :
             } catch (ex: Exception) {
                 requireActivity().runOnUiThread {
                     dismissCustomProgressDialog()
-                    if (ex.message!!.contains("Nenhum produto encontrado")) {
+                    if (ex.message?.contains("Nenhum produto encontrado") == true) {
                         showYesNoDialog(
                             getString(R.string.dialog_title_atencao),
                             getString(R.string.pergunta_sincronizar_produtos_novamente),
@@ -1215,7 +1221,6 @@ class AtendimentoCardapiosFragment :
                 val model = pedidoViewModel!!.itens.get(pedidoViewModel!!.itens.size - 1)
                 if (model?.produtoEmpresa?.pesavel == true) {
                     lerPeso(model.produtoEmpresa!!)
-                    dismissCustomProgressDialog()
                 }
             }
         }
