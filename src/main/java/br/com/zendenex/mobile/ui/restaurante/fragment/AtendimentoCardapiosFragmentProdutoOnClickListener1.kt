@@ -56,6 +56,5 @@ internal suspend fun AtendimentoCardapiosFragment.abrirProduto(
     else {
         // With no product found, a resync runs instead of opening anything.
         sincronizarProdutos()
-        dismissCustomProgressDialog()
     }
 }
