@@ -5,9 +5,9 @@ import br.com.zendenex.mobile.R
 internal fun AtendimentoCardapiosFragment.exibirErroSincronizacao(throwable: Exception) {
     dismissCustomProgressDialog()
 
-    // Only this message offers a resync; any other failure shows a fixed alert. A null message
-    // throws here.
-    if (throwable.message!!.contains("Nenhum produto encontrado")) {
+    // Only this message offers a resync; any other failure, one with no message too, shows a
+    // fixed alert.
+    if (throwable.message?.contains("Nenhum produto encontrado") == true) {
         showYesNoDialog(getString(R.string.dialog_title_atencao),
             getString(R.string.pergunta_sincronizar_produtos_novamente),
             { _, _ ->
