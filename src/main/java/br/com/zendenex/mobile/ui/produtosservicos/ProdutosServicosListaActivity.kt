@@ -565,7 +565,7 @@ class ProdutosServicosListaActivity : ActivityBase(),
 	override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
 		// Keys in these ranges go into the search field by their display label and are consumed
 		// even when no field exists.
-		if (keyCode in 7..54 || keyCode in 144..153) {
+		if (keyCode in 7..16 || keyCode in 29..54 || keyCode in 144..153) {
 			val text: EditText? = searchView?.findViewById(R.id.search_src_text)
 			if (text != null && event != null) {
 				text.append(event.displayLabel.toString())
