@@ -406,7 +406,7 @@ class EtiquetasListaActivity : ActivityBase(), SearchView.OnQueryTextListener {
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         // Dígitos, letras e teclado numérico são digitados direto na pesquisa
-        if (keyCode in 7..54 || keyCode in 144..153) {
+        if (keyCode in 7..16 || keyCode in 29..54 || keyCode in 144..153) {
             val txtSearch =
                 searchView?.findViewById(br.com.zendenex.mobile.R.id.search_src_text) as EditText?
             txtSearch?.apply {
