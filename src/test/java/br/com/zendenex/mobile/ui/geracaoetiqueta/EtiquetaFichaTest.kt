@@ -184,6 +184,24 @@ class EtiquetaFichaTest {
     }
 
     @Test
+    fun campoConfirmadoSemMudarGuardaAsDuasCasas() {
+        val id = banco { it.findByReferencia("et-gondola")!! }.id
+        val ficha = abrirFicha(Intent(App.context, EtiquetaFichaActivity::class.java).putExtra(GerarEtiquetas::class.java.name, id))
+        aba(ficha, R.id.navigation_campos, R.id.rvCampos)
+        // Field 0 typed, then reopened (after another, as the same card is not reopened at once) and confirmed as shown.
+        for ((campo, posicao) in listOf(0 to "12,25", 1 to null, 0 to null)) {
+            campos(ficha).getChildAt(campo).performClick()
+            Telas.esperar { ficha.findViewById<EditText>(R.id.etPosicaoX) != null }
+            posicao?.let { ficha.findViewById<EditText>(R.id.etPosicaoX).setText(it) }
+            ficha.findViewById<android.view.View>(R.id.btnConfirmar).performClick()
+            fechouEditor(ficha)
+        }
+        shadowOf(ficha).clickMenuItem(R.id.action_salvar)
+        Telas.esperar { ficha.isFinishing }
+        assertEquals(12.25, EtiquetaFichaViewModel.campos(banco { it.findById(id)!! }.campos).first().posicaoX, 0.0)
+    }
+
+    @Test
     fun semDescricaoNaoSalva() {
         val ficha = abrirFicha(Intent(App.context, EtiquetaFichaActivity::class.java))
         shadowOf(ficha).clickMenuItem(R.id.action_salvar)
