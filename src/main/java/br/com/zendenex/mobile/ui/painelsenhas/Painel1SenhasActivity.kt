@@ -42,7 +42,9 @@ class Painel1SenhasActivity : ActivityBase() {
                 this,
                 R.layout.activity_painel_senhas_container
             )
-            replaceFragment(layout1PainelSenhaFragment)
+            if (savedInstanceState == null) {
+                replaceFragment(layout1PainelSenhaFragment)
+            }
         }
     }
 
