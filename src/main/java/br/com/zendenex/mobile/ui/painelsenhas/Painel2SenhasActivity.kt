@@ -42,7 +42,9 @@ class Painel2SenhasActivity : ActivityBase() {
                 this,
                 R.layout.activity_painel_senhas_container
             )
-            replaceFragment(layout2PainelSenhaFragment)
+            if (savedInstanceState == null) {
+                replaceFragment(layout2PainelSenhaFragment)
+            }
         }
     }
 
