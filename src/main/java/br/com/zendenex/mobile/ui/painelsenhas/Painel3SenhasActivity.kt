@@ -41,7 +41,9 @@ class Painel3SenhasActivity : ActivityBase() {
                 this,
                 R.layout.activity_painel_senhas_container
             )
-            replaceFragment(layout2PainelSenhaFragment)
+            if (savedInstanceState == null) {
+                replaceFragment(layout2PainelSenhaFragment)
+            }
         }
     }
 
