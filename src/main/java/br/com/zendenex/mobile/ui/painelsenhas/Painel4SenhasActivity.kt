@@ -41,7 +41,9 @@ class Painel4SenhasActivity : ActivityBase() {
                 this,
                 R.layout.activity_painel_senhas_container
             )
-            replaceFragment(layout4PainelSenhaFragment)
+            if (savedInstanceState == null) {
+                replaceFragment(layout4PainelSenhaFragment)
+            }
         }
     }
 
