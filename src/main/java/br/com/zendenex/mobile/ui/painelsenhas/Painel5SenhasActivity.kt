@@ -43,7 +43,9 @@ class Painel5SenhasActivity : ActivityBase() {
                 this,
                 R.layout.activity_painel_senhas_container
             )
-            replaceFragment(layout3PainelSenhaFragment)
+            if (savedInstanceState == null) {
+                replaceFragment(layout3PainelSenhaFragment)
+            }
         }
     }
 
