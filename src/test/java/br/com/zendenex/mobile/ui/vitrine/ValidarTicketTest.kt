@@ -96,6 +96,18 @@ class ValidarTicketTest {
     }
 
     @Test
+    fun proximoNoTicketInvalidoCancelaOTempoDaTelaDeErro() {
+        SettingHelper.getInstance(App.context).setBoolean("mostrarUltilizacaoValidacaoTicket", true)
+        val tela = abrir()
+        ler(tela, "9999")
+        Telas.esperar { texto(tela, R.id.ticketInvalido) == "TICKET INVÁLIDO" }
+        tela.findViewById<View>(R.id.btnProximo).performClick()
+        tela.findViewById<EditText>(R.id.etCodigoTicket).setText("1001")
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+        assertEquals("1001", texto(tela, R.id.etCodigoTicket))
+    }
+
+    @Test
     fun comACameraOCodigoVemDoBarcodeActivity() {
         SettingHelper.getInstance(App.context).setBoolean("usarCameraComoLeitor", true)
         val tela = abrir()
