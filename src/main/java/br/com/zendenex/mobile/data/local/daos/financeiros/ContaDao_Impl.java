@@ -35,9 +35,9 @@ public final class ContaDao_Impl extends ContaDao {
       protected String createQuery() {
         // nullif(?, 0) turns an id of 0 into NULL. An entity that still carries the default id 0
         // then gets a key chosen by the database instead of the literal key 0, so a second such
-        // entity doesn't collide with the first. OR ABORT makes any other key or constraint
-        // conflict throw.
-        return "INSERT OR ABORT INTO `Conta` (`descricao`,`numeroConta`,`digitoConta`,`numeroAgencia`,`digitoAgencia`,`emiteBoleto`,`isLivroCaixa`,`saldo`,`idServidor`,`ativo`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,nullif(?, 0))";
+        // entity doesn't collide with the first. OR REPLACE makes any other key or constraint
+        // conflict replace the existing row.
+        return "INSERT OR REPLACE INTO `Conta` (`descricao`,`numeroConta`,`digitoConta`,`numeroAgencia`,`digitoAgencia`,`emiteBoleto`,`isLivroCaixa`,`saldo`,`idServidor`,`ativo`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,nullif(?, 0))";
       }
 
       @Override
