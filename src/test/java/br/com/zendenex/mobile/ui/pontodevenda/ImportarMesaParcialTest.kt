@@ -113,4 +113,21 @@ class ImportarMesaParcialTest {
         assertEquals(1.33, mesa.itens.single().quantidade, 0.0)
         assertEquals(1.33, mesa.itens.single().adicionais.single().quantidade, 0.0)
     }
+
+    @Test
+    fun divididoDeNovoContaAsPartesDaNovaDivisao() {
+        val (_, parcial) = abrirParcial()
+        val item = linha(parcial)
+        for (partes in listOf("2", "3")) {
+            item.btnDividir.performClick()
+            ShadowLooper.idleMainLooper()
+            val teclado = ShadowDialog.getLatestDialog() as AlertDialog
+            teclado.findViewById<EditText>(R.id.etValorTeclado)!!.setText(partes)
+            teclado.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            ShadowLooper.idleMainLooper()
+            item.containerDivisoes.getChildAt(0).findViewById<CheckBox>(R.id.check_divisao).isChecked = true
+        }
+        // one share of three of the 2 coffees, not one of two
+        assertEquals(0.66, item.itemMapaMesa!!.quantidade, 0.0)
+    }
 }
