@@ -111,6 +111,8 @@ class ElginM8Printer private constructor(
         abrirConexao()
         for (informacao in dadosImpressao.informacoes) {
             var linha = StringBuilder()
+            // End of the left-aligned text put so far; the next left-aligned column goes there.
+            var posicaoEsquerda = 0
             for (coluna in informacao.colunas) {
                 val texto = coluna.texto
 
@@ -151,11 +153,11 @@ class ElginM8Printer private constructor(
                             )
                         )
                     } else {
-                        // Left-aligned text goes to the front of the line, so it comes before
-                        // right-aligned text whatever the column order. Two left-aligned columns
-                        // come out in reverse order.
+                        // Left-aligned text goes before right-aligned text whatever the column
+                        // order. Several left-aligned columns keep their order.
+                        val tamanhoAnterior = linha.length
                         linha = linha.insert(
-                            0,
+                            posicaoEsquerda,
                             HelperString.formatar(
                                 texto = HelperString.normalize(
                                     text = coluna.texto
@@ -165,6 +167,7 @@ class ElginM8Printer private constructor(
                                 alignLeft = true
                             )
                         )
+                        posicaoEsquerda += linha.length - tamanhoAnterior
                     }
                 } else {
                     // A single column is not padded; its position comes from the printer alignment
