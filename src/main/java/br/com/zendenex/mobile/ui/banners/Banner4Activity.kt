@@ -25,7 +25,7 @@ class Banner4Activity : ActivityBase() {
 
     private var binding: ActivityBanner4ContainerBinding? = null
 
-    private val banner4Fragment = Banner4Fragment.NewInstance()
+    private var banner4Fragment = Banner4Fragment.NewInstance()
 
     private var fragmentAtual : Fragment? = null
 
@@ -51,7 +51,13 @@ class Banner4Activity : ActivityBase() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_banner4_container)
 
-        replaceFragment(banner4Fragment)
+        val fragmentRestaurado = supportFragmentManager.findFragmentById(R.id.container) as? Banner4Fragment
+        if (savedInstanceState != null && fragmentRestaurado != null) {
+            banner4Fragment = fragmentRestaurado
+            fragmentAtual = fragmentRestaurado
+        } else {
+            replaceFragment(banner4Fragment)
+        }
 
     }
 
