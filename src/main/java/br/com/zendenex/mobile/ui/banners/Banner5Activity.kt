@@ -25,7 +25,7 @@ class Banner5Activity : ActivityBase() {
 
     private var binding: ActivityBanner5ContainerBinding? = null
 
-    private val banner5Fragment = Banner5Fragment.NewInstance()
+    private var banner5Fragment = Banner5Fragment.NewInstance()
 
     private var fragmentAtual : Fragment? = null
 
@@ -51,7 +51,13 @@ class Banner5Activity : ActivityBase() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_banner5_container)
 
-        replaceFragment(banner5Fragment)
+        val fragmentRestaurado = supportFragmentManager.findFragmentById(R.id.container) as? Banner5Fragment
+        if (savedInstanceState != null && fragmentRestaurado != null) {
+            banner5Fragment = fragmentRestaurado
+            fragmentAtual = fragmentRestaurado
+        } else {
+            replaceFragment(banner5Fragment)
+        }
 
     }
 
