@@ -25,7 +25,7 @@ class Banner7Activity : ActivityBase() {
 
     private var binding: ActivityBanner7ContainerBinding? = null
 
-    private val banner7Fragment = Banner7Fragment.NewInstance()
+    private var banner7Fragment = Banner7Fragment.NewInstance()
 
     private var fragmentAtual : Fragment? = null
 
@@ -51,7 +51,13 @@ class Banner7Activity : ActivityBase() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_banner7_container)
 
-        replaceFragment(banner7Fragment)
+        val fragmentRestaurado = supportFragmentManager.findFragmentById(R.id.container) as? Banner7Fragment
+        if (savedInstanceState != null && fragmentRestaurado != null) {
+            banner7Fragment = fragmentRestaurado
+            fragmentAtual = fragmentRestaurado
+        } else {
+            replaceFragment(banner7Fragment)
+        }
 
     }
 
