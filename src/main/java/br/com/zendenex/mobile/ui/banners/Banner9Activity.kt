@@ -15,12 +15,14 @@ import br.com.zendenex.mobile.utils.Constantes
  */
 class Banner9Activity : ActivityBase() {
 
-    private val banner9Fragment = Banner9Fragment.NewInstance()
+    private var banner9Fragment = Banner9Fragment.NewInstance()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_banner9_container)
-        supportFragmentManager.beginTransaction().replace(R.id.container, banner9Fragment).commitNow()
+        val fragmentRestaurado = supportFragmentManager.findFragmentById(R.id.container) as? Banner9Fragment
+        if (savedInstanceState != null && fragmentRestaurado != null) banner9Fragment = fragmentRestaurado
+        else supportFragmentManager.beginTransaction().replace(R.id.container, banner9Fragment).commitNow()
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
