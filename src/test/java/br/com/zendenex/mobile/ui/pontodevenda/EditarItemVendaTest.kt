@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 
 /** A tap on a line of the sale opens the item form (within the product's discount limit); the item saved there replaces the line and the totals follow. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,5 +56,32 @@ class EditarItemVendaTest {
         shadowOf(ficha).clickMenuItem(R.id.action_salvar)
         shadowOf(pdv).receiveResult(pedido, shadowOf(ficha).resultCode, shadowOf(ficha).resultIntent)
         Telas.esperar { total() == HelperNumber.toCurrency(9.0) && itens.adapter.count == 1 }
+    }
+
+    @Test
+    fun baixarAQuantidadeNaoDeixaODescontoPassarDoValor() {
+        val pdv = Robolectric.buildActivity(PontoVendaActivity::class.java).setup().get()
+        val total = { pdv.findViewById<TextView>(R.id.txtTotal).text.toString() }
+        PontoVendaTelas.vender(pdv, "1001")
+        Telas.esperar { total() == HelperNumber.toCurrency(4.5) }
+        val itens = pdv.findViewById<ListView>(R.id.lvItens)
+        itens.performItemClick(itens.adapter.getView(0, null, itens), 0, 0)
+        val pedido = Telas.proxima(pdv, ItemVendaFichaActivity::class.java)
+        val ficha = Robolectric.buildActivity(ItemVendaFichaActivity::class.java, pedido).setup().get()
+        val teclar = { botao: Int, valor: String ->
+            ficha.findViewById<TextView>(botao).performClick()
+            Telas.esperar { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.findViewById<EditText>(R.id.etValorTeclado) != null }
+            val teclado = ShadowDialog.getLatestDialog() as AlertDialog
+            teclado.findViewById<EditText>(R.id.etValorTeclado)!!.setText(valor)
+            teclado.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            ShadowLooper.idleMainLooper()
+        }
+        // 10 coffees with the 10 % allowed off (4.50); back to 1 coffee, that 4.50 would make it free.
+        teclar(R.id.etQuantidade, "10")
+        teclar(R.id.btnDescontoPercentual, "10")
+        teclar(R.id.etQuantidade, "1")
+        shadowOf(ficha).clickMenuItem(R.id.action_salvar)
+        shadowOf(pdv).receiveResult(pedido, shadowOf(ficha).resultCode, shadowOf(ficha).resultIntent)
+        Telas.esperar { total() == HelperNumber.toCurrency(40.5) }
     }
 }
