@@ -81,6 +81,16 @@ class BannersTest {
     }
 
     @Test
+    fun girarATelaGuardaOTextoEmEdicao() {
+        val vitrine = VitrineTelas.abrirVitrine()
+        vitrine.findViewById<View>(R.id.btnBanner2).performClick()
+        val editor = Robolectric.buildActivity(Banner2Activity::class.java, Telas.proxima(vitrine, Banner2Activity::class.java)).setup()
+        editor.get().findViewById<EditText>(R.id.editText2).setText("Promoção de café")
+        editor.recreate()
+        assertEquals("Promoção de café", editor.get().findViewById<EditText>(R.id.editText2).text.toString())
+    }
+
+    @Test
     fun corEscolhidaNoSeletorPintaOFundoEFicaNoBanner() {
         val vitrine = VitrineTelas.abrirVitrine()
         val banner4 = VitrineTelas.abrirBanner(vitrine, R.id.btnBanner4, Banner4Activity::class.java)
