@@ -1,6 +1,7 @@
 package br.com.zendenex.mobile.ui.prazos
 
 import android.app.Activity
+import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.widget.EditText
@@ -100,6 +101,24 @@ class PrazoTest {
         @Suppress("UNCHECKED_CAST")
         val plano = shadowOf(prazo).resultIntent.getSerializableExtra(Crediarios::class.java.name) as List<Parcela>
         assertEquals(listOf(33.34, 40.0, 26.66), plano.map { it.valor })
+    }
+
+    @Test
+    fun vencimentoNoDia31VoltaAoDia31DepoisDeFevereiro() {
+        val prazo = abrir(Cliente())
+        Telas.esperar { prazo.binding?.viewModel != null }
+        prazo.findViewById<EditText>(R.id.etVencimento).performClick()
+        val data = ShadowDialog.getLatestDialog() as DatePickerDialog
+        data.updateDate(2031, Calendar.JANUARY, 31)
+        data.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        prazo.findViewById<EditText>(R.id.etNumeroParcelas).performClick()
+        val teclado = alerta()
+        teclado.findViewById<EditText>(R.id.etNumeroTeclado)!!.setText("3")
+        teclado.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Telas.esperar { prazo.findViewById<EditText>(R.id.etNumeroParcelas).text.toString() == "3" }
+        prazo.findViewById<android.view.View>(R.id.btnGerarParcelas).performClick()
+        Telas.esperar { parcelas(prazo).size == 3 }
+        assertEquals(listOf(31, 28, 31), parcelas(prazo).map { Calendar.getInstance().apply { time = it.vencimento }[Calendar.DAY_OF_MONTH] })
     }
 
     @Test
