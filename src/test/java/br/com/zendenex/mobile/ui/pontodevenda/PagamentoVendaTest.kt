@@ -122,6 +122,26 @@ class PagamentoVendaTest {
     }
 
     @Test
+    fun cartaoDeUmaTelaAnteriorSoSaiComEstornoNoTerminal() {
+        val pdv = PontoVendaTelas.abrir()
+        vender(pdv, "1001", 4.5)
+        pagar(pdv, "Cartão", "2")
+        Telas.esperar { pagamentos(pdv) == 1 }
+        // back to the sale and to a new payment screen, where the terminal declines the refund
+        pdv.findViewById<View>(R.id.btnVoltarVenda).performClick()
+        Telas.esperar { pdv.findViewById<View>(R.id.etPesquisa) != null }
+        irAoPagamento(pdv, 4.5)
+        SettingHelper.getInstance(App.context).setBoolean("tefSimuladoAprovar", false)
+        val lista = pdv.findViewById<ListView>(R.id.lvPagamentos)
+        lista.onItemLongClickListener.onItemLongClick(lista, null, 0, 0)
+        val pergunta = alerta()
+        pergunta.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Telas.esperar { !pergunta.isShowing }
+        assertEquals("Transação negada pelo terminal.", alerta().findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals(1, pagamentos(pdv))
+    }
+
+    @Test
     fun prazoPagaComOPlanoDoCliente() {
         val pdv = PontoVendaTelas.abrir()
         PontoVendaTelas.escolherDocumento(pdv, "Orçamento 101") // the quote brings its client
