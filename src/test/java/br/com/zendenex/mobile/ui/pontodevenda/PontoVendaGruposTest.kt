@@ -143,4 +143,14 @@ class PontoVendaGruposTest {
         peso.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         Telas.esperar { itens(pdv) == 1 && total(pdv) == HelperNumber.toCurrency(24.95) }
     }
+
+    @Test
+    fun gradePesadaNaBalancaSoSaiComOEstoqueDaGrade() {
+        val porta = BalancaStub.iniciar(0, 6.0)
+        Telas.configurar("balancaMarca", "Balança de rede", "enderecoBalanca", "127.0.0.1:$porta")
+        val pdv = Robolectric.buildActivity(PontoVendaActivity::class.java).setup().get()
+        PontoVendaTelas.vender(pdv, "2000010000017")
+        assertEquals(pdv.getString(R.string.pdv_estoque_insuficiente, "Queijo Colonial kg Fresco kg", HelperNumber.toQuantity(5.0)), mensagem(alerta()))
+        assertEquals(0, itens(pdv))
+    }
 }
