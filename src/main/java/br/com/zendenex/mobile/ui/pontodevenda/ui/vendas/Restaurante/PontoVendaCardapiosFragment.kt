@@ -279,7 +279,7 @@ class PontoVendaCardapiosFragment : FragmentBase<PontoVendaActivity>(), Cardapio
                 listarCardapios(cardapios)
             } catch (e: Exception) {
                 dismissCustomProgressDialog()
-                if (e.message!!.contains("Nenhum produto encontrado")) {
+                if (e.message?.contains("Nenhum produto encontrado") == true) {
                     showYesNoDialog(
                         getString(R.string.dialog_title_atencao),
                         getString(R.string.pergunta_sincronizar_produtos_novamente)
@@ -331,7 +331,7 @@ class PontoVendaCardapiosFragment : FragmentBase<PontoVendaActivity>(), Cardapio
             } catch (e: Exception) {
                 requireActivity().runOnUiThread {
                     dismissCustomProgressDialog()
-                    if (e.message!!.contains("Nenhum produto encontrado")) {
+                    if (e.message?.contains("Nenhum produto encontrado") == true) {
                         showYesNoDialog(
                             getString(R.string.dialog_title_atencao),
                             getString(R.string.pergunta_sincronizar_produtos_novamente)
