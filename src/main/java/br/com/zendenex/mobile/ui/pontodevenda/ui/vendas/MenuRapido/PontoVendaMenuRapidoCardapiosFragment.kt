@@ -234,7 +234,7 @@ class PontoVendaMenuRapidoCardapiosFragment : FragmentBase<PontoVendaActivity>()
                 dismissCustomProgressDialog()
                 // A missing-products error asks whether to resync products. Any other failure runs
                 // the full sincronizar flow.
-                if (ex.message!!.contains("Nenhum produto encontrado")) {
+                if (ex.message?.contains("Nenhum produto encontrado") == true) {
                     showYesNoDialog(
                         getString(R.string.dialog_title_atencao),
                         getString(R.string.pergunta_sincronizar_produtos_novamente),
@@ -277,7 +277,7 @@ class PontoVendaMenuRapidoCardapiosFragment : FragmentBase<PontoVendaActivity>()
             } catch (ex: Exception) {
                 requireActivity().runOnUiThread {
                     dismissCustomProgressDialog()
-                    if(ex.message!!.contains("Nenhum produto encontrado")){
+                    if(ex.message?.contains("Nenhum produto encontrado") == true){
                     showYesNoDialog(
                         getString(R.string.dialog_title_atencao),
                         getString(R.string.pergunta_sincronizar_produtos_novamente),
