@@ -286,7 +286,7 @@ class ValidarTicketActivity : ActivityBase() {
         )
         integrator.setOrientationLocked(false)
         // Must match the code checked in onActivityResult, or the scan result is ignored.
-        integrator.setRequestCode(49374)
+        integrator.setRequestCode(IntentIntegrator.REQUEST_CODE)
         integrator.initiateScan()
     }
 
@@ -447,7 +447,7 @@ class ValidarTicketActivity : ActivityBase() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 49374) {
+        if (requestCode == IntentIntegrator.REQUEST_CODE) {
             val scanIntentResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, data)
             if (scanIntentResult != null) {
                 val barcode = scanIntentResult.contents

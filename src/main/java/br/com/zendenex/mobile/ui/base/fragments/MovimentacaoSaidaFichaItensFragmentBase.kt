@@ -694,7 +694,7 @@ abstract class MovimentacaoSaidaFichaItensFragmentBase :
                 integrator.setOrientationLocked(false)
                 // This matches IntentIntegrator's default request code. onActivityResult below has
                 // no branch for it, so the scan result is not handled in this class.
-                integrator.setRequestCode(49374)
+                integrator.setRequestCode(IntentIntegrator.REQUEST_CODE)
                 integrator.initiateScan()
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -607,7 +607,7 @@ class MenuRapidoMesaContaFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
             integrator.setCaptureActivity(BarcodeActivity::class.java)
             integrator.setPrompt(getString(R.string.mensagem_instrucao_barcode).uppercase(Locale.getDefault()))
             integrator.setOrientationLocked(false)
-            integrator.setRequestCode(49374)
+            integrator.setRequestCode(IntentIntegrator.REQUEST_CODE)
             integrator.initiateScan()
         } catch (e: java.lang.Exception) {
             e.printStackTrace()

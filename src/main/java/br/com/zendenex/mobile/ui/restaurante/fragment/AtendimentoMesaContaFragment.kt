@@ -652,7 +652,7 @@ class AtendimentoMesaContaFragment : FragmentAtendimentoBase<AtendimentoActivity
             integrator.setCaptureActivity(BarcodeActivity::class.java)
             integrator.setPrompt(getString(R.string.mensagem_instrucao_barcode).uppercase(Locale.getDefault()))
             integrator.setOrientationLocked(false)
-            integrator.setRequestCode(49374)
+            integrator.setRequestCode(IntentIntegrator.REQUEST_CODE)
             integrator.initiateScan()
         }catch (e: Exception){
             e.printStackTrace()
