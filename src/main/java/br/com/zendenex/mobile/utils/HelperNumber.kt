@@ -125,8 +125,7 @@ object HelperNumber {
         return try {
             // valor is in percentage points and the % pattern multiplies by 100, so 12.5 becomes
             // 0.125 and prints as 12.5%.
-            val valDparImgSatic = round(valor / 100, 4)
-            percent.format(valDparImgSatic)
+            percent.format(round(valor / 100, 4))
         } catch (e: Exception) {
             percent.format(0.0)
         }
