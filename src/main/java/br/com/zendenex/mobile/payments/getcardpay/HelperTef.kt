@@ -92,12 +92,12 @@ object HelperTef {
      * 0.
      */
     fun toIntGetCardPay(valorDouble:Double):Int{
-        val valorDouble01 = try {
+        val centavos = try {
             (HelperNumber.round(valorDouble *  100, 0))
         } catch (e: Exception) {
             return 0
         }
-        return valorDouble01.toInt()
+        return centavos.toInt()
     }
 
 

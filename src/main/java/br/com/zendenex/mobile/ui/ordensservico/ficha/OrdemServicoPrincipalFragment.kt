@@ -143,12 +143,12 @@ class OrdemServicoPrincipalFragment : MovimentacaoSaidaFichaPrincipalFragmentBas
             // show() has to come first. An AlertDialog creates its buttons only when it is shown,
             // and getButton returns null before that.
             dialog.show()
-            val pbtn: Button = dialog.getButton(AlertDialog.BUTTON_NEGATIVE)
-            val nbtn: Button = dialog.getButton(AlertDialog.BUTTON_POSITIVE)
+            val btnNegativo: Button = dialog.getButton(AlertDialog.BUTTON_NEGATIVE)
+            val btnPositivo: Button = dialog.getButton(AlertDialog.BUTTON_POSITIVE)
             val yellow = ContextCompat.getColor(requireContext(), R.color.yellow_700)
 
-            pbtn.setTextColor(yellow)
-            nbtn.setTextColor(yellow)
+            btnNegativo.setTextColor(yellow)
+            btnPositivo.setTextColor(yellow)
         })
     }
 
@@ -267,11 +267,11 @@ class OrdemServicoPrincipalFragment : MovimentacaoSaidaFichaPrincipalFragmentBas
         }, cal.get(Calendar.HOUR_OF_DAY), cal.get(Calendar.MINUTE), true)
 
         dialog.show()
-        val pbtn: Button = dialog.getButton(AlertDialog.BUTTON_NEGATIVE)
-        val nbtn: Button = dialog.getButton(AlertDialog.BUTTON_POSITIVE)
+        val btnNegativo: Button = dialog.getButton(AlertDialog.BUTTON_NEGATIVE)
+        val btnPositivo: Button = dialog.getButton(AlertDialog.BUTTON_POSITIVE)
 
-        pbtn.setTextColor(ContextCompat.getColor(requireContext(), R.color.yellow_700))
-        nbtn.setTextColor(ContextCompat.getColor(requireContext(), R.color.yellow_700))
+        btnNegativo.setTextColor(ContextCompat.getColor(requireContext(), R.color.yellow_700))
+        btnPositivo.setTextColor(ContextCompat.getColor(requireContext(), R.color.yellow_700))
     }
 
     private fun exibirModalidadesFrete() {
