@@ -221,7 +221,7 @@ object HelperNumber {
      * Rounds up, but ignores a scaled fraction up to 0.0001 as float noise: at 2 places 2.3400001
      * stays 2.34, while 2.341 becomes 2.35.
      */
-    fun arredondarParaCima1(valor: Double, casasDecimais: Int): Double {
+    fun arredondarParaCima(valor: Double, casasDecimais: Int): Double {
         val fator = 10.0.pow(casasDecimais)
         val valorMultiplicado = valor * fator
         val parteInteira = floor(valorMultiplicado)

@@ -554,12 +554,12 @@ abstract class MovimentacaoSaidaFichaItensFragmentBase :
                     .comCallback {
                         val valor = dialogTecladoNumerico.obterValor()
                         // When the keypad value is a price, it becomes a weight as price divided
-                        // by precoVenda, rounded by HelperNumber.arredondarParaCima1 to 4 places.
+                        // by precoVenda, rounded by HelperNumber.arredondarParaCima to 4 places.
                         // For example, 10.00 at 8.00 per unit gives 1.25.
                         if (dialogTecladoNumerico.obterIsPreco()) {
                             // valor informado é preço: converte em peso
                             var peso = valor / produtoServico.precoVenda
-                            peso = HelperNumber.arredondarParaCima1(peso, 4)
+                            peso = HelperNumber.arredondarParaCima(peso, 4)
                             vender(
                                 produtoServico,
                                 produtoServico.getEstoqueVenda(peso)

@@ -1093,7 +1093,7 @@ class MenuRapidoCardapiosFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
      * Used on the search path: the item does not exist yet, so the weight becomes the quantity of
      * a newly added item. A weight of 0 or less opens the keypad. Typing a price converts it to
      * weight. For example, 10.00 with precoVenda 25.00 gives 0.4, passed with 4 to
-     * arredondarParaCima1. A typed value of 0 or less falls back to QUANTIDADE_DEFAULT (1).
+     * arredondarParaCima. A typed value of 0 or less falls back to QUANTIDADE_DEFAULT (1).
      */
     private fun validarPesoPesquisa(produtoServico: ProdutoServico, peso: Double) {
 
@@ -1110,7 +1110,7 @@ class MenuRapidoCardapiosFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
                             val valorInformado = tecladoNumerico.obterValor()
                             if(tecladoNumerico.obterIsPreco()){
                                 val pesoPreco = valorInformado / produtoServico.precoVenda
-                                adicionarProdutoQuantidade(produtoServico, HelperNumber.arredondarParaCima1(pesoPreco,4))
+                                adicionarProdutoQuantidade(produtoServico, HelperNumber.arredondarParaCima(pesoPreco,4))
 
                             }
                             else {
@@ -1148,7 +1148,7 @@ class MenuRapidoCardapiosFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
                         val valorInformado = tecladoNumerico.obterValor()
                         if(tecladoNumerico.obterIsPreco()){
                             val pesoPreco = valorInformado / produtoServico.precoVenda
-                            ajustarQuantidadeUltimoItem(HelperNumber.arredondarParaCima1(pesoPreco,4))
+                            ajustarQuantidadeUltimoItem(HelperNumber.arredondarParaCima(pesoPreco,4))
                         }
                         else
                             ajustarQuantidadeUltimoItem(if (valorInformado > 0.00) valorInformado else QUANTIDADE_DEFAULT.toDouble())

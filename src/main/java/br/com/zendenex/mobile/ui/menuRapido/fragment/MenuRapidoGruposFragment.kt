@@ -681,11 +681,11 @@ class MenuRapidoGruposFragment : FragmentMenuRapidoBase<MenuRapidoActivity>(), C
                         val valorDoTeclado = tecladoDecimal.obterValor()
                         // In price mode the typed amount is turned into a quantity. For example,
                         // 10.00 at a precoVenda of 39.90 is 0.250626…, passed through
-                        // arredondarParaCima1 with 4 places.
+                        // arredondarParaCima with 4 places.
                         if (tecladoDecimal.obterIsPreco()) {
                             val valorRetornado = valorDoTeclado / produtoServico.precoVenda
                             adicionarProdutoQuantidade(
-                                produtoServico, HelperNumber.arredondarParaCima1(valorRetornado, 4)
+                                produtoServico, HelperNumber.arredondarParaCima(valorRetornado, 4)
                             )
                         } else {
                             adicionarProdutoQuantidade(
@@ -718,7 +718,7 @@ class MenuRapidoGruposFragment : FragmentMenuRapidoBase<MenuRapidoActivity>(), C
                         if (tecladoDecimal.obterIsPreco()) {
                             val valorRetornado = valorDoTeclado / produtoServico.precoVenda
                             ajustarQuantidadeUltimoItem(
-                                HelperNumber.arredondarParaCima1(valorRetornado, 4)
+                                HelperNumber.arredondarParaCima(valorRetornado, 4)
                             )
                         } else {
                             ajustarQuantidadeUltimoItem(if (valorDoTeclado > 0) valorDoTeclado else 1.0)

@@ -338,11 +338,11 @@ class MenuRapidoMesaContaFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
 
                         // In price mode the typed amount is turned into a quantity. For example,
                         // 10.00 against a precoVenda of 25.00 gives 0.4. The result goes through
-                        // arredondarParaCima1 with 4 decimal places.
+                        // arredondarParaCima with 4 decimal places.
                         if (helperTeclado.obterIsPreco()) {
                             val division: Double = value / produtoServico.precoVenda
 
-                            value = HelperNumber.arredondarParaCima1(division, 4)
+                            value = HelperNumber.arredondarParaCima(division, 4)
 
                             viewModel?.criarItem(produtoServico, value)
 

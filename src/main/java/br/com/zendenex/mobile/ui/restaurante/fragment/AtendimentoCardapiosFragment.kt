@@ -543,7 +543,7 @@ class AtendimentoCardapiosFragment :
                             // Dividir o valor pelo preço unitário do produto para obter o peso
                             val pesoCalculado = pesoOuPreco / produtoServico.precoVenda!!
                             adicionarProdutoQuantidade(
-                                produtoServico, HelperNumber.arredondarParaCima1(pesoCalculado, 4)
+                                produtoServico, HelperNumber.arredondarParaCima(pesoCalculado, 4)
                             )
 
                         } else {
@@ -591,7 +591,7 @@ class AtendimentoCardapiosFragment :
                             // Dividir o valor pelo preço unitário do produto para obter o peso
                             val pesoCalculado = pesoOuPreco / produtoServico.precoVenda!!
                             ajustarQuantidadeUltimoItem(
-                                HelperNumber.arredondarParaCima1(pesoCalculado, 4)
+                                HelperNumber.arredondarParaCima(pesoCalculado, 4)
                             )
                         } else {
                             ajustarQuantidadeUltimoItem(if (pesoOuPreco > 0) pesoOuPreco else 1.0)

@@ -371,7 +371,7 @@ class AtendimentoMesaContaFragment : FragmentAtendimentoBase<AtendimentoActivity
                                 if (dialog.obterIsPreco()) {
                                     if (quantidade <= 0.0 || produtoServico.precoVenda <= 0.0) return@comCallback
                                     quantidade /= produtoServico.precoVenda
-                                    quantidade = HelperNumber.arredondarParaCima1(quantidade, 4)
+                                    quantidade = HelperNumber.arredondarParaCima(quantidade, 4)
                                     viewModel?.criarItem(produtoServico, quantidade)
                                     listarItens()
                                     return@comCallback

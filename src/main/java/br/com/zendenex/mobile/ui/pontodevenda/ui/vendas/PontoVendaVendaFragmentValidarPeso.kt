@@ -34,7 +34,7 @@ internal fun PontoVendaVendaFragment.continuarValidarPeso(
                 if (isValor) {
                     val valorDigitado = resultado
                     resultado = valorDigitado / produtoServico.precoVenda
-                    resultado = HelperNumber.arredondarParaCima1(resultado, 4)
+                    resultado = HelperNumber.arredondarParaCima(resultado, 4)
                     vender(produtoServico, produtoServico.getEstoqueVenda(resultado))
                 } else if (resultado > 0.0) {
                     vender(produtoServico, produtoServico.getEstoqueVenda(resultado))

@@ -35,11 +35,11 @@ internal fun PontoVendaVendaFragment.continuarValidarPesoCardapio(
                 val isValor = tecladoNumericoDecimal.obterIsPreco()
 
                 // In price mode the amount typed is divided by precoVenda, e.g. 10.00 / 3.00 =
-                // 3.3333..., then passed through arredondarParaCima1 with 4 places.
+                // 3.3333..., then passed through arredondarParaCima with 4 places.
                 if (isValor) {
                     val valorDigitado = resultado
                     resultado = valorDigitado / produtoServico.precoVenda
-                    resultado = HelperNumber.arredondarParaCima1(resultado, 4)
+                    resultado = HelperNumber.arredondarParaCima(resultado, 4)
                     venderProdutoCardapio(
                         produtoServico,
                         produtoServico.getEstoqueVenda(resultado),

@@ -33,7 +33,7 @@ internal fun PontoVendaVendaFragment.continuarValidarPesoCardapioRestaurante(
 
                 if (isValor) {
                     val valorDigitado = resultado
-                    // Here the quotient is stored without the arredondarParaCima1 step used by the
+                    // Here the quotient is stored without the arredondarParaCima step used by the
                     // other weight prompts.
                     resultado = valorDigitado / produtoServico.precoVenda
                 } else if (!(resultado > 0.0)) {

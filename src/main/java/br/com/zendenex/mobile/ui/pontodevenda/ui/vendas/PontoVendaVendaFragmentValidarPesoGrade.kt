@@ -32,11 +32,11 @@ internal fun PontoVendaVendaFragment.continuarValidarPesoGrade(
                 val isValor = tecladoNumericoDecimal.obterIsPreco()
 
                 // In price mode, 7.50 typed at precoVenda 2.50 gives quantity 3 before
-                // arredondarParaCima1.
+                // arredondarParaCima.
                 if (isValor) {
                     val valorDigitado = resultado
                     resultado = valorDigitado / produtoServico.precoVenda
-                    resultado = HelperNumber.arredondarParaCima1(resultado, 4)
+                    resultado = HelperNumber.arredondarParaCima(resultado, 4)
                     obterEstoqueGrade(produtoServico, resultado, codigosRetornados)
                 } else if (resultado > 0.0) {
                     obterEstoqueGrade(produtoServico, resultado, codigosRetornados)

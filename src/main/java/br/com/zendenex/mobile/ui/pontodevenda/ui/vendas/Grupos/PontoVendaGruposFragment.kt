@@ -419,7 +419,7 @@ class PontoVendaGruposFragment : FragmentBase<PontoVendaActivity>(),
                             // precoVenda of 25.00 gives 0.4, rounded to 4 places.
                             valor = valor / (produtoServico?.precoVenda ?: 0.0)
                             val peso =
-                                HelperNumber.arredondarParaCima1(valor, 4)
+                                HelperNumber.arredondarParaCima(valor, 4)
                             // The card shows the new weight only when the stock balance exceeds
                             // it. The sale below goes ahead either way.
                             if ((produtoGrupoViewModel.produtoServico?.quantidadeSaldo ?: 0.0) > peso) produtoGrupoViewModel.setQuantidade(
@@ -507,7 +507,7 @@ class PontoVendaGruposFragment : FragmentBase<PontoVendaActivity>(),
                         var valor = keypadNumericoDecimal.obterValor()
                         if (keypadNumericoDecimal.obterIsPreco()) {
                             val precoUnit = produtoServico.precoVenda
-                            valor = HelperNumber.arredondarParaCima1(valor / precoUnit, 4)
+                            valor = HelperNumber.arredondarParaCima(valor / precoUnit, 4)
                         } else if (!(valor > 0)) {
                             valor = 1.0
                         }
@@ -553,7 +553,7 @@ class PontoVendaGruposFragment : FragmentBase<PontoVendaActivity>(),
                             containerActivity?.venderProdutoPesavel(
                                 produtoServico,
                                 produtoServico.getEstoqueVenda(
-                                    HelperNumber.arredondarParaCima1(
+                                    HelperNumber.arredondarParaCima(
                                         valor,
                                         4
                                     )
