@@ -197,11 +197,8 @@ class PontoVendaMenuRapidoCardapiosFragment : FragmentBase<PontoVendaActivity>()
                 // call reuses the companion cache.
                 if (cardapios.size == 0 || (Constantes.ATUALIZAR_MENURAPIDO_PDV && Constantes.ATUALIZAR_MENURAPIDO)) {
                     Constantes.ATUALIZAR_MENURAPIDO_PDV = false
-                    val srvMenuRapido: MenuRapidoService? = MenuRapidoService.getInstance()
-                    val cadMenuRapido: List<MenuRapido> =
-                        srvMenuRapido?.obterTodos(DadosUsuarioLogado.getEmpresaReferencia())?.toMutableList()
-                            ?: run { ArrayList() }
-                    cardapios = cadMenuRapido
+                    cardapios = MenuRapidoService.getInstance()?.obterTodos(DadosUsuarioLogado.getEmpresaReferencia())?.toMutableList()
+                        ?: run { ArrayList() }
                     itemCardapio = cardapios[0].itensMenu
                     var hasProdutos = false
                     cardapioDescricao = null
@@ -303,10 +300,8 @@ class PontoVendaMenuRapidoCardapiosFragment : FragmentBase<PontoVendaActivity>()
                 // exists, and the catch below reports it.
                 sincronizacaoDao.insert(sincronizacao?.comProdutosServicos(Date(Long.MIN_VALUE))?.comSubgrupos(Date(Long.MIN_VALUE))!!)
                 if (HelperZendenexWeb.isWeb()) {
-                    val subGrupoServiceWeb: SubGrupoServiceWeb = SubGrupoServiceWeb.getInstance()
-                    subGrupoServiceWeb.sincronizar(999)
-                    val srvProduto = ProdutoServicoServiceWeb.getInstance()
-                    srvProduto.sincronizar(999)
+                    SubGrupoServiceWeb.getInstance().sincronizar(999)
+                    ProdutoServicoServiceWeb.getInstance().sincronizar(999)
                 } else {
                     SubGrupoService.getInstance()?.sincronizar(999)
                     ProdutoServicoService.getInstance()?.sincronizar(999)
