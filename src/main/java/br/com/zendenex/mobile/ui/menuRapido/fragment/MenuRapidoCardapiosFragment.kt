@@ -43,7 +43,6 @@ import br.com.zendenex.mobile.data.remote.dto.restaurantes.ObservacaoDto
 import br.com.zendenex.mobile.databinding.MenuRapidoCardapiosFragmentBinding
 import br.com.zendenex.mobile.exceptions.BalancaException
 import br.com.zendenex.mobile.models.identities.DadosUsuarioLogado
-import br.com.zendenex.mobile.models.modules.Modulo
 import br.com.zendenex.mobile.models.modules.Produtos
 import br.com.zendenex.mobile.services.digisatdesktop.ImagemMenuRapidoService
 import br.com.zendenex.mobile.services.digisatdesktop.MenuRapidoService
@@ -312,17 +311,17 @@ class MenuRapidoCardapiosFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
 
         binding!!.recyclerCardapios.itemAnimator = DefaultItemAnimator()
         binding!!.recyclerCardapios.setHasFixedSize(true)
-        binding!!.recyclerCardapios.layoutManager = RecyclerCardapiosLayoutManagerHelper.getInstance(getActivity() as Activity?).layoutManager
+        binding!!.recyclerCardapios.layoutManager = RecyclerCardapiosLayoutManagerHelper.getInstance(getActivity()).layoutManager
 
         binding!!.recyclerItens.itemAnimator = DefaultItemAnimator()
         binding!!.recyclerItens.setHasFixedSize(true)
-        binding!!.recyclerItens.layoutManager = RecyclerItensCardapioLayoutManagerHelper.getInstance(getActivity() as Activity?).layoutManager
+        binding!!.recyclerItens.layoutManager = RecyclerItensCardapioLayoutManagerHelper.getInstance(getActivity()).layoutManager
 
         // Product results start hidden; the search click listener swaps them with the menu list.
         binding!!.layoutProdutos.visibility = View.GONE
         binding!!.recyclerProdutos.itemAnimator = DefaultItemAnimator()
         binding!!.recyclerProdutos.setHasFixedSize(true)
-        binding!!.recyclerProdutos.layoutManager = RecyclerItensCardapioLayoutManagerHelper.getInstance(getActivity() as Activity?).layoutManager
+        binding!!.recyclerProdutos.layoutManager = RecyclerItensCardapioLayoutManagerHelper.getInstance(getActivity()).layoutManager
 
         binding!!.opcaoConcluir.setOnClickListener(opcaoConcluirClickListener)
         binding!!.opcaoCancelar.setOnClickListener(opcaoCancelarClickListener)
@@ -600,7 +599,7 @@ class MenuRapidoCardapiosFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
     {
         try
         {
-            val modulo = (Produtos.criar() as Modulo)
+            val modulo = Produtos.criar()
             modulo.checkDireitoVisualizar(DadosUsuarioLogado.getPerfilUsuarioLogado())
 
             val intent = Intent(getActivity(), modulo.activity)

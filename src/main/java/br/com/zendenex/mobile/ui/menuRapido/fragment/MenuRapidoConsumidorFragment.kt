@@ -15,7 +15,6 @@ import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.data.local.models.pessoas.Cliente
 import br.com.zendenex.mobile.databinding.AtendimentoConsumidorFragmentBinding
 import br.com.zendenex.mobile.models.modules.Clientes
-import br.com.zendenex.mobile.models.modules.Modulo
 import br.com.zendenex.mobile.services.digisatdesktop.ClienteService
 import br.com.zendenex.mobile.ui.base.fragments.FragmentMenuRapidoBase
 import br.com.zendenex.mobile.ui.menuRapido.MenuRapidoActivity
@@ -81,7 +80,7 @@ class MenuRapidoConsumidorFragment : FragmentMenuRapidoBase<MenuRapidoActivity>(
             hideKeyboard()
             // Request code 9 is the one onActivityResult checks for.
             startActivityForResult(
-                (Clientes.criar() as Modulo?)!!,
+                Clientes.criar(),
                 Pair("selecionar", true),
                 9
             )

@@ -41,7 +41,6 @@ import br.com.zendenex.mobile.data.remote.dto.restaurantes.ObservacaoDto
 import br.com.zendenex.mobile.databinding.MenuRapidoGruposFragmentBinding
 import br.com.zendenex.mobile.exceptions.BalancaException
 import br.com.zendenex.mobile.models.identities.DadosUsuarioLogado
-import br.com.zendenex.mobile.models.modules.Modulo
 import br.com.zendenex.mobile.models.modules.Produtos
 import br.com.zendenex.mobile.services.digisatdesktop.ImagemGrupoService
 import br.com.zendenex.mobile.services.digisatdesktop.MenuRapidoService
@@ -121,14 +120,14 @@ class MenuRapidoGruposFragment : FragmentMenuRapidoBase<MenuRapidoActivity>(), C
         binding!!.recyclerGrupos?.setHasFixedSize(true)
         binding!!.recyclerGrupos?.setLayoutManager(
             RecyclerCardapiosLayoutManagerHelper.getInstance(
-                activity as Activity?
+                activity
             ).layoutManager
         )
         binding!!.recyclerProdutos.itemAnimator = DefaultItemAnimator()
         binding!!.recyclerProdutos.setHasFixedSize(true)
         binding!!.recyclerProdutos.setLayoutManager(
             RecyclerAdicionaisCardapioLayoutManagerHelper.getInstance(
-                activity as Activity?
+                activity
             ).layoutManager
         )
         binding!!.opcaoConfirmar?.setOnClickListener(opcaoConfirmarClickListener)
@@ -260,12 +259,12 @@ class MenuRapidoGruposFragment : FragmentMenuRapidoBase<MenuRapidoActivity>(), C
         showCustomProgressDialogNotCancel(getString(R.string.sincronizando_menu_rapido))
         val menuRapidoService = MenuRapidoService.getInstance()
         // Runs on the calling thread. The progress dialog stays up until the sync call returns.
-        menuRapidoService?.sincronizarTodos(999.toShort())
+        menuRapidoService?.sincronizarTodos(999)
         dismissCustomProgressDialog()
     }
 
     private fun atualizarPromocoes() {
-        PromocaoService.getInstance().sincronizar(999.toShort())
+        PromocaoService.getInstance().sincronizar(999)
     }
 
     /**
@@ -786,13 +785,13 @@ class MenuRapidoGruposFragment : FragmentMenuRapidoBase<MenuRapidoActivity>(), C
                 // Web and desktop installs use different services. On desktop the subgroups are
                 // synced before the products.
                 if (HelperZendenexWeb.isWeb()) {
-                    SubGrupoServiceWeb.getInstance().sincronizar(999.toShort())
-                    ProdutoServicoServiceWeb.getInstance().sincronizar(999.toShort())
+                    SubGrupoServiceWeb.getInstance().sincronizar(999)
+                    ProdutoServicoServiceWeb.getInstance().sincronizar(999)
                 } else {
                     val subGrupoService = SubGrupoService.getInstance()
-                    subGrupoService?.sincronizar(999.toShort())
+                    subGrupoService?.sincronizar(999)
                     val produtoServicoService = ProdutoServicoService.getInstance()
-                    produtoServicoService?.sincronizarTodos(999.toShort())
+                    produtoServicoService?.sincronizarTodos(999)
                 }
             } catch (ex: java.lang.Exception) {
                 dismissCustomProgressDialog()
@@ -942,7 +941,7 @@ class MenuRapidoGruposFragment : FragmentMenuRapidoBase<MenuRapidoActivity>(), C
 
     private fun startActivityProdutosServicosLista(informacao: String?) {
         try {
-            val produtosModulo = Produtos.criar() as Modulo
+            val produtosModulo = Produtos.criar()
             // A failure in the permission check shows its message as an alert and the list does
             // not open.
             produtosModulo.checkDireitoVisualizar(DadosUsuarioLogado.getPerfilUsuarioLogado())

@@ -1,7 +1,6 @@
 package br.com.zendenex.mobile.ui.menuRapido.fragment
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.text.InputType
@@ -38,7 +37,6 @@ import br.com.zendenex.mobile.enums.TipoMesaContaCliente
 import br.com.zendenex.mobile.exceptions.BalancaException
 import br.com.zendenex.mobile.exceptions.ServerConnectionException
 import br.com.zendenex.mobile.models.identities.DadosUsuarioLogado
-import br.com.zendenex.mobile.models.modules.Modulo
 import br.com.zendenex.mobile.models.modules.Produtos
 import br.com.zendenex.mobile.models.modules.Vendedores
 import br.com.zendenex.mobile.scanner.Scanner
@@ -138,7 +136,7 @@ class MenuRapidoMesaContaFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
 
         listarItens()
 
-        setTitleMenuRapido(viewModel!!.informacaoMesaConta.get() as String?)
+        setTitleMenuRapido(viewModel!!.informacaoMesaConta.get())
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -286,8 +284,8 @@ class MenuRapidoMesaContaFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
                 // manual entry.
                 if (marca.equals("nao_definido").not() && marca.equals("Não definido").not()) {
                     val balanca =
-                        BalancaManager.getInstance(requireActivity() as Context)?.obterPeso(
-                            requireActivity() as Context
+                        BalancaManager.getInstance(requireActivity())?.obterPeso(
+                            requireActivity()
                         ) ?: 0.0
 
                     // The waiting dialog is closed before validarPeso opens the keypad, on every
@@ -376,7 +374,7 @@ class MenuRapidoMesaContaFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
 
     private fun startActivityProdutosServicosLista(informacao: String) {
         try {
-            val modulo = Produtos.criar() as Modulo
+            val modulo = Produtos.criar()
 
             // This throws when the logged-in profile cannot view products, and that case ends in
             // the alert.
@@ -418,7 +416,7 @@ class MenuRapidoMesaContaFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
     }
 
     private fun alterarVendedor() {
-        val venderdores = Vendedores.criar() as Modulo
+        val venderdores = Vendedores.criar()
         startActivityForResult(venderdores, Pair("selecionar", true), 5)
     }
 
@@ -475,14 +473,14 @@ class MenuRapidoMesaContaFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
             try {
                 // The default "seis" applies when no digit count has been configured. The same
                 // value is used both to extract the code and to read the quantity.
-                val digitosCodigoInformacao2 =
+                val digitosCodigoInformacao =
                     SettingHelper.getInstance(containerActivity).getString(
                         "digitosCodigoInformacaoCodigoBarras",
                         "seis"
                     );
                 val codigoInterno = HelperBarrasInformacao.obterCodigoInterno(
                     codigoBarras,
-                    digitosCodigoInformacao2
+                    digitosCodigoInformacao
                 );
 
                 val produtos = withContext(Dispatchers.IO) {
@@ -500,7 +498,7 @@ class MenuRapidoMesaContaFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
                         produtoServico?.precoVenda ?: 0.01,
                         SettingHelper.getInstance(containerActivity)
                             .getString("barrasInformacao", "peso_tres_decimais"),
-                        digitosCodigoInformacao2
+                        digitosCodigoInformacao
                     );
 
                     viewModel?.criarItem(produtoServico, quantidade);
@@ -622,7 +620,7 @@ class MenuRapidoMesaContaFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
             // Even on the Elgin flavor, the scanner starts only if its own setting is on.
             if (usarScannerElgin && containerActivity != null) {
                 Scanner
-                    .getInstance(containerActivity!! as Activity)
+                    .getInstance(containerActivity!!)
                     .iniciar()
             }
         } catch (ex: java.lang.Exception) {
@@ -759,7 +757,7 @@ class MenuRapidoMesaContaFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
                 binding!!.recyclerItens.adapter = itensAdapter
 
                 val recyclerTouchListener = RecyclerTouchListener(
-                    requireActivity() as Activity,
+                    requireActivity(),
                     binding!!.recyclerItens
                 );
 

@@ -210,13 +210,13 @@ class AtendimentoCardapiosFragment :
             getString(R.string.sincronizando_cardapios)
         )
 
-        CardapioService.getInstance()?.sincronizarTodos(999.toShort())
+        CardapioService.getInstance()?.sincronizarTodos(999)
 
         dismissCustomProgressDialog()
     }
 
     private fun atualizarPromocoes() {
-        PromocaoService.getInstance().sincronizar(999.toShort())
+        PromocaoService.getInstance().sincronizar(999)
     }
 
 
@@ -666,11 +666,11 @@ class AtendimentoCardapiosFragment :
                 // Web and desktop deployments use different service classes. The subgroups are
                 // synced before the products in both.
                 if (HelperZendenexWeb.isWeb()) {
-                    SubGrupoServiceWeb.getInstance().sincronizar(999.toShort())
-                    ProdutoServicoServiceWeb.getInstance().sincronizar(999.toShort())
+                    SubGrupoServiceWeb.getInstance().sincronizar(999)
+                    ProdutoServicoServiceWeb.getInstance().sincronizar(999)
                 } else {
-                    SubGrupoService.getInstance()?.sincronizar(999.toShort())
-                    ProdutoServicoService.getInstance()?.sincronizarTodos(999.toShort())
+                    SubGrupoService.getInstance()?.sincronizar(999)
+                    ProdutoServicoService.getInstance()?.sincronizarTodos(999)
                 }
             } catch (exc: Exception) {
                 dismissCustomProgressDialog()
@@ -703,11 +703,11 @@ class AtendimentoCardapiosFragment :
                 dao.insert(sincronizacao!!)
 
                 if (HelperZendenexWeb.isWeb()) {
-                    SubGrupoServiceWeb.getInstance().sincronizar(999.toShort())
-                    (ProdutoServicoServiceWeb.getInstance().sincronizar(999.toShort()))
+                    SubGrupoServiceWeb.getInstance().sincronizar(999)
+                    (ProdutoServicoServiceWeb.getInstance().sincronizar(999))
                 } else {
-                    SubGrupoService.getInstance()?.sincronizar(999.toShort())
-                    ProdutoServicoService.getInstance()?.sincronizarTodos(999.toShort())
+                    SubGrupoService.getInstance()?.sincronizar(999)
+                    ProdutoServicoService.getInstance()?.sincronizarTodos(999)
                 }
             } catch (exc: Exception) {
                 dismissCustomProgressDialog()

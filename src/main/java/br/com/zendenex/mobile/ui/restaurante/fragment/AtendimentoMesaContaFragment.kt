@@ -648,7 +648,7 @@ class AtendimentoMesaContaFragment : FragmentAtendimentoBase<AtendimentoActivity
 
     private fun scanDefault() {
         try {
-            val integrator = IntentIntegrator(activity as Activity?)
+            val integrator = IntentIntegrator(activity)
             integrator.setCaptureActivity(BarcodeActivity::class.java)
             integrator.setPrompt(getString(R.string.mensagem_instrucao_barcode).uppercase(Locale.getDefault()))
             integrator.setOrientationLocked(false)

@@ -1,7 +1,6 @@
 package br.com.zendenex.mobile.ui.pontodevenda.ui.vendas.Grupos
 
 import android.app.Activity
-import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
@@ -590,10 +589,10 @@ class PontoVendaGruposFragment : FragmentBase<PontoVendaActivity>(),
                 // Both last-sync dates are set to the earliest possible Date, so the following
                 // sync fetches every subgroup and product again. A missing sync record throws and
                 // ends in the alert.
-                val sincronizacao2 = sincronizacoesDao.findOne()
+                val sincronizacao = sincronizacoesDao.findOne()
                     ?.comProdutosServicos(Date(Long.MIN_VALUE))
                     ?.comSubgrupos(Date(Long.MIN_VALUE))
-                sincronizacoesDao.insert(sincronizacao2!!)
+                sincronizacoesDao.insert(sincronizacao!!)
                 // Web and desktop back ends use different services. Subgroups are synced before
                 // products in both.
                 if (HelperZendenexWeb.isWeb()) {
@@ -731,7 +730,7 @@ class PontoVendaGruposFragment : FragmentBase<PontoVendaActivity>(),
         try {
             val modulo = Produtos.criar()
             modulo.checkDireitoVisualizar(DadosUsuarioLogado.getPerfilUsuarioLogado())
-            val intent = Intent(activity as Context?, modulo.activity)
+            val intent = Intent(activity, modulo.activity)
             intent.putExtra("selecionar", true)
             intent.putExtra("informacaoPesquisa", informacao)
             startActivityForResult(intent, 6)
