@@ -50,14 +50,14 @@ abstract class FragmentBase<T> : Fragment() {
     protected fun startActivityFicha(modulo: Modulo, param: Serializable, requestCode: Int) {
         // runOnUiThread runs the block at once when already on the main thread, and otherwise
         // posts it. Nothing happens when the fragment is detached.
-        val isa = activity ?: return
-        isa.runOnUiThread {
+        val atividade = activity ?: return
+        atividade.runOnUiThread {
             try {
                 // Runs before the intent is built. A refused right throws, and its message is
                 // shown in the catch below.
                 modulo.checkDireitoVisualizar(DadosUsuarioLogado.perfilUsuarioLogado)
 
-                val intent = Intent(isa, modulo.activityFicha)
+                val intent = Intent(atividade, modulo.activityFicha)
                 // The extra is keyed by the runtime class name of param, so the receiving activity
                 // must read it under that same name.
                 intent.putExtra(param.javaClass.name, param)
@@ -73,12 +73,12 @@ abstract class FragmentBase<T> : Fragment() {
     }
 
     fun startActivity(modulo: Modulo) {
-        val isa = activity
-        isa?.runOnUiThread {
+        val atividade = activity
+        atividade?.runOnUiThread {
             try {
                 modulo.checkDireitoVisualizar(DadosUsuarioLogado.perfilUsuarioLogado)
 
-                val intent = Intent(isa, modulo.activity)
+                val intent = Intent(atividade, modulo.activity)
                 startActivity(intent)
             } catch (ex: Exception) {
                 showAlertDialog(getString(R.string.dialog_title_erro), ex.message, null)
@@ -87,11 +87,11 @@ abstract class FragmentBase<T> : Fragment() {
     }
 
     fun startActivityForResult(modulo: Modulo, requestCode: Int) {
-        val isa = activity
-        isa?.runOnUiThread {
+        val atividade = activity
+        atividade?.runOnUiThread {
             try {
                 modulo.checkDireitoVisualizar(DadosUsuarioLogado.perfilUsuarioLogado)
-                val intent = Intent(isa, modulo.activity)
+                val intent = Intent(atividade, modulo.activity)
                 startActivityForResult(intent, requestCode)
             } catch (ex: Exception) {
                 showAlertDialog(getString(R.string.dialog_title_erro), ex.message, null)
@@ -103,8 +103,8 @@ abstract class FragmentBase<T> : Fragment() {
      * The caller builds the intent, so no module right is checked here.
      */
     fun startActivityForIntentResult(intent: Intent, requestCode: Int) {
-        val isa = activity
-        isa?.runOnUiThread {
+        val atividade = activity
+        atividade?.runOnUiThread {
             try {
                 startActivityForResult(intent, requestCode)
             } catch (ex: Exception) {
@@ -115,12 +115,12 @@ abstract class FragmentBase<T> : Fragment() {
     }
 
     fun startActivityForResult(modulo: Modulo, param: Serializable, requestCode: Int) {
-        val isa = activity
-        isa?.runOnUiThread {
+        val atividade = activity
+        atividade?.runOnUiThread {
             try {
                 modulo.checkDireitoVisualizar(DadosUsuarioLogado.perfilUsuarioLogado)
 
-                val intent = Intent(isa, modulo.activity)
+                val intent = Intent(atividade, modulo.activity)
                 intent.putExtra(param.javaClass.name, param)
                 startActivityForResult(intent, requestCode)
             } catch (ex: Exception) {
@@ -133,11 +133,11 @@ abstract class FragmentBase<T> : Fragment() {
      * A null params list starts the activity with no extras.
      */
     fun startActivityForResultNovo(modulo: Modulo, params: List<Pair<String, String>>?, requestCode: Int) {
-        val isa = activity
-        isa?.runOnUiThread {
+        val atividade = activity
+        atividade?.runOnUiThread {
             try {
                 modulo.checkDireitoVisualizar(DadosUsuarioLogado.perfilUsuarioLogado)
-                val intent: Intent = Intent(isa, modulo.activity)
+                val intent: Intent = Intent(atividade, modulo.activity)
                 params?.forEach {
                     intent.putExtra(it.first, it.second)
                 }
@@ -152,11 +152,11 @@ abstract class FragmentBase<T> : Fragment() {
      * A second overload takes a list of Pairs. This one puts a single Boolean extra.
      */
     fun startActivityForResult(modulo: Modulo, param: Pair<String, Boolean>, requestCode: Int) {
-        val isa = activity
-        isa?.runOnUiThread {
+        val atividade = activity
+        atividade?.runOnUiThread {
             try {
                 modulo.checkDireitoVisualizar(DadosUsuarioLogado.perfilUsuarioLogado)
-                val intent = Intent(isa, modulo.activity)
+                val intent = Intent(atividade, modulo.activity)
                 intent.putExtra(param.first, param.second)
                 startActivityForResult(intent, requestCode)
             } catch (ex: Exception) {
@@ -166,11 +166,11 @@ abstract class FragmentBase<T> : Fragment() {
     }
 
     fun startActivityForResult(modulo: Modulo, params: List<Pair<String, String>>, requestCode: Int) {
-        val isa = activity
-        isa?.runOnUiThread {
+        val atividade = activity
+        atividade?.runOnUiThread {
             try {
                 modulo.checkDireitoVisualizar(DadosUsuarioLogado.perfilUsuarioLogado)
-                val intent = Intent(isa, modulo.activity)
+                val intent = Intent(atividade, modulo.activity)
                 params.forEach {
                     intent.putExtra(it.first, it.second)
                 }
@@ -182,34 +182,34 @@ abstract class FragmentBase<T> : Fragment() {
     }
 
     fun hideKeyboard() {
-        val isa = activity
-        if (isa == null || isa.isFinishing) return
+        val atividade = activity
+        if (atividade == null || atividade.isFinishing) return
 
-        val view: View? = isa.currentFocus
+        val view: View? = atividade.currentFocus
 
         if (view != null) {
-            val imm = isa.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            val imm = atividade.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow(view.windowToken, 0)
         }
     }
 
     fun hideKeyboard(view: View?) {
-        val isa = activity
-        if (isa == null || isa.isFinishing) return
+        val atividade = activity
+        if (atividade == null || atividade.isFinishing) return
 
         if (view != null) {
-            val imm = isa.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            val imm = atividade.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow(view.windowToken, 0)
         }
     }
 
     fun showAlertDialog(title: String?, message: String?, onClickListener: DialogInterface.OnClickListener?) {
-        val isa = activity
+        val atividade = activity
         // Also checks isDestroyed, because building a dialog on a destroyed activity fails. The
         // other dialog helpers check only isFinishing.
-        if (isa == null || isa.isFinishing || isa.isDestroyed) return
+        if (atividade == null || atividade.isFinishing || atividade.isDestroyed) return
 
-        isa.runOnUiThread {
+        atividade.runOnUiThread {
             try {
                 val corPrimaria = ContextCompat.getColor(requireActivity(), R.color.corprimariagray300)
                 val builder = AlertDialog.Builder(requireActivity())
@@ -236,11 +236,11 @@ abstract class FragmentBase<T> : Fragment() {
     }
 
     fun showProgressDialog(title: String?, message: String?) {
-        val isa = activity
-        if (isa == null || isa.isFinishing)
+        val atividade = activity
+        if (atividade == null || atividade.isFinishing)
             return
 
-        isa.runOnUiThread {
+        atividade.runOnUiThread {
             // Each call replaces the field. dismissProgressDialog can only reach the latest
             // dialog, so one still showing from an earlier call stays open.
             progressDialog = ProgressDialog(requireActivity(), R.style.DialogDefault)
@@ -257,12 +257,12 @@ abstract class FragmentBase<T> : Fragment() {
     }
 
     fun showProgressDialogNotCancelable(title: String?, message: String?) {
-        val isa = activity
-        if (isa == null || isa.isFinishing)
+        val atividade = activity
+        if (atividade == null || atividade.isFinishing)
             return
 
-        isa.runOnUiThread {
-            progressDialog = ProgressDialog(isa, R.style.DialogDefault)
+        atividade.runOnUiThread {
+            progressDialog = ProgressDialog(atividade, R.style.DialogDefault)
             progressDialog?.apply {
                 setProgressStyle(ProgressDialog.STYLE_SPINNER)
                 setTitle(title)
@@ -276,11 +276,11 @@ abstract class FragmentBase<T> : Fragment() {
     }
 
     fun dismissProgressDialog() {
-        val isa = activity
-        if (isa == null || isa.isFinishing)
+        val atividade = activity
+        if (atividade == null || atividade.isFinishing)
             return
 
-        isa.runOnUiThread {
+        atividade.runOnUiThread {
             if (progressDialog != null && progressDialog?.isShowing == true) {
                 // cancel() fires any cancel listener and dismisses. The dismiss() after it has no
                 // further effect on a closed dialog. The field is not cleared, so the next show
@@ -313,8 +313,8 @@ abstract class FragmentBase<T> : Fragment() {
     }
 
     fun showCustomProgressDialog(message: String?) {
-        val isa = activity
-        if (isa == null || isa.isFinishing)
+        val atividade = activity
+        if (atividade == null || atividade.isFinishing)
             return
 
         // The coroutine is dispatched later, so the fragment may have detached by the time it
@@ -334,8 +334,8 @@ abstract class FragmentBase<T> : Fragment() {
     }
 
     fun showCustomProgressDialogNotCancel(title: String?, message: String?) {
-        val isa = activity
-        if (isa == null || isa.isFinishing)
+        val atividade = activity
+        if (atividade == null || atividade.isFinishing)
             return
 
         CoroutineScope(Dispatchers.Main).launch {
@@ -355,8 +355,8 @@ abstract class FragmentBase<T> : Fragment() {
     }
 
     fun showCustomProgressDialog(title: String?, message: String?) {
-        val isa = activity
-        if (isa == null || isa.isFinishing)
+        val atividade = activity
+        if (atividade == null || atividade.isFinishing)
             return
 
         CoroutineScope(Dispatchers.Main).launch {
@@ -375,8 +375,8 @@ abstract class FragmentBase<T> : Fragment() {
     }
 
     fun dismissCustomProgressDialog() {
-        val isa = activity
-        if (isa == null || isa.isFinishing)
+        val atividade = activity
+        if (atividade == null || atividade.isFinishing)
             return
 
         CoroutineScope(Dispatchers.Main).launch {
@@ -392,15 +392,15 @@ abstract class FragmentBase<T> : Fragment() {
     }
 
     fun showYesNoDialog(title: String?, message: String?, yesOptionOnClickListener: DialogInterface.OnClickListener?, noOptionOnClickListener: DialogInterface.OnClickListener?) {
-        val isa = activity
-        if (isa == null || isa.isFinishing) return
+        val atividade = activity
+        if (atividade == null || atividade.isFinishing) return
 
-        isa.runOnUiThread {
+        atividade.runOnUiThread {
             try {
                 val corPrimaria = ContextCompat.getColor(requireActivity(), R.color.corprimariagray300)
                 // The builder uses the captured activity, while the colour lookup uses
                 // requireActivity. Both refer to the same host while attached.
-                val builder = AlertDialog.Builder(isa)
+                val builder = AlertDialog.Builder(atividade)
                 builder.setTitle(title)
                 builder.setMessage(message)
                 builder.setPositiveButton(R.string.action_yes, yesOptionOnClickListener)
