@@ -1,5 +1,6 @@
 package br.com.zendenex.mobile.ui.pontodevenda
 
+import android.content.Intent
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ListView
@@ -34,17 +35,30 @@ class EditarItemVendaTest {
     @After
     fun parar() = ServidorRetaguardaStub.parar()
 
-    @Test
-    fun tocarNoItemAbreAFichaEOItemSalvoMudaOTotal() {
-        val pdv = Robolectric.buildActivity(PontoVendaActivity::class.java).setup().get()
-        val total = { pdv.findViewById<TextView>(R.id.txtTotal).text.toString() }
+    private lateinit var pdv: PontoVendaActivity
+
+    private fun total() = pdv.findViewById<TextView>(R.id.txtTotal).text.toString()
+
+    /** Sells a coffee (4.50) and taps its line: gives the item form's intent and the form. */
+    private fun abrirFichaDoCafe(): Pair<Intent, ItemVendaFichaActivity> {
+        pdv = Robolectric.buildActivity(PontoVendaActivity::class.java).setup().get()
         PontoVendaTelas.vender(pdv, "1001")
         Telas.esperar { total() == HelperNumber.toCurrency(4.5) }
-
         val itens = pdv.findViewById<ListView>(R.id.lvItens)
         itens.performItemClick(itens.adapter.getView(0, null, itens), 0, 0)
         val pedido = Telas.proxima(pdv, ItemVendaFichaActivity::class.java)
-        val ficha = Robolectric.buildActivity(ItemVendaFichaActivity::class.java, pedido).setup().get()
+        return pedido to Robolectric.buildActivity(ItemVendaFichaActivity::class.java, pedido).setup().get()
+    }
+
+    /** Saves the item form and hands its result back to the sale. */
+    private fun salvar(pedido: Intent, ficha: ItemVendaFichaActivity) {
+        shadowOf(ficha).clickMenuItem(R.id.action_salvar)
+        shadowOf(pdv).receiveResult(pedido, shadowOf(ficha).resultCode, shadowOf(ficha).resultIntent)
+    }
+
+    @Test
+    fun tocarNoItemAbreAFichaEOItemSalvoMudaOTotal() {
+        val (pedido, ficha) = abrirFichaDoCafe()
         ficha.findViewById<Button>(R.id.btnAumentarQuantidade).performClick()
         // The coffee allows 10 % off: 20 % is refused.
         ficha.findViewById<Button>(R.id.btnDescontoPercentual).performClick()
@@ -53,21 +67,13 @@ class EditarItemVendaTest {
         teclado.findViewById<EditText>(R.id.etValorTeclado)!!.setText("20")
         teclado.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         Telas.esperar { (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text == "Desconto acima do limite permitido." }
-        shadowOf(ficha).clickMenuItem(R.id.action_salvar)
-        shadowOf(pdv).receiveResult(pedido, shadowOf(ficha).resultCode, shadowOf(ficha).resultIntent)
-        Telas.esperar { total() == HelperNumber.toCurrency(9.0) && itens.adapter.count == 1 }
+        salvar(pedido, ficha)
+        Telas.esperar { total() == HelperNumber.toCurrency(9.0) && pdv.findViewById<ListView>(R.id.lvItens).adapter.count == 1 }
     }
 
     @Test
     fun baixarAQuantidadeNaoDeixaODescontoPassarDoValor() {
-        val pdv = Robolectric.buildActivity(PontoVendaActivity::class.java).setup().get()
-        val total = { pdv.findViewById<TextView>(R.id.txtTotal).text.toString() }
-        PontoVendaTelas.vender(pdv, "1001")
-        Telas.esperar { total() == HelperNumber.toCurrency(4.5) }
-        val itens = pdv.findViewById<ListView>(R.id.lvItens)
-        itens.performItemClick(itens.adapter.getView(0, null, itens), 0, 0)
-        val pedido = Telas.proxima(pdv, ItemVendaFichaActivity::class.java)
-        val ficha = Robolectric.buildActivity(ItemVendaFichaActivity::class.java, pedido).setup().get()
+        val (pedido, ficha) = abrirFichaDoCafe()
         val teclar = { botao: Int, valor: String ->
             ficha.findViewById<TextView>(botao).performClick()
             Telas.esperar { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.findViewById<EditText>(R.id.etValorTeclado) != null }
@@ -80,8 +86,7 @@ class EditarItemVendaTest {
         teclar(R.id.etQuantidade, "10")
         teclar(R.id.btnDescontoPercentual, "10")
         teclar(R.id.etQuantidade, "1")
-        shadowOf(ficha).clickMenuItem(R.id.action_salvar)
-        shadowOf(pdv).receiveResult(pedido, shadowOf(ficha).resultCode, shadowOf(ficha).resultIntent)
+        salvar(pedido, ficha)
         Telas.esperar { total() == HelperNumber.toCurrency(40.5) }
     }
 }
