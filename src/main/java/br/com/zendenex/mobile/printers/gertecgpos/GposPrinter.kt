@@ -121,6 +121,8 @@ import org.apache.commons.lang3.NotImplementedException
         var retorno = PRINTER_STATUS_OK
         for (informacao in dadosImpressao.informacoes) {
             var linha = StringBuilder()
+            // End of the left-aligned text put so far; the next left-aligned column goes there.
+            var posicaoEsquerda = 0
 
             for (coluna in informacao.colunas) {
                 val texto = coluna.texto
@@ -138,7 +140,7 @@ import org.apache.commons.lang3.NotImplementedException
 
                 // Barcode and QR columns never reach the line builder, because the loop continues
                 // before this call.
-                montarLinhaImpressao(coluna, informacao, linha)
+                posicaoEsquerda = montarLinhaImpressao(coluna, informacao, linha, posicaoEsquerda)
             }
 
             // Rows whose columns were all empty, barcodes or QR codes send no text.
@@ -154,11 +156,13 @@ import org.apache.commons.lang3.NotImplementedException
         validar(retorno)
     }
 
+    /** Puts the column into linha; gives where the next left-aligned column goes. */
     private fun montarLinhaImpressao(
         coluna: Coluna,
         informacaoImpressao: InformacaoImpressao,
-        linha: StringBuilder
-    ) {
+        linha: StringBuilder,
+        posicaoEsquerda: Int
+    ): Int {
         // Integer division of the 36 columns: 2 columns give 18 each, and 5 give 7 each with 1
         // left unused.
         val quantidadeColunas = informacaoImpressao.colunas.count()
@@ -178,21 +182,9 @@ import org.apache.commons.lang3.NotImplementedException
             } else {
                 // Left-aligned text is put before right-aligned text.
                 // Several left-aligned columns keep their order.
-                val posicao = informacaoImpressao.colunas
-                    .takeWhile { it !== coluna }
-                    .filter { !it.alinharDireita && !it.codigoBarras && !it.qrCode && !it.texto.isNullOrEmpty() }
-                    .sumOf {
-                        HelperString.formatar(
-                            texto = HelperString.normalize(
-                                text = it.texto
-                            ),
-                            coluns = PRINT_COLUMNS / quantidadeColunas,
-                            fillText = " ",
-                            alignLeft = true
-                        ).length
-                    }
+                val tamanhoAnterior = linha.length
                 linha.insert(
-                    posicao,
+                    posicaoEsquerda,
                     HelperString.formatar(
                         texto = HelperString.normalize(
                             text = coluna.texto
@@ -202,6 +194,7 @@ import org.apache.commons.lang3.NotImplementedException
                         alignLeft = true
                     )
                 )
+                return posicaoEsquerda + linha.length - tamanhoAnterior
             }
         } else {
             linha.append(
@@ -210,6 +203,7 @@ import org.apache.commons.lang3.NotImplementedException
                 )
             )
         }
+        return posicaoEsquerda
     }
 
     // Avança o papel com linhas em branco ao final da impressão
