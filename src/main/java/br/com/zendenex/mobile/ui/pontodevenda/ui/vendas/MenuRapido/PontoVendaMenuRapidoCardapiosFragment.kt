@@ -331,8 +331,8 @@ class PontoVendaMenuRapidoCardapiosFragment : FragmentBase<PontoVendaActivity>()
                 // Executa atualizações de produtos e menus
                 if (settingsService?.atualizarProdutosEmpresa() == true) {
                     val idEmpresa = DadosUsuarioLogado.getEmpresaReferencia();
-                    // atualizarProdutos waits for its product sync thread, so atualizarMenus
-                    // runs only after the product sync has finished.
+                    // atualizarProdutos runs the product sync on this thread, so atualizarMenus
+                    // runs only after it has finished.
                     atualizarProdutos(idEmpresa);
                     atualizarMenus();
                     }
@@ -373,21 +373,9 @@ class PontoVendaMenuRapidoCardapiosFragment : FragmentBase<PontoVendaActivity>()
 
     @Throws(Exception::class)
     private fun atualizarProdutos(idEmpresa: String) {
-        // Atualiza produtos
-        var erro: Exception? = null
-        val thread =
-            Thread {
-            try {
-                var produtoService = ProdutoServicoService.getInstance();
-                produtoService?.sincronizar(999);
-            } catch (e: Exception) {
-                // Kept here and rethrown on the caller's thread once the worker has finished.
-                erro = e
-            }
-        };
-        thread.start();
-        thread.join();
-        erro?.let { throw it }
+        // Atualiza produtos on the caller's thread, so a failure reaches the caller's catch.
+        var produtoService = ProdutoServicoService.getInstance();
+        produtoService?.sincronizar(999);
     }
 
     @Throws(Exception::class)
