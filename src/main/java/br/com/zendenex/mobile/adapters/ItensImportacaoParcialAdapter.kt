@@ -249,8 +249,6 @@ class ItensImportacaoParcialAdapter(
         }
 
         init {
-            binding.checkSelecionado.setOnCheckedChangeListener(listenerSelecao)
-
             binding.etQuantidade.doAfterTextChanged {
                 // The holder may be detached or pending layout, and then there is no row to read.
                 if (adapterPosition == RecyclerView.NO_POSITION) return@doAfterTextChanged
