@@ -82,9 +82,6 @@ class TurnoFechamentoFragment : FragmentBase<PontoVendaActivity>() {
                 val dto = withContext(Dispatchers.IO) {
                     fecharTurnoResult(fechamentoDto)
                 }
-                // Forces the returned shift to inactive locally, so the block below runs for every
-                // non-null result.
-                dto?.apply { this.ativo = false }
                 dto?.also {
                     if (!it.ativo) {
                         this@TurnoFechamentoFragment.containerActivity?.apply {
