@@ -166,13 +166,13 @@ class ValidarTicketActivity : ActivityBase() {
                     window.decorView.postDelayed(runnable, tempoExibicaoMs)
                 } else {
                     // The update runs off the main thread. The finally block always moves on to
-                    // the next read, even when the update fails.
+                    // the next read after the display time, even when the update fails.
                     if (confirmarValidar) {
                         lifecycleScope.launch {
                             try { withContext(Dispatchers.IO) { atualizarTicket(dto) } } catch (e: Exception) {
                                 // a próxima leitura segue mesmo se a atualização falhar
                             } finally {
-                                getFabScanOnClickListener().onClick(null)
+                                window.decorView.postDelayed({ getFabScanOnClickListener().onClick(null) }, tempoExibicaoMs)
                             }
                         }
                     } else {
@@ -355,9 +355,7 @@ class ValidarTicketActivity : ActivityBase() {
             return
         }
 
-        // Both branches query the server the same way. They differ only in confirmarValidar for a
-        // found ticket: false when a display time is set and the cancel button is off, true
-        // otherwise.
+        // Both branches query the server the same way and confirm a found ticket (confirmarValidar).
         if (vaiExibirResultado && !SettingHelper.getInstance(this).getBoolean("mostrarCancelarValidacaoTicket", false)) {
             lifecycleScope.launch {
                 try {
@@ -367,7 +365,7 @@ class ValidarTicketActivity : ActivityBase() {
                     if(respostaServidor == null)
                         exibirResultadoTicket(false, respostaServidor, tempoExibicaoResultadoMs, false)
                     else
-                        exibirResultadoTicket(respostaServidor.valido, respostaServidor, tempoExibicaoResultadoMs, false)
+                        exibirResultadoTicket(respostaServidor.valido, respostaServidor, tempoExibicaoResultadoMs, true)
                 } catch (e: Exception) {
                     e.printStackTrace()
 

@@ -67,8 +67,11 @@ class ValidarTicketTest {
         assertEquals("Cozinha", texto(tela, R.id.descricaoAmbienteProducao))
         // Without the use and cancel settings the screen has no buttons: it closes by itself.
         assertEquals(false, visivel(tela, R.id.btnProximo) || visivel(tela, R.id.btnCancelar))
-        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
-        Telas.esperar { tela.findViewById<View>(R.id.etCodigoTicket) != null }
+        // The use is marked on the server, then the screen closes after the display time.
+        Telas.esperar { ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS); tela.findViewById<View>(R.id.etCodigoTicket) != null }
+        // The ticket was used: read again, it is refused.
+        ler(tela, "1001")
+        Telas.esperar { texto(tela, R.id.ticketInvalido) == "TICKET INVÁLIDO" }
     }
 
     @Test
