@@ -127,9 +127,9 @@ class HelperEditText private constructor() {
         val editText = v as? EditText
 
         if (editText != null && !hasFocus) {
-            // Swapping ',' for '.' parses 12,5 as 12.5. Text that still fails, such as a grouped
-            // 1.234,50, leaves both field and model unchanged.
-            val value = editText!!.text.toString().replace(',', '.').toDoubleOrNull()
+            // Dropping the grouping dots and swapping ',' for '.' parses 1.234,5 as 1234.5. Text
+            // that still fails leaves both field and model unchanged.
+            val value = editText!!.text.toString().replace(".", "").replace(',', '.').toDoubleOrNull()
 
             if (value != null) {
                 val nf = NumberFormat.getNumberInstance(Locale("pt","BR")).apply {
@@ -150,7 +150,7 @@ class HelperEditText private constructor() {
 
         if (editText != null && !hasFocus) {
             // Same parsing as the two-digit listener; unparsable text changes nothing.
-            val double = editText!!.text.toString().replace(',', '.').toDoubleOrNull()
+            val double = editText!!.text.toString().replace(".", "").replace(',', '.').toDoubleOrNull()
 
             if (double != null) {
                 val nf = NumberFormat.getNumberInstance(Locale("pt","BR")).apply {

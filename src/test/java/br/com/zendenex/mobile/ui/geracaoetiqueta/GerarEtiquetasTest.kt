@@ -123,6 +123,11 @@ class GerarEtiquetasTest {
         gerador.findViewById<android.view.View>(R.id.fabAdd).performClick()
         Telas.esperar { linhas(gerador).size == 2 }
         assertTrue(texto(linhas(gerador)[1], R.id.tvDetalhesProduto).endsWith("1,2500 / 1,2000"))
+        // A weight of a thousand or more shows with a grouping dot and is still kept.
+        val bruto = gerador.findViewById<EditText>(R.id.etQuantidadePesoBruto)
+        bruto.setText("12345000")
+        bruto.onFocusChangeListener.onFocusChange(bruto, false)
+        assertEquals("1.234,5000" to 1234.5, bruto.text.toString() to gerador.viewModel.pesoBrutoLancamentoRapido.get())
 
         // The quick entry keeps its quantity (2) for the next product; per row: one more of the
         // cheese, then the coffee removed.
