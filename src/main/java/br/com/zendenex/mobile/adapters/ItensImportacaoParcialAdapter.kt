@@ -38,6 +38,8 @@ class ItensImportacaoParcialAdapter(
     val adicionaisOriginais = mutableMapOf<ItemAdicionalDto, Double>()
 
     private val quantidadeOriginalPorItem = mutableMapOf<ItemMesaContaDto, Double>()
+    /** Each item's quantity when first bound: the most that its row lets it go back up to. */
+    private val quantidadeMaximaPorItem = mutableMapOf<ItemMesaContaDto, Double>()
     val valorTotalOriginalPorItem = mutableMapOf<ItemMesaContaDto, Double>()
 
     fun mostrarDivisoes(
@@ -238,8 +240,8 @@ class ItensImportacaoParcialAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         /**
-         * Set from the item's quantity in bind, so the quantity can be lowered but never raised
-         * above what was bound.
+         * Set in bind from the item's quantity when first bound, so the quantity can be lowered
+         * but never raised above it.
          */
         private var quantidadeMaxima = 1.0
 
@@ -372,7 +374,7 @@ class ItensImportacaoParcialAdapter(
 
         fun bind(item: ItemMesaContaDto) {
             binding.itemMapaMesa = item
-            quantidadeMaxima = item.quantidade
+            quantidadeMaxima = quantidadeMaximaPorItem.getOrPut(item) { item.quantidade }
             binding.containerDivisoes.removeAllViews()
             binding.containerDivisoes.visibility = View.GONE
             binding.btnAumentar.isEnabled = true

@@ -85,6 +85,17 @@ class ImportarMesaParcialTest {
     }
 
     @Test
+    fun diminuidoEMostradoDeNovoAindaVoltaAQuantidadeDaMesa() {
+        val (_, parcial) = abrirParcial()
+        linha(parcial).btnDiminuir.performClick()
+        val lista = parcial.findViewById<RecyclerView>(R.id.recyclerItens)
+        lista.adapter!!.notifyItemChanged(0)
+        val item = linha(parcial)
+        item.btnAumentar.performClick()
+        assertEquals(2.0, item.itemMapaMesa!!.quantidade, 0.001)
+    }
+
+    @Test
     fun divididoEmTresLevaDuasPartesESoComServidorAtual() {
         val (_, parcial) = abrirParcial()
         val item = linha(parcial)
