@@ -25,6 +25,7 @@ import br.com.zendenex.mobile.ui.Telas
 import br.com.zendenex.mobile.ui.menuRapido.fragment.MenuRapidoCardapiosFragment
 import br.com.zendenex.mobile.ui.menuRapido.fragment.MenuRapidoComponentesFragment
 import br.com.zendenex.mobile.ui.menuRapido.fragment.MenuRapidoGruposFragment
+import br.com.zendenex.mobile.ui.menuRapido.fragment.MenuRapidoConsumidorFragment
 import br.com.zendenex.mobile.ui.menuRapido.fragment.MenuRapidoMesaContaFragment
 import br.com.zendenex.mobile.ui.menuRapido.fragment.MenuRapidoResumoPedidoFragment
 import br.com.zendenex.mobile.ui.restaurante.Comandas.MapaMesasActivity
@@ -129,6 +130,11 @@ class MenuRapidoTest {
         val tela = abrirMesa("1")
         var cpf: EditText? = null
         Telas.esperar { cpf = tela.findViewById(R.id.etCpf); cpf != null }
+        // an invalid CPF is refused, and the consumer step stays
+        cpf!!.setText("11144477700")
+        shadowOf(tela).clickMenuItem(R.id.action_salvar)
+        assertEquals("CPF/CNPJ inválido.", Restaurante.mensagem())
+        esperarTela<MenuRapidoConsumidorFragment>(tela)
         cpf!!.setText("11144477735")
         tela.findViewById<Button>(R.id.btnPesquisar).performClick()
         Telas.esperar { tela.viewModel.consumidor.cliente?.nome == "Pedro Almeida" }

@@ -21,6 +21,7 @@ import br.com.zendenex.mobile.stubs.ServidorRetaguardaStub
 import br.com.zendenex.mobile.ui.Telas
 import br.com.zendenex.mobile.ui.restaurante.Comandas.MapaMesasActivity
 import br.com.zendenex.mobile.utils.SettingHelper
+import br.com.zendenex.mobile.ui.restaurante.fragment.AtendimentoConsumidorFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -211,6 +212,11 @@ class AtendimentoTest {
         val tela = Robolectric.buildActivity(AtendimentoActivity::class.java, Telas.proxima(mapa, AtendimentoActivity::class.java)).setup().get()
         var cpf: EditText? = null
         Telas.esperar { cpf = tela.findViewById(R.id.etCpf); cpf != null }
+        // an invalid CPF is refused, and the consumer step stays
+        cpf!!.setText("11144477700")
+        shadowOf(tela).clickMenuItem(R.id.action_salvar)
+        assertEquals("CPF/CNPJ inválido.", Restaurante.mensagem())
+        assertTrue(tela.supportFragmentManager.findFragmentById(R.id.container) is AtendimentoConsumidorFragment)
         cpf!!.setText("11144477735")
         assertEquals("111.444.777-35", cpf!!.text.toString())
         tela.findViewById<Button>(R.id.btnPesquisar).performClick()

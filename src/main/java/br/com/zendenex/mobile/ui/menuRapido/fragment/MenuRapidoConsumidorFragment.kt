@@ -134,14 +134,16 @@ class MenuRapidoConsumidorFragment : FragmentMenuRapidoBase<MenuRapidoActivity>(
     }
 
     /**
-     * Every path ends in proximoConsumidor. A registered cliente is validated first and continues
-     * in the callback. A validation error or any exception skips straight on.
+     * A validation error is shown and the form stays. Every other path ends in proximoConsumidor:
+     * a registered cliente is validated first and continues in the callback, and any exception
+     * skips straight on.
      */
     private fun salvar() {
         try {
             val erro = binding!!.getViewModel()!!.erro
             if (!HelperString.isNullOrEmpty(erro)) {
-                throw (Exception(erro))
+                showAlertDialog(getString(R.string.dialog_title_erro), erro, null)
+                return
             }
 
             val cliente = binding!!.getViewModel()!!.cliente

@@ -113,10 +113,11 @@ class AtendimentoConsumidorFragment : FragmentAtendimentoBase<AtendimentoActivit
 	private fun salvar() {
 		try {
 			val erro: String? = this.binding!!.viewModel!!.erro
-			// A validation message is thrown only to reach the catch, which still advances; errors
-			// never stop the move to the next step.
-			if (!HelperString.isNullOrEmpty(erro))
-				throw Exception(erro)
+			// A validation message is shown and the form stays; other errors still advance.
+			if (!HelperString.isNullOrEmpty(erro)) {
+				this.showAlertDialog(getString(R.string.dialog_title_erro), erro, null)
+				return
+			}
 
 			val cliente: Cliente? = this.binding!!.viewModel!!.cliente
 			if (null != cliente)
