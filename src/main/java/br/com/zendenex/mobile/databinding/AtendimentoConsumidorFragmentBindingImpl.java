@@ -120,6 +120,12 @@ public class AtendimentoConsumidorFragmentBindingImpl extends AtendimentoConsumi
             updateRegistration(0, nome);
             this.mboundView3.setText(nome != null ? nome.get() : null);
         }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // viewModel.documento (two-way; a plain field, read when the view model is set)
+            String documento = viewModel != null ? viewModel.documento : null;
+            TextViewBindingAdapter.setText(this.etCpf, documento);
+            TextViewBindingAdapter.setText(this.etCnpj, documento);
+        }
         if ((dirtyFlags & 0x4L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.etCpf, null, null, null, etCpfandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.etCnpj, null, null, null, etCnpjandroidTextAttrChanged);
