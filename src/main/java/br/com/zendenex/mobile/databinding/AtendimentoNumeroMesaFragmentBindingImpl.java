@@ -9,13 +9,14 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import br.com.zendenex.mobile.BR;
 
-/** Dirty bits: 0x1 viewModel, 0x2 full refresh. */
+/** Dirty bits: 0x1 viewModel, 0x2 full refresh, 0x4 viewModel.numeroMesaConta. */
 public class AtendimentoNumeroMesaFragmentBindingImpl extends AtendimentoNumeroMesaFragmentBinding {
 
     @Nullable
@@ -42,7 +43,7 @@ public class AtendimentoNumeroMesaFragmentBindingImpl extends AtendimentoNumeroM
     }
 
     private AtendimentoNumeroMesaFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (EditText) bindings[1], (FloatingActionButton) bindings[2]);
+        super(bindingComponent, root, 1, (EditText) bindings[1], (FloatingActionButton) bindings[2]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.txtNumeroMesa.setTag(null);
@@ -86,6 +87,12 @@ public class AtendimentoNumeroMesaFragmentBindingImpl extends AtendimentoNumeroM
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized (this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -97,9 +104,11 @@ public class AtendimentoNumeroMesaFragmentBindingImpl extends AtendimentoNumeroM
             mDirtyFlags = 0;
         }
         AtendimentoViewModel viewModel = mViewModel;
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
             // viewModel.numeroMesaConta (two-way)
-            TextViewBindingAdapter.setText(this.txtNumeroMesa, viewModel != null ? viewModel.getNumeroMesaConta().get() : null);
+            ObservableField<String> numero = viewModel != null ? viewModel.getNumeroMesaConta() : null;
+            updateRegistration(0, numero);
+            TextViewBindingAdapter.setText(this.txtNumeroMesa, numero != null ? numero.get() : null);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.txtNumeroMesa, null, null, null, txtNumeroMesaandroidTextAttrChanged);
