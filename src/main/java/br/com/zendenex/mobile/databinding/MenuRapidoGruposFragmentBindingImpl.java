@@ -10,13 +10,14 @@ import br.com.zendenex.mobile.ui.restaurante.viewmodels.PedidoViewModel;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import br.com.zendenex.mobile.BR;
 
-/** Dirty bits: 0x1 viewModel, 0x2 full refresh. */
+/** Dirty bits: 0x1 viewModel, 0x2 full refresh, 0x4 viewModel.item1.observacao. */
 public class MenuRapidoGruposFragmentBindingImpl extends MenuRapidoGruposFragmentBinding {
 
     @Nullable
@@ -43,7 +44,7 @@ public class MenuRapidoGruposFragmentBindingImpl extends MenuRapidoGruposFragmen
     }
 
     private MenuRapidoGruposFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (RecyclerView) bindings[3], (RecyclerView) bindings[4], (EditText) bindings[5], (LinearLayout) bindings[6], (LinearLayout) bindings[7]);
+        super(bindingComponent, root, 1, (TextView) bindings[1], (TextView) bindings[2], (RecyclerView) bindings[3], (RecyclerView) bindings[4], (EditText) bindings[5], (LinearLayout) bindings[6], (LinearLayout) bindings[7]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.textviewTitle.setTag(null);
@@ -92,6 +93,12 @@ public class MenuRapidoGruposFragmentBindingImpl extends MenuRapidoGruposFragmen
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized (this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -103,9 +110,11 @@ public class MenuRapidoGruposFragmentBindingImpl extends MenuRapidoGruposFragmen
             mDirtyFlags = 0;
         }
         PedidoViewModel viewModel = mViewModel;
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
             // viewModel.item1.observacao (two-way)
-            TextViewBindingAdapter.setText(this.textoObservacao, viewModel != null && viewModel.getItem1() != null ? viewModel.getItem1().getObservacao().get() : null);
+            ObservableField<String> observacao = viewModel != null && viewModel.getItem1() != null ? viewModel.getItem1().getObservacao() : null;
+            updateRegistration(0, observacao);
+            TextViewBindingAdapter.setText(this.textoObservacao, observacao != null ? observacao.get() : null);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.textoObservacao, null, null, null, textoObservacaoandroidTextAttrChanged);
