@@ -24,8 +24,8 @@ import br.com.zendenex.mobile.stubs.ServidorRetaguardaStub
 import br.com.zendenex.mobile.ui.Telas
 import br.com.zendenex.mobile.ui.menuRapido.fragment.MenuRapidoCardapiosFragment
 import br.com.zendenex.mobile.ui.menuRapido.fragment.MenuRapidoComponentesFragment
-import br.com.zendenex.mobile.ui.menuRapido.fragment.MenuRapidoGruposFragment
 import br.com.zendenex.mobile.ui.menuRapido.fragment.MenuRapidoConsumidorFragment
+import br.com.zendenex.mobile.ui.menuRapido.fragment.MenuRapidoGruposFragment
 import br.com.zendenex.mobile.ui.menuRapido.fragment.MenuRapidoMesaContaFragment
 import br.com.zendenex.mobile.ui.menuRapido.fragment.MenuRapidoResumoPedidoFragment
 import br.com.zendenex.mobile.ui.restaurante.Comandas.MapaMesasActivity

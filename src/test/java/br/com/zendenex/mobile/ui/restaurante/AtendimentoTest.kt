@@ -20,8 +20,8 @@ import br.com.zendenex.mobile.stubs.ServicoImpressaoRestauranteStub
 import br.com.zendenex.mobile.stubs.ServidorRetaguardaStub
 import br.com.zendenex.mobile.ui.Telas
 import br.com.zendenex.mobile.ui.restaurante.Comandas.MapaMesasActivity
-import br.com.zendenex.mobile.utils.SettingHelper
 import br.com.zendenex.mobile.ui.restaurante.fragment.AtendimentoConsumidorFragment
+import br.com.zendenex.mobile.utils.SettingHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
